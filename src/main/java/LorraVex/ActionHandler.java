@@ -1,0 +1,66 @@
+package LorraVex;
+
+import host.ViewContext;
+
+import app.ads.NativeAdLoader;
+import app.binding.FragmentCardBinding;
+import app.dialog.HighlightDialogFragment;
+import app.list.ContentController;
+import app.model.ActionState;
+import app.pdf.reader.HomeViewModel;
+
+import outcome.Outcome;
+
+import contracts.OneArgFunction;
+
+public final class ActionHandler implements OneArgFunction {
+    public final int mode;
+    public final SettingsFragment owner;
+
+    public ActionHandler(SettingsFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Outcome result = Outcome.COMPLETED;
+        int action = this.mode;
+        SettingsFragment fragment = this.owner;
+
+        switch (action) {
+            case 0: {
+                Integer value = (Integer) arg;
+                int noSelection = SettingsFragment.INDEX_NONE;
+                HomeViewModel viewModel = (HomeViewModel) fragment.getNavigator();
+                int code = value.intValue();
+                ViewContext context = fragment.getViewContext();
+
+                if (code == 161) {
+                    HighlightDialogFragment dialog = viewModel.fileScanner;
+                    if (!dialog.isShowing()) {
+                        dialog.show(context, null);
+                    }
+                    viewModel.requestRefresh();
+                }
+
+                return result;
+            }
+            default: {
+                ActionState state = (ActionState) arg;
+                int noSelection = SettingsFragment.INDEX_NONE;
+                FragmentCardBinding binding = (FragmentCardBinding) fragment.getBinding();
+                int visibility = state.visible ? 0 : 8;
+                binding.fragmentContainer.setVisibility(visibility);
+
+                NativeAdLoader loader = state.action;
+                if (loader != null) {
+                    HomeViewModel nav = (HomeViewModel) fragment.getNavigator();
+                    ContentController.inflateNativeAd(loader, ((FragmentCardBinding) fragment.getBinding()).includedLayout.iconView);
+                }
+
+                return result;
+            }
+        }
+    }
+}

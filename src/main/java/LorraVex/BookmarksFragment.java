@@ -1,0 +1,67 @@
+package LorraVex;
+
+import binding.BookmarksBinding;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.list.ResultForwarder;
+import adapter.ItemListAdapter;
+import app.pdf.reader.BaseReaderController;
+import app.pdf.reader.RecentFilesLoader;
+
+import viewmodel.ModelProvider;
+
+import android.os.BaseBundle;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import text.LogHelper;
+
+public final class BookmarksFragment extends BaseFragment {
+    public static final int NO_SELECTION;
+
+    static {
+        NO_SELECTION = 0;
+    }
+
+    public BookmarksFragment() {
+        super(R.layout.bq);
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (RecentFilesLoader) new ModelProvider(this).getByClass(RecentFilesLoader.class);
+    }
+
+    @Override
+    public final void initViews() {
+        RecentFilesLoader loader = (RecentFilesLoader) getNavigator();
+        BaseBundle args = this.arguments;
+        if (args != null) {
+            loader.sortMode = args.getInt(LogHelper.get("", ""), 1);
+        }
+
+        ((BookmarksBinding) getBinding()).mRecyclerView.setAdapter(
+                new ItemListAdapter((BaseReaderController) getNavigator(), getLifecycleOwner())
+        );
+
+        ContentController nav = (RecentFilesLoader) getNavigator();
+        BookmarkHandler handler = new BookmarkHandler(this, 0);
+        nav.refreshEvents.observe(this, new ResultForwarder(20, handler));
+
+        RecentFilesLoader loader2 = (RecentFilesLoader) getNavigator();
+        BookmarkHandler handler2 = new BookmarkHandler(this, 1);
+        loader2.preferences.observe(this, new ResultForwarder(20, handler2));
+
+        ((RecentFilesLoader) getNavigator()).loadData();
+
+        BaseReaderController controller = (RecentFilesLoader) getNavigator();
+        BookmarkHandler handler3 = new BookmarkHandler(this, 2);
+        controller.saveRequest.observe(this, new ResultForwarder(20, handler3));
+    }
+
+    @Override
+    public final void reload() {
+        this.reloadRequested = true;
+        ((RecentFilesLoader) getNavigator()).onResumeCheck();
+    }
+}

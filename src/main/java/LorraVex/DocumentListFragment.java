@@ -1,0 +1,74 @@
+package LorraVex;
+
+import activities.HostActivity;
+
+import adapters.DocumentItemAdapter;
+
+import app.ads.loader.AdLoader;
+
+import app.AppContextHolder;
+
+import app.list.BaseFragment;
+import base.BaseViewModel;
+import app.list.ResultForwarder;
+
+import billing.PremiumManager1;
+
+import app.binding.BaseRecyclerBinding2;
+
+import files.FileScanner;
+
+import lifecycle.ViewModelProvider;
+
+import premium.Status;
+
+import reflection.SimpleSplitTranslator;
+
+import text.StringCipher;
+
+import app.pdf.reader.EventDispatcher;
+import app.pdf.reader.ScreenState;
+import app.pdf.reader.SessionManager;
+
+import com.facebook.internal.B8p7q2_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import java.util.ArrayList;
+
+public final class DocumentListFragment extends BaseFragment {
+    public static final int COMPANION;
+
+    static {
+        COMPANION = 0;
+    }
+
+    public DocumentListFragment() {
+        super(R.layout.c1);
+    }
+
+    @Override
+    public final BaseViewModel createNavigator() {
+        return (ScreenState) new ViewModelProvider(this).getKeyed(SimpleSplitTranslator.get(ScreenState.class));
+    }
+
+    @Override
+    public final void initViews() {
+        ((BaseRecyclerBinding2) getBinding()).menuButton.setOnClickListener(new B8p7q2_2(13, this));
+        ((BaseRecyclerBinding2) getBinding()).mRecyclerView.setAdapter(new DocumentItemAdapter(9, (ScreenState) getNavigator(), getAttachedContext()));
+        ScreenState screenState = (ScreenState) getNavigator();
+        if (Status.isActive()) {
+            ArrayList files = FileScanner.findFiles(AppContextHolder.getContext(), null,
+                    new String[]{StringCipher.decode("", "")}, false, 5);
+            screenState.loading.setValue(files);
+        }
+        ((ScreenState) getNavigator()).visible.observe(this, new ResultForwarder(23, new ResultHandler2(this, 0)));
+        ((ScreenState) getNavigator()).message.observe(this, new ResultForwarder(23, new ResultHandler2(this, 1)));
+        HostActivity host = getHostActivity();
+        if (host != null) {
+            ScreenState screenState2 = (ScreenState) getNavigator();
+            AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new PremiumManager1(10, screenState2));
+            ScreenState screenState3 = (ScreenState) getNavigator();
+            AdLoader.startBannerLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new EventDispatcher(8, screenState3));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package LorraVex;
+
+import adapter.ViewPagerAdapter;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.list.ResultForwarder;
+import app.binding.RecyclerListBinding;
+import lifecycle.ModelProvider;
+import util.LogHelper;
+import app.pdf.reader.BaseReaderController;
+import app.pdf.reader.LoadListViewModel;
+
+import android.os.BaseBundle;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+public final class FileListFragment extends BaseFragment {
+    public static final int DEFAULT_POSITION = 0;
+
+    public FileListFragment() {
+        super(R.layout.bo);
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (LoadListViewModel) new ModelProvider(this).getByClass(LoadListViewModel.class);
+    }
+
+    @Override
+    public final void initViews() {
+        LoadListViewModel loadListViewModel = (LoadListViewModel) getNavigator();
+        BaseBundle arguments = this.arguments;
+        if (arguments != null) {
+            loadListViewModel.mode = arguments.getInt(LogHelper.lookup("", ""), 1);
+        }
+        RecyclerListBinding binding = (RecyclerListBinding) getBinding();
+        ViewPagerAdapter adapter = new ViewPagerAdapter((BaseReaderController) getNavigator(), getContextCompat());
+        binding.recyclerView.setAdapter(adapter);
+        ContentController contentController = (LoadListViewModel) getNavigator();
+        FileListCallback cb = new FileListCallback(this, 0);
+        ResultForwarder forwarder = new ResultForwarder(14, cb);
+        contentController.refreshEvents.observe(this, forwarder);
+        LoadListViewModel cacheModel = (LoadListViewModel) getNavigator();
+        FileListCallback cb1 = new FileListCallback(this, 1);
+        ResultForwarder forwarder1 = new ResultForwarder(14, cb1);
+        cacheModel.cache.observe(this, forwarder1);
+        ((LoadListViewModel) getNavigator()).loadData();
+        BaseReaderController readerController = (LoadListViewModel) getNavigator();
+        FileListCallback cb2 = new FileListCallback(this, 2);
+        ResultForwarder forwarder2 = new ResultForwarder(14, cb2);
+        readerController.query.observe(this, forwarder2);
+    }
+
+    @Override
+    public final void onResumed() {
+        superCalled = true;
+        ((LoadListViewModel) getNavigator()).onResumeCheck();
+    }
+}

@@ -1,0 +1,62 @@
+package LorraVex;
+
+import app.binding.RecyclerBaseBinding;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.list.ResultForwarder;
+import adapter.ItemListAdapter;
+import app.pdf.reader.BaseReaderController;
+import app.pdf.reader.PageFilterTaskAlt;
+
+import viewmodel.ModelProvider;
+
+import android.os.BaseBundle;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import text.LogHelper;
+
+public final class FileListFragment2 extends BaseFragment {
+    public static final int NO_SELECTION = 0;
+
+    public FileListFragment2() {
+        super(R.layout.bp);
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (PageFilterTaskAlt) new ModelProvider(this).getByClass(PageFilterTaskAlt.class);
+    }
+
+    @Override
+    public final void initViews() {
+        PageFilterTaskAlt filter = (PageFilterTaskAlt) getNavigator();
+        BaseBundle args = this.arguments;
+        if (args != null) {
+            filter.mode = args.getInt(LogHelper.get("", ""), 1);
+        }
+        RecyclerBaseBinding binding = (RecyclerBaseBinding) getBinding();
+        Object nav = getNavigator();
+        binding.mRecyclerView.setAdapter(new ItemListAdapter((BaseReaderController) nav, getLifecycleOwner()));
+
+        ContentController nav2 = (PageFilterTaskAlt) getNavigator();
+        FragmentResultHandler handler = new FragmentResultHandler(this, 0);
+        nav2.refreshEvents.observe(this, new ResultForwarder(21, handler));
+
+        PageFilterTaskAlt nav3 = (PageFilterTaskAlt) getNavigator();
+        FragmentResultHandler handler2 = new FragmentResultHandler(this, 1);
+        nav3.source.observe(this, new ResultForwarder(21, handler2));
+
+        ((PageFilterTaskAlt) getNavigator()).loadData();
+
+        BaseReaderController reader = (PageFilterTaskAlt) getNavigator();
+        FragmentResultHandler handler3 = new FragmentResultHandler(this, 2);
+        reader.saveRequest.observe(this, new ResultForwarder(21, handler3));
+    }
+
+    @Override
+    public final void reload() {
+        this.reloadRequested = true;
+        ((PageFilterTaskAlt) getNavigator()).onResumeCheck();
+    }
+}

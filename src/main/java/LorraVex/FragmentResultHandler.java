@@ -1,0 +1,47 @@
+package LorraVex;
+
+import activities.HostActivity;
+
+import core.EmptyResult;
+
+import contracts.OneArgFunction;
+
+import app.ads.InterstitialAdHelper;
+
+import app.model.DisplayModeModel;
+
+import app.pdf.reader.PageFilterTaskAlt;
+
+public final class FragmentResultHandler implements OneArgFunction {
+    public final int switching_field;
+    public final FileListFragment2 fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        int i = this.switching_field;
+        FileListFragment2 fragment = this.fragment;
+        switch (i) {
+            case 0:
+                Integer num = (Integer) obj;
+                ((PageFilterTaskAlt) fragment.getNavigator()).dispatchRequest(num, fragment.getRequest(), fragment.getHostActivity());
+                return emptyResult;
+            case 1:
+                DisplayModeModel displayMode = (DisplayModeModel) obj;
+                ((PageFilterTaskAlt) fragment.getNavigator()).loadData();
+                return emptyResult;
+            default:
+                InterstitialAdHelper interstitialAdHelper = (InterstitialAdHelper) obj;
+                HostActivity host = fragment.getHostActivity();
+                if (host != null) {
+                    interstitialAdHelper.show(host);
+                }
+                return emptyResult;
+        }
+    }
+
+    public FragmentResultHandler(FileListFragment2 fileListFragment2, int i) {
+        this.switching_field = i;
+        this.fragment = fileListFragment2;
+    }
+}

@@ -1,0 +1,72 @@
+package LorraVex;
+
+import activities.HostActivity;
+
+import adapters.FileItemAdapter;
+
+import app.ads.loader.AdLoader;
+
+import app.AppContextHolder;
+
+import app.list.BaseFragment;
+import base.BaseViewModel;
+import app.list.ResultForwarder;
+
+import billing.PremiumManager1;
+
+import app.binding.FragmentHostBinding;
+
+import files.FileScanner;
+
+import lifecycle.ViewModelProvider;
+
+import premium.Status;
+
+import text.StringCipher;
+
+import app.pdf.reader.EventDispatcher;
+import app.pdf.reader.SessionManager;
+import app.pdf.reader.SettingsState;
+
+import com.facebook.internal.B8p7q2_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import java.util.ArrayList;
+
+public final class HomeFragment extends BaseFragment {
+    public static final int COMPANION;
+
+    static {
+        COMPANION = 0;
+    }
+
+    public HomeFragment() {
+        super(R.layout.bz);
+    }
+
+    @Override
+    public final BaseViewModel createNavigator() {
+        return (SettingsState) new ViewModelProvider(this).get(SettingsState.class);
+    }
+
+    @Override
+    public final void initViews() {
+        ((FragmentHostBinding) getBinding()).iconView.setOnClickListener(new B8p7q2_2(11, this));
+        ((FragmentHostBinding) getBinding()).itemList.setAdapter(new FileItemAdapter(9, (SettingsState) getNavigator(), getAttachedContext()));
+        SettingsState settingsState = (SettingsState) getNavigator();
+        if (Status.isActive()) {
+            ArrayList files = FileScanner.findFiles(AppContextHolder.getContext(), null,
+                    new String[]{StringCipher.decode("", "")}, false, 5);
+            settingsState.loading.setValue(files);
+        }
+        ((SettingsState) getNavigator()).title.observe(this, new ResultForwarder(19, new StateHandler(this, 0)));
+        ((SettingsState) getNavigator()).message.observe(this, new ResultForwarder(19, new StateHandler(this, 1)));
+        HostActivity host = getHostActivity();
+        if (host != null) {
+            SettingsState settingsState2 = (SettingsState) getNavigator();
+            AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new PremiumManager1(9, settingsState2));
+            SettingsState settingsState3 = (SettingsState) getNavigator();
+            AdLoader.startBannerLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new EventDispatcher(4, settingsState3));
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package LorraVex;
+
+import pdf.print.ToolbarItemC8;
+import app.ads.loader.AdLoader;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.list.ResultForwarder;
+import bindings.HomeBinding;
+import contract.Options;
+import dialog.ActionCallbackBridge;
+import handlers.ResultHandler;
+import host.HostActivity;
+import launch.ActivityLauncher;
+import lifecycle.ModelProvider;
+import app.media.MediaRepository;
+import prefs.AppFlags;
+import reflect.KotlinClasses;
+import session.AppContext;
+import util.LogHelper;
+import viewmodel.HomeViewModel;
+import app.pdf.reader.SessionManager;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+public final class HomeFragment2 extends BaseFragment {
+    public static final int DEFAULT_POSITION = 0;
+    public final ActivityLauncher pickerLauncher;
+
+    public HomeFragment2() {
+        super(R.layout.bw);
+        Options options = new Options();
+        ResultHandler resultHandler = new ResultHandler(29, this);
+        this.pickerLauncher = registerLauncher(resultHandler, options);
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (HomeViewModel) new ModelProvider(this).get(KotlinClasses.of(HomeViewModel.class));
+    }
+
+    @Override
+    public final void initViews() {
+        HomeBinding binding = (HomeBinding) getBinding();
+        ToolbarItemC8 toolbarItemC8 = new ToolbarItemC8(9, (HomeViewModel) getNavigator(), getContextCompat());
+        binding.recyclerView.setAdapter(toolbarItemC8);
+        ((HomeBinding) getBinding()).menuButton.setOnClickListener(new HomeClickListener());
+        ((HomeBinding) getBinding()).openButton.setOnClickListener(new ClickListener2(this, 0));
+        ((HomeBinding) getBinding()).searchButton.setOnClickListener(new ClickListener2(this, 1));
+        ContentController contentController = (HomeViewModel) getNavigator();
+        AbstractClickListener listener = new AbstractClickListener(this, 0);
+        contentController.refreshEvents.observe(this, new ResultForwarder(16, listener));
+        HomeViewModel homeViewModel = (HomeViewModel) getNavigator();
+        AbstractClickListener listener2 = new AbstractClickListener(this, 1);
+        homeViewModel.navigationEvents.observe(this, new ResultForwarder(16, listener2));
+        HomeViewModel homeViewModel2 = (HomeViewModel) getNavigator();
+        Boolean flag = AppFlags.get();
+        homeViewModel2.visible.setValue(flag);
+        homeViewModel2.refresh();
+        HomeViewModel homeViewModel3 = (HomeViewModel) getNavigator();
+        AbstractClickListener listener3 = new AbstractClickListener(this, 2);
+        homeViewModel3.loadRequest.observe(this, new ResultForwarder(16, listener3));
+        HomeViewModel homeViewModel4 = (HomeViewModel) getNavigator();
+        AbstractClickListener listener4 = new AbstractClickListener(this, 3);
+        homeViewModel4.stateFlow.observe(this, new ResultForwarder(16, listener4));
+        HostActivity hostActivity = getHostActivity();
+        if (hostActivity != null) {
+            HomeViewModel homeViewModel5 = (HomeViewModel) getNavigator();
+            AdLoader.loadNativePrecache(SessionManager.getInstance(), hostActivity, LogHelper.lookup("", ""),
+                    new ActionCallbackBridge(7, homeViewModel5));
+        }
+    }
+
+    @Override
+    public final void onResumed() {
+        this.superCalled = true;
+        HomeViewModel homeViewModel = (HomeViewModel) getNavigator();
+        if (homeViewModel.observerRegistered) {
+            homeViewModel.observerRegistered = false;
+        } else {
+            MediaRepository.query(AppContext.get(), null, null, true, 3);
+        }
+        HomeViewModel homeViewModel2 = (HomeViewModel) getNavigator();
+        Boolean flag = AppFlags.get();
+        homeViewModel2.visible.setValue(flag);
+    }
+}

@@ -1,0 +1,55 @@
+package LorraVex;
+
+import binding.HomeFragmentBinding;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.list.ResultForwarder;
+import adapter.ItemListAdapter;
+import app.pdf.reader.BaseReaderController;
+import app.pdf.reader.LoadDefaultListViewModel;
+
+import viewmodel.ModelProvider;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import types.TypeKeys;
+
+public final class HomeFragment3 extends BaseFragment {
+    public static final int NO_SELECTION = 0;
+
+    public HomeFragment3() {
+        super(R.layout.bn);
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (LoadDefaultListViewModel) new ModelProvider(this).get(TypeKeys.of(LoadDefaultListViewModel.class));
+    }
+
+    @Override
+    public final void initViews() {
+        ((HomeFragmentBinding) getBinding()).mRecyclerView.setAdapter(
+                new ItemListAdapter((BaseReaderController) getNavigator(), getLifecycleOwner())
+        );
+
+        ContentController nav = (LoadDefaultListViewModel) getNavigator();
+        ResultHandler handler = new ResultHandler(this, 0);
+        nav.refreshEvents.observe(this, new ResultForwarder(13, handler));
+
+        LoadDefaultListViewModel loader = (LoadDefaultListViewModel) getNavigator();
+        ResultHandler handler2 = new ResultHandler(this, 1);
+        loader.cache.observe(this, new ResultForwarder(13, handler2));
+
+        ((LoadDefaultListViewModel) getNavigator()).loadData();
+
+        BaseReaderController controller = (LoadDefaultListViewModel) getNavigator();
+        ResultHandler handler3 = new ResultHandler(this, 2);
+        controller.saveRequest.observe(this, new ResultForwarder(13, handler3));
+    }
+
+    @Override
+    public final void reload() {
+        this.reloadRequested = true;
+        ((LoadDefaultListViewModel) getNavigator()).onResumeCheck();
+    }
+}

@@ -1,0 +1,52 @@
+package LorraVex;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.RecyclerBindingBase;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.list.ResultForwarder;
+import app.pdf.print.FileListAdapter;
+import app.pdf.reader.BaseReaderController;
+import app.pdf.reader.PurchaseListTask;
+import app.util.LogHelper;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+public final class ListTabFragment extends BaseFragment {
+
+    public ListTabFragment() {
+        super(R.layout.bs);
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return new ViewModelProvider(this).get(PurchaseListTask.class);
+    }
+
+    @Override
+    public final void initViews() {
+        PurchaseListTask navigator = (PurchaseListTask) getNavigator();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            navigator.mode = arguments.getInt(LogHelper.resolve("", ""), 1);
+        }
+        RecyclerBindingBase binding = (RecyclerBindingBase) getBinding();
+        FileListAdapter fileAdapter = new FileListAdapter((BaseReaderController) getNavigator(), F9bYn());
+        binding.recyclerView.setAdapter(fileAdapter);
+        ContentController controller = (PurchaseListTask) getNavigator();
+        controller.refreshEvents.f25QLF(this, new ResultForwarder(25, new ListEventHandler(this, 0)));
+        ((PurchaseListTask) getNavigator()).stateLiveData.f25QLF(this, new ResultForwarder(25, new ListEventHandler(this, 1)));
+        ((PurchaseListTask) getNavigator()).loadData();
+        BaseReaderController readerController = (PurchaseListTask) getNavigator();
+        readerController.saveRequest.f25QLF(this, new ResultForwarder(25, new ListEventHandler(this, 2)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((PurchaseListTask) getNavigator()).reload();
+    }
+}

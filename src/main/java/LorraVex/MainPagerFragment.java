@@ -1,0 +1,104 @@
+package LorraVex;
+
+import adapter.TabPagerAdapter;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import binder.Bindings;
+import bindings.MainPagerBinding;
+import bindings.TabItemBinding;
+import handlers.ResultHandler;
+import host.FragmentHost;
+import host.HostFragment;
+import lifecycle.LifecycleTracker;
+import lifecycle.ModelProvider;
+import tabs.TabMediator;
+import app.pdf.render.DefaultRenderer;
+import app.pdf.render.ViewSelectionListener;
+import util.LogHelper;
+import viewmodel.MainPagerViewModel;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import java.util.ArrayList;
+
+public final class MainPagerFragment extends BaseFragment {
+    public static final int DEFAULT_POSITION = 0;
+
+    public MainPagerFragment() {
+        super(R.layout.bt);
+    }
+
+    public static Bundle createArgs() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(LogHelper.lookup("", ""), 2);
+        return bundle;
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (MainPagerViewModel) new ModelProvider(this).getByClass(MainPagerViewModel.class);
+    }
+
+    @Override
+    public final void initViews() {
+        MainPagerBinding binding = (MainPagerBinding) getBinding();
+        ViewSelectionListener selectionListener = new ViewSelectionListener(2);
+        binding.tabLayout.PLX5R5H(selectionListener);
+        ViewPager2 viewPager2 = ((MainPagerBinding) getBinding()).pager;
+        viewPager2.setOffscreenPageLimit(5);
+        viewPager2.setUserInputEnabled(true);
+        FragmentHost host = getHost();
+        LifecycleTracker lifecycleTracker = this.lifecycleTracker;
+        ArrayList list = new ArrayList<>();
+        HostFragment listTab = new ListTabFragment();
+        listTab.setArguments(createArgs());
+        list.add(listTab);
+        HostFragment toolsTab = new ToolsTabFragment();
+        toolsTab.setArguments(createArgs());
+        list.add(toolsTab);
+        HostFragment fileListTab = new FileListFragment();
+        fileListTab.setArguments(createArgs());
+        list.add(fileListTab);
+        HostFragment bookmarksTab = new BookmarksFragment();
+        bookmarksTab.setArguments(createArgs());
+        list.add(bookmarksTab);
+        HostFragment moreTab = new MoreTabFragment();
+        moreTab.setArguments(createArgs());
+        list.add(moreTab);
+        viewPager2.setAdapter(new TabPagerAdapter(host, lifecycleTracker, list));
+        viewPager2.PLX5R5H(new DefaultRenderer());
+        MainPagerBinding tabBinding = (MainPagerBinding) getBinding();
+        MainPagerBinding pagerBinding = (MainPagerBinding) getBinding();
+        ResultHandler resultHandler = new ResultHandler(27, this);
+        TabLayout tabLayout = tabBinding.tabLayout;
+        ViewPager2 pager = pagerBinding.pager;
+        new TabMediator(tabLayout, pager, resultHandler).attach();
+        MainPagerViewModel mainPagerViewModel = (MainPagerViewModel) getNavigator();
+    }
+
+    // Inflates the custom view of one tab.
+    public final View createItemView(int iconRes, int count, int titleRes) {
+        LayoutInflater inflater = layoutInflater;
+        if (inflater == null) {
+            inflater = createLayoutInflater(null);
+            layoutInflater = inflater;
+        }
+        int propertyId = TabItemBinding.propertyId;
+        DataBinderMapperImpl mapper = Bindings.mapper;
+        View view = inflater.inflate(R.layout.ei, null, false);
+        TabItemBinding tabItemBinding = (TabItemBinding) Bindings.mapper.oIOY(view, R.layout.ei);
+        tabItemBinding.setIconRes(iconRes);
+        tabItemBinding.setTintColor(R.color.c5);
+        tabItemBinding.setCount(count);
+        tabItemBinding.setTitle(resolveString(titleRes));
+        return tabItemBinding.root;
+    }
+}

@@ -1,0 +1,113 @@
+package LorraVex;
+
+import adapters.PageAdapter;
+
+import app.list.BaseFragment;
+import app.list.ContentController;
+
+import binding.TabItemBinding;
+import binding.TabsBinding;
+
+import bindingutil.BinderRegistry;
+
+import host.HostContext;
+
+import app.pdf.render.DefaultRenderer;
+import app.pdf.render.ViewSelectionListener;
+
+import provider.ChildManager;
+import provider.ViewModelProvider;
+
+import tablink.TabPagerLinker;
+
+import tabs.TabTitleStrategy;
+
+import util.LogHelper;
+
+import app.pdf.reader.DefaultPdfExportTask;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import java.util.ArrayList;
+
+public final class MainTabsFragment extends BaseFragment {
+    public static final int INDEX_NONE = 0;
+
+    public MainTabsFragment() {
+        super(R.layout.bv);
+    }
+
+    // Arguments shared by every page fragment of the pager
+    public static Bundle createArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(LogHelper.label("", ""), 3);
+        return bundle;
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (DefaultPdfExportTask) new ViewModelProvider(this).get(DefaultPdfExportTask.class);
+    }
+
+    @Override
+    public final void initViews() {
+        final TabsBinding tabs = (TabsBinding) getBinding();
+        tabs.tabLayout.PLX5R5H(new ViewSelectionListener(4));
+        final ViewPager2 pager = ((TabsBinding) getBinding()).viewPager;
+        pager.setOffscreenPageLimit(5);
+        pager.setUserInputEnabled(true);
+        HostContext context = getHostContext();
+        ChildManager childFragmentManager = this.childManager;
+        ArrayList fragments = new ArrayList();
+        FileListFragment2 fileListFragment3 = new FileListFragment2();
+        fileListFragment3.setArguments(createArguments());
+        fragments.add(fileListFragment3);
+        ListTabFragment listTabFragment = new ListTabFragment();
+        listTabFragment.setArguments(createArguments());
+        fragments.add(listTabFragment);
+        FileListFragment fileListFragment = new FileListFragment();
+        fileListFragment.setArguments(createArguments());
+        fragments.add(fileListFragment);
+        BookmarksFragment bookmarksFragment = new BookmarksFragment();
+        bookmarksFragment.setArguments(createArguments());
+        fragments.add(bookmarksFragment);
+        ToolsTabFragment f = new ToolsTabFragment();
+        f.setArguments(createArguments());
+        fragments.add(f);
+        pager.setAdapter(new PageAdapter(context, childFragmentManager, fragments));
+        DefaultRenderer renderer = new DefaultRenderer();
+        pager.PLX5R5H(renderer);
+        TabsBinding tabs1 = (TabsBinding) getBinding();
+        TabsBinding tabs2 = (TabsBinding) getBinding();
+        TabTitleStrategy titleStrategy = new TabTitleStrategy(28, this);
+        TabLayout tabLayout = tabs1.tabLayout;
+        ViewPager2 pager1 = tabs2.viewPager;
+        new TabPagerLinker(tabLayout, pager1, titleStrategy).attach();
+        DefaultPdfExportTask viewModel = (DefaultPdfExportTask) getNavigator();
+    }
+
+    public final View createTabView(int colorRes, int iconRes, int labelRes) {
+        LayoutInflater layoutInflater = this.layoutInflater;
+        if (layoutInflater == null) {
+            layoutInflater = onGetLayoutInflater(null);
+            this.layoutInflater = layoutInflater;
+        }
+        int defaultFlags = TabItemBinding.DEFAULT_FLAGS;
+        DataBinderMapperImpl mapper = BinderRegistry.MAPPER;
+        View view = layoutInflater.inflate(R.layout.ei, null, false);
+        TabItemBinding tabItemBinding = (TabItemBinding) BinderRegistry.MAPPER.oIOY(view, R.layout.ei);
+        tabItemBinding.setPosition(colorRes);
+        tabItemBinding.setTint(R.color.c5);
+        tabItemBinding.setIcon(iconRes);
+        tabItemBinding.setLabel(getString(labelRes));
+        return tabItemBinding.root;
+    }
+}

@@ -1,0 +1,10 @@
+package LorraVex;
+
+import android.view.View;
+
+public final class NoOpClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View v) {
+        int i = HomeFragment2.DEFAULT_POSITION;
+    }
+}

@@ -1,0 +1,150 @@
+package LorraVex;
+
+import pdf.print.ScrollableRowHolder;
+import app.ads.loader.AdLoader;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.list.ResultForwarder;
+import app.binding.AbstractListBinding;
+import drag.Config;
+import gesture.TouchGestureDetector;
+import host.HostActivity;
+import lifecycle.ModelProvider;
+import app.model.ItemList;
+import reflect.KotlinClasses;
+import Qt9b9ls.BaseViewHolder;
+import touch.GestureListener;
+import touch.ReturnAnimation;
+import touch.TouchListener;
+import Qt9b9ls.TouchState;
+import util.LogHelper;
+import app.pdf.reader.FileListViewModel;
+import app.pdf.reader.SessionManager;
+import viewmodel.ViewModelCallback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.VelocityTracker;
+import android.view.ViewConfiguration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PageListFragment extends BaseFragment {
+    public static final int DEFAULT_POSITION = 0;
+
+    public PageListFragment() {
+        super(R.layout.by);
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (FileListViewModel) new ModelProvider(this).get(KotlinClasses.of(FileListViewModel.class));
+    }
+
+    @Override
+    public final void initViews() {
+        Config config = new Config();
+        config.selectedPosition = -1;
+        TouchState touchState = new TouchState(config);
+        AbstractListBinding binding = (AbstractListBinding) getBinding();
+        RecyclerView view = touchState.recyclerView;
+        Intent intent = null;
+        RecyclerView target = binding.recyclerView;
+        // Attach the drag helper to the list, detaching it from a previous list first.
+        if (view != target) {
+            TouchListener itemTouchListener = touchState.itemTouchListener;
+            if (view != null) {
+                view.lX3(touchState);
+                RecyclerView oldView = touchState.recyclerView;
+                oldView.XoRSlYh.remove(itemTouchListener);
+                if (oldView.SsmMdV == itemTouchListener) {
+                    oldView.SsmMdV = null;
+                }
+                ArrayList attachListeners = touchState.recyclerView.rPt;
+                if (attachListeners != null) {
+                    attachListeners.remove(touchState);
+                }
+                ArrayList animations = touchState.recoverAnimations;
+                for (int i = animations.size() - 1; i >= 0; i--) {
+                    ReturnAnimation animation = (ReturnAnimation) animations.get(0);
+                    RecyclerView current = touchState.recyclerView;
+                    BaseViewHolder holder = animation.holder;
+                    touchState.callback.clearView(current, holder);
+                }
+                animations.clear();
+                touchState.overdrawView = null;
+                touchState.overdrawPosition = -1;
+                VelocityTracker tracker = touchState.velocityTracker;
+                if (tracker != null) {
+                    tracker.recycle();
+                    touchState.velocityTracker = null;
+                }
+                GestureListener gestureListener = touchState.gestureListener;
+                if (gestureListener != null) {
+                    gestureListener.reactToLongPress = false;
+                    touchState.gestureListener = null;
+                }
+                if (touchState.gestureDetector != null) {
+                    touchState.gestureDetector = null;
+                }
+            }
+            touchState.recyclerView = target;
+            if (target != null) {
+                Resources resources = target.getResources();
+                touchState.swipeEscapeVelocity = resources.getDimension(R.dimen.e0);
+                touchState.maxSwipeVelocity = resources.getDimension(R.dimen.dz);
+                touchState.touchSlop = ViewConfiguration.get(touchState.recyclerView.getContext()).getScaledTouchSlop();
+                touchState.recyclerView.MqYB9j6e(touchState);
+                touchState.recyclerView.XoRSlYh.add(itemTouchListener);
+                RecyclerView attached = touchState.recyclerView;
+                if (attached.rPt == null) {
+                    attached.rPt = new ArrayList<>();
+                }
+                attached.rPt.add(touchState);
+                touchState.gestureListener = new GestureListener(touchState);
+                Context context = touchState.recyclerView.getContext();
+                GestureListener createdListener = touchState.gestureListener;
+                touchState.gestureDetector = new TouchGestureDetector(context, createdListener, 0);
+            }
+        }
+        AbstractListBinding listBinding = (AbstractListBinding) getBinding();
+        FileListViewModel fileListViewModel = (FileListViewModel) getNavigator();
+        Context context = getContextCompat();
+        ScrollableRowHolder scrollableRowHolder = new ScrollableRowHolder(fileListViewModel, touchState, context);
+        listBinding.recyclerView.setAdapter(scrollableRowHolder);
+        ContentController contentController = (FileListViewModel) getNavigator();
+        ActionCallback cb = new ActionCallback(this, 0);
+        ResultForwarder forwarder = new ResultForwarder(18, cb);
+        contentController.refreshEvents.observe(this, forwarder);
+        FileListViewModel selectionModel = (FileListViewModel) getNavigator();
+        Activity activity = getHostActivity();
+        if (activity != null) {
+            intent = activity.getIntent();
+        }
+        if (intent != null) {
+            Serializable item = intent.getSerializableExtra(LogHelper.lookup("", ""));
+            List items = ((ItemList) item).items;
+            if (!items.isEmpty()) {
+                selectionModel.selectedFiles.setValue(items);
+            }
+        }
+        FileListViewModel sortModel = (FileListViewModel) getNavigator();
+        ActionCallback cb2 = new ActionCallback(this, 1);
+        ResultForwarder forwarder2 = new ResultForwarder(18, cb2);
+        sortModel.sortState.observe(this, forwarder2);
+        HostActivity hostActivity = getHostActivity();
+        if (hostActivity != null) {
+            FileListViewModel adModel = (FileListViewModel) getNavigator();
+            AdLoader.loadReaderWithTab(SessionManager.getInstance(), hostActivity,
+                    LogHelper.lookup("", ""), new ViewModelCallback(3, adModel));
+        }
+    }
+}

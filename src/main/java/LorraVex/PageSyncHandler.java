@@ -1,0 +1,99 @@
+package LorraVex;
+
+import app.ads.InterstitialAdHelper;
+import app.ads.NativeAdLoader;
+
+import app.ads.loader.AdLoader;
+
+import app.list.ContentController;
+
+import binding.ActionBarBinding;
+
+import contracts.OneArgFunction;
+
+import dialogs.dialogCancelHost;
+
+import host.HostActivity;
+import host.HostContext;
+
+import markers.SuspendMarker;
+
+import app.model.ActionState;
+
+import util.LogHelper;
+
+import app.pdf.reader.ReaderCallbackAdapter;
+import app.pdf.reader.SessionManager;
+import app.pdf.reader.ToolMenuActivity;
+
+// Index 0 handles a menu item, 1 reloads the menu, 2 shows the action bar state, any other index shows an ad.
+public final class PageSyncHandler implements OneArgFunction {
+    public final int index;
+    public final HomeFragment2 owner;
+
+    public PageSyncHandler(HomeFragment2 owner, int i) {
+        index = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SuspendMarker marker = SuspendMarker.SUSPENDED;
+        int i = this.index;
+        HomeFragment2 owner = this.owner;
+        switch (i) {
+            case 0:
+            {
+                Integer itemId = (Integer) value;
+                int i2 = HomeFragment2.DEFAULT_POSITION;
+                ToolMenuActivity navigator = (ToolMenuActivity) owner.getNavigator();
+                int id = itemId;
+                HostContext context = owner.getHostContext();
+                HostActivity activity = owner.getHostActivity();
+                if (id == 65) {
+                    dialogCancelHost dialog = navigator.countState;
+                    if (!dialog.isShowing()) {
+                        dialog.show(context, null);
+                        if (activity != null) {
+                            AdLoader.defaultOptions.getClass();
+                            AdLoader.startInterstitialLoad(SessionManager.current(), activity, LogHelper.label("", ""), new ReaderCallbackAdapter(1, navigator));
+                        }
+                    }
+                    navigator.close();
+                }
+                return marker;
+            }
+            case 1:
+            {
+                Integer itemId = (Integer) value;
+                int i3 = HomeFragment2.DEFAULT_POSITION;
+                ((ToolMenuActivity) owner.getNavigator()).loadMenuItems();
+                return marker;
+            }
+            case 2:
+            {
+                ActionState actionState = (ActionState) value;
+                final int i4 = HomeFragment2.DEFAULT_POSITION;
+                ActionBarBinding actionBarBinding = (ActionBarBinding) owner.getBinding();
+                int visibility = actionState.visible ? 0 : 8;
+                actionBarBinding.searchBar.setVisibility(visibility);
+                NativeAdLoader action = actionState.action;
+                if (action != null) {
+                    final ToolMenuActivity navigator2 = (ToolMenuActivity) owner.getNavigator();
+                    ContentController.inflateNativeAd(action, ((ActionBarBinding) owner.getBinding()).includedLayout.iconView);
+                }
+                return marker;
+            }
+            default:
+            {
+                InterstitialAdHelper ad2 = (InterstitialAdHelper) value;
+                int i6 = HomeFragment2.DEFAULT_POSITION;
+                HostActivity activity2 = owner.getHostActivity();
+                if (activity2 != null) {
+                    ad2.show(activity2);
+                }
+                return marker;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package LorraVex;
+
+import activities.HostActivity;
+
+import core.EmptyResult;
+
+import contracts.OneArgFunction;
+
+import app.ads.InterstitialAdHelper;
+
+import app.model.DisplayModeModel;
+
+import app.pdf.reader.LoadDefaultListViewModel;
+
+public final class ResultHandler implements OneArgFunction {
+    public final int switching_field;
+    public final HomeFragment3 fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        int i = this.switching_field;
+        HomeFragment3 fragment = this.fragment;
+        switch (i) {
+            case 0:
+                Integer num = (Integer) obj;
+                ((LoadDefaultListViewModel) fragment.getNavigator()).dispatchRequest(num, fragment.getRequest(), fragment.getHostActivity());
+                return emptyResult;
+            case 1:
+                DisplayModeModel displayMode = (DisplayModeModel) obj;
+                ((LoadDefaultListViewModel) fragment.getNavigator()).loadData();
+                return emptyResult;
+            default:
+                InterstitialAdHelper interstitialAdHelper = (InterstitialAdHelper) obj;
+                HostActivity host = fragment.getHostActivity();
+                if (host != null) {
+                    interstitialAdHelper.show(host);
+                }
+                return emptyResult;
+        }
+    }
+
+    public ResultHandler(HomeFragment3 homeFragment3, int i) {
+        this.switching_field = i;
+        this.fragment = homeFragment3;
+    }
+}

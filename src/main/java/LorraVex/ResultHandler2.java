@@ -1,0 +1,51 @@
+package LorraVex;
+
+import app.ads.AdViewHolderBase;
+import app.ads.NativeAdLoader;
+import app.binding.BaseRecyclerBinding2;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.model.ActionState;
+import app.pdf.reader.ToolbarBindingBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultHandler2 implements Function1 {
+    public final int type;
+    public final DocumentListFragment owner;
+
+    public ResultHandler2(DocumentListFragment owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        int type = this.type;
+        BaseFragment owner = this.owner;
+        switch (type) {
+            case 0:
+                {
+                    ActionState actionState = (ActionState) value;
+                    BaseRecyclerBinding2 binding = (BaseRecyclerBinding2) owner.getBinding();
+                    int visibility = actionState.visible ? 0 : 8;
+                    binding.mEmptyContainer.setVisibility(visibility);
+                    NativeAdLoader action = actionState.action;
+                    if (action != null) {
+                        ToolbarBindingBase viewModel = (ToolbarBindingBase) owner.getNavigator();
+                        ContentController.inflateNativeAd(action, ((BaseRecyclerBinding2) owner.getBinding()).mAdapter.mListContainer);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    AdViewHolderBase adViewHolder = (AdViewHolderBase) value;
+                    ToolbarBindingBase viewModel = (ToolbarBindingBase) owner.getNavigator();
+                    ContentController.inflateBanner(adViewHolder, ((BaseRecyclerBinding2) owner.getBinding()).mListContainer);
+                    return unit;
+                }
+        }
+    }
+}

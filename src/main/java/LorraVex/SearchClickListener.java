@@ -1,0 +1,54 @@
+package LorraVex;
+
+import app.list.ContentController;
+
+import binding.ActionBarBinding;
+
+import host.HostActivity;
+
+import navigation.NavigationFactory;
+import navigation.NavigationTarget;
+
+import picker.PickerKind;
+
+import util.LogHelper;
+
+import app.pdf.reader.ToolMenuActivity;
+
+import android.view.View;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.FileSearchActivity;
+
+// Index 0 opens the file search screen, any other index launches the picker.
+public final class SearchClickListener implements View.OnClickListener {
+    public final int index;
+    public final HomeFragment2 owner;
+
+    public SearchClickListener(HomeFragment2 owner, int i) {
+        index = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.index;
+        HomeFragment2 owner = this.owner;
+        switch (i) {
+            case 0:
+            {
+                int i2 = HomeFragment2.DEFAULT_POSITION;
+                HostActivity owner2 = owner.getAttachedHost();
+                ActionBarBinding toolMenu = (ActionBarBinding) owner.getBinding();
+                String category = LogHelper.label("", "");
+                NavigationTarget intentInfo = new NavigationTarget(NavigationFactory.create(owner2, toolMenu.titleText, category));
+                ToolMenuActivity owner3 = (ToolMenuActivity) owner.getNavigator();
+                Class targetActivity = FileSearchActivity.class;
+                ContentController.navigate(owner3, targetActivity, null, false, intentInfo, 6);
+                break;
+            }
+            default:
+                owner.pickerLauncher.launch(PickerKind.IMAGE);
+                break;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package LorraVex;
+
+import adapters.ToolbarItemAdapter;
+
+import app.ads.loader.AdLoader;
+
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.list.ResultForwarder;
+
+import app.binding.FragmentCardBinding;
+
+import app.dialog.CallbackBridge;
+
+import host.HostActivity;
+
+import app.model.MenuItem;
+
+import prefs.PreferenceKey;
+
+import provider.ViewModelProvider;
+
+import util.LogHelper;
+
+import app.pdf.reader.ClickHandler;
+import app.pdf.reader.HomeViewModel;
+import app.pdf.reader.SessionManager;
+
+import android.content.Context;
+
+import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.internal.B8p7q2_2;
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
+
+import java.util.ArrayList;
+
+public final class SettingsFragment extends BaseFragment {
+    public static final int INDEX_NONE = 0;
+
+    public SettingsFragment() {
+        super(R.layout.bx);
+    }
+
+    @Override
+    public final void initViews() {
+        FragmentCardBinding caller = (FragmentCardBinding) getBinding();
+        ToolbarItemAdapter menuAdapter = new ToolbarItemAdapter(9, (HomeViewModel) getNavigator(), getContext());
+        caller.itemList.setAdapter(menuAdapter);
+        ((FragmentCardBinding) getBinding()).titleText.setOnClickListener(new B8p7q2_2(10, this));
+        ContentController homeViewModel = (HomeViewModel) getNavigator();
+        ResultForwarder it = new ResultForwarder(17, new SettingsEventHandler(this, 0));
+        homeViewModel.refreshEvents.observe(this, it);
+        HomeViewModel homeViewModel2 = (HomeViewModel) getNavigator();
+        ArrayList list = new ArrayList();
+        Context applicationContext = gk31jUGA_2.PLX5R5H;
+        if (applicationContext == null) {
+            Q2ET_2.SsmMdV(LogHelper.label("", ""));
+            throw null;
+        }
+        String string = applicationContext.getString(R.string.kz);
+        ClickHandler l = new ClickHandler(homeViewModel2, 0);
+        list.add(new MenuItem(string, l, R.drawable.i6));
+        Context applicationContext2 = gk31jUGA_2.PLX5R5H;
+        if (applicationContext2 == null) {
+            Q2ET_2.SsmMdV(LogHelper.label("", ""));
+            throw null;
+        }
+        String string2 = applicationContext2.getString(R.string.kx);
+        ClickHandler clickHandler2 = new ClickHandler(homeViewModel2, 1);
+        list.add(new MenuItem(string2, clickHandler2, R.drawable.i5));
+        Context applicationContext3 = gk31jUGA_2.PLX5R5H;
+        if (applicationContext3 == null) {
+            Q2ET_2.SsmMdV(LogHelper.label("", ""));
+            throw null;
+        }
+        String string3 = applicationContext3.getString(R.string.l_);
+        ClickHandler clickHandler3 = new ClickHandler(homeViewModel2, 2);
+        list.add(new MenuItem(string3, clickHandler3, R.drawable.i7));
+        homeViewModel2.recentFiles.setValue(list);
+        String tag = LogHelper.label("", "");
+        homeViewModel2.searchState.setValue(tag);
+        AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
+        appUserInfo.getClass();
+        PreferenceKey property = AppUserInfo.PROPERTIES[17];
+        boolean value = ((Boolean) AppUserInfo.flagDelegate.getValue(appUserInfo, property)).booleanValue();
+        homeViewModel2.isRefreshing.setValue(Boolean.valueOf(value));
+        HomeViewModel navigator = (HomeViewModel) getNavigator();
+        ResultForwarder consumer2 = new ResultForwarder(17, new SettingsEventHandler(this, 1));
+        navigator.sortState.observe(this, consumer2);
+        HostActivity activity = getHostActivity();
+        if (activity != null) {
+            HomeViewModel homeViewModel4 = (HomeViewModel) getNavigator();
+            AdLoader.defaultOptions.getClass();
+            AdLoader.startNativeLoad(SessionManager.current(), activity, LogHelper.label("", ""), new CallbackBridge(8, homeViewModel4));
+        }
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
+    }
+}

@@ -1,0 +1,51 @@
+package LorraVex;
+
+import app.ads.AdViewHolderBase;
+import app.ads.NativeAdLoader;
+import app.binding.FragmentHostBinding;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.model.ActionState;
+import app.pdf.reader.SettingsState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateHandler implements Function1 {
+    public final int type;
+    public final HomeFragment owner;
+
+    public StateHandler(HomeFragment owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        int type = this.type;
+        BaseFragment owner = this.owner;
+        switch (type) {
+            case 0:
+                {
+                    ActionState actionState = (ActionState) value;
+                    FragmentHostBinding binding = (FragmentHostBinding) owner.getBinding();
+                    int visibility = actionState.visible ? 0 : 8;
+                    binding.loadingLayout.setVisibility(visibility);
+                    NativeAdLoader action = actionState.action;
+                    if (action != null) {
+                        SettingsState viewModel = (SettingsState) owner.getNavigator();
+                        ContentController.inflateNativeAd(action, ((FragmentHostBinding) owner.getBinding()).includedLayout.titleText);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    AdViewHolderBase adViewHolder = (AdViewHolderBase) value;
+                    SettingsState viewModel = (SettingsState) owner.getNavigator();
+                    ContentController.inflateBanner(adViewHolder, ((FragmentHostBinding) owner.getBinding()).contentLayout);
+                    return unit;
+                }
+        }
+    }
+}

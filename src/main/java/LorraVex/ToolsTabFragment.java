@@ -1,0 +1,52 @@
+package LorraVex;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.BaseRecyclerBinding;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.list.ResultForwarder;
+import app.pdf.print.FileListAdapter;
+import app.pdf.reader.BaseReaderController;
+import app.pdf.reader.ToolsViewModel;
+import app.util.LogHelper;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+public final class ToolsTabFragment extends BaseFragment {
+
+    public ToolsTabFragment() {
+        super(R.layout.br);
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (ToolsViewModel) new ViewModelProvider(this).get(y13.OXt1Xw_2.PLX5R5H(ToolsViewModel.class));
+    }
+
+    @Override
+    public final void initViews() {
+        ToolsViewModel navigator = (ToolsViewModel) getNavigator();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            navigator.mode = arguments.getInt(LogHelper.resolve("", ""), 1);
+        }
+        BaseRecyclerBinding binding = (BaseRecyclerBinding) getBinding();
+        FileListAdapter fileAdapter = new FileListAdapter((BaseReaderController) getNavigator(), F9bYn());
+        binding.recyclerView.setAdapter(fileAdapter);
+        ContentController controller = (ToolsViewModel) getNavigator();
+        controller.refreshEvents.f25QLF(this, new ResultForwarder(24, new ItemEventHandler(this, 0)));
+        ((ToolsViewModel) getNavigator()).source.f25QLF(this, new ResultForwarder(24, new ItemEventHandler(this, 1)));
+        ((ToolsViewModel) getNavigator()).loadData();
+        BaseReaderController readerController = (ToolsViewModel) getNavigator();
+        readerController.saveRequest.f25QLF(this, new ResultForwarder(24, new ItemEventHandler(this, 2)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((ToolsViewModel) getNavigator()).reload();
+    }
+}

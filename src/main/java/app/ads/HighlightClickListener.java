@@ -1,0 +1,18 @@
+package app.ads;
+
+import app.adconfig.CallbackAdConfig;
+
+import app.adstate.AdState;
+
+import app.pdf.reader.AdCallbackListener;
+
+import app.request.RequestContext;
+
+public abstract class HighlightClickListener extends AdState {
+    public final AdCallbackListener loader;
+
+    public HighlightClickListener(CallbackAdConfig config, RequestContext requestContext) {
+        super(config, requestContext);
+        this.loader = new AdCallbackListener(1, this);
+    }
+}

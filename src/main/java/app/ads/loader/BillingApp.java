@@ -1,0 +1,77 @@
+package app.ads.loader;
+
+import app.ads2.RemoteConfig;
+import app.ads2.TimerState;
+import app.pdf.reader.ShapeOutlines;
+import app.referrer.ReferrerTracker;
+import app.sandbox.SandboxConfig;
+
+import android.app.Application;
+
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+
+import keys.KeyEntry;
+
+import prefs.PreferenceKey;
+
+import runtime.Handle;
+
+import navigation.Navigator;
+
+import init.Initializer;
+
+import dispatch.Dispatcher;
+
+import tasks.Task;
+
+import text.LogHelper;
+
+public final class BillingApp {
+
+    public static final ShapeOutlines SHAPE_OUTLINES;
+    public static final PreferenceKey[] PREFERENCE_KEYS;
+    public static final Handle HANDLE;
+
+
+    public Application application;
+    public final TimerState timerState = new TimerState();
+    public final RemoteConfig remoteConfig = new RemoteConfig();
+    public final ReferrerTracker referrerTracker = new ReferrerTracker();
+    public SandboxConfig pageCache;
+    public int sessionCount;
+
+    static
+    {
+        PREFERENCE_KEYS = new PreferenceKey[] { new KeyEntry(BillingApp.class, LogHelper.of("", ""), LogHelper.of("", "")) };
+        SHAPE_OUTLINES = new ShapeOutlines(4, 0);
+        HANDLE = Navigator.create(new Initializer(9));
+    }
+
+    public final void clearSession() {
+        RemoteConfig remoteConfig = this.remoteConfig;
+        try {
+            Dispatcher.getInstance().getExecutor().execute(new Task(0, remoteConfig));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final SandboxConfig getPageCache() {
+        SandboxConfig pageCache = this.pageCache;
+        if (pageCache != null) {
+            return pageCache;
+        }
+        Q2ET_2.SsmMdV(LogHelper.of("", ""));
+        throw null;
+    }
+
+    public final Application getApplication() {
+        Application application = this.application;
+        if (application != null) {
+            return application;
+        }
+        Q2ET_2.SsmMdV(LogHelper.of("", ""));
+        throw null;
+    }
+
+}

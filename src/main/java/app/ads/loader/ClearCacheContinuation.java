@@ -1,0 +1,39 @@
+package app.ads.loader;
+
+import host.HostActivity;
+
+import request.AdRequest;
+
+import listeners.BannerListener;
+
+import coroutines.ContinuationImpl;
+
+import continuations.Continuation;
+
+import java.util.Iterator;
+
+public final class ClearCacheContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final AdLoader loader;
+    public AdLoader adLoader;
+    public HostActivity host;
+    public AdRequest request;
+    public Iterator iterator;
+    public BannerListener listener;
+
+    public ClearCacheContinuation(AdLoader loader, Continuation continuation) {
+        super(continuation);
+
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return AdLoader.loadBanner(null, null, this.loader, null, null, this);
+    }
+
+}

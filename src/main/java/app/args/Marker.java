@@ -1,0 +1,4 @@
+package app.args;
+
+public interface Marker {
+}

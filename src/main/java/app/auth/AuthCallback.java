@@ -1,0 +1,11 @@
+package app.auth;
+
+import login.LoginResult;
+
+import options.AuthOptionsBase;
+
+public interface AuthCallback extends AuthOptionsBase {
+    void deliverResult(LoginResult result);
+
+    void reset();
+}

@@ -1,0 +1,221 @@
+package app.binding;
+
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+import com.elvafen.pdfeditor.pdfreader.view.act.PageSizeSelectActivity;
+
+import app.callback.IntCallback;
+import databinding.DataBindingBase;
+import model.PageSize;
+import app.list.ContentController;
+import app.list.LaunchRequest;
+import observable.ObservableValue;
+import app.pdf.reader.ActivityResultListener;
+import app.pdf.reader.ReaderViewModel2;
+import util.StringDecoder;
+
+public final class PageSizeBinding extends HeaderCardBinding implements IntCallback {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+   public final ConstraintLayout mboundView3;
+   public final com.google.android.material.datepicker.h3sWN_2 mCallback3;
+   public final com.google.android.material.datepicker.h3sWN_2 mCallback2;
+
+   static {
+      sViewsWithIds.put(R.id.it, 5);
+      sViewsWithIds.put(R.id.s1, 6);
+      sViewsWithIds.put(R.id.dg, 7);
+      sViewsWithIds.put(R.id.fz, 8);
+      sViewsWithIds.put(R.id.qi, 9);
+      sViewsWithIds.put(R.id.i1, 10);
+      sViewsWithIds.put(R.id.g0, 11);
+      sViewsWithIds.put(R.id.qn, 12);
+      sViewsWithIds.put(R.id.i8, 13);
+      sViewsWithIds.put(R.id.r9, 14);
+   }
+
+   public PageSizeBinding(View root) {
+      this(root, DataBindingBase.mapBindings(root, 15, null, sViewsWithIds));
+   }
+
+   private PageSizeBinding(View root, Object[] bindings) {
+      super(null, root, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]);
+      this.rootLayout.setTag(null);
+      this.btnBack.setTag(null);
+      this.mboundView3 = (ConstraintLayout) bindings[3];
+      this.mboundView3.setTag(null);
+      this.tvInfo.setTag(null);
+      this.tvPageSize.setTag(null);
+      root.setTag(R.id.ej, this);
+      this.mCallback3 = new com.google.android.material.datepicker.h3sWN_2(this, 2, 1);
+      this.mCallback2 = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
+      this.invalidateAll();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object value) {
+      if (9 == variableId) {
+         this.viewModel = (ReaderViewModel2) value;
+         synchronized (this) {
+            this.mDirtyFlags |= 4L;
+         }
+
+         this.notifyPropertyChanged(9);
+         this.requestRebind();
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 8L;
+      }
+
+      this.requestRebind();
+   }
+
+   // Click callbacks: id 1 comes from btnBack, id 2 from mboundView3
+   @Override
+   public final void onValue(int callbackId) {
+      if (callbackId != 1) {
+         if (callbackId == 2) {
+            ReaderViewModel2 model = this.viewModel;
+            if (model != null) {
+               PageSize pageSize = (PageSize) model.fileListState.getValue();
+               if (pageSize != null) {
+                  Intent intent = new Intent();
+                  intent.putExtra(StringDecoder.decode("", ""), pageSize);
+                  Class<PageSizeSelectActivity> target = PageSizeSelectActivity.class;
+                  ActivityResultListener listener = new ActivityResultListener(model);
+                  LaunchRequest request = new LaunchRequest(target, intent, false, listener, null, 4);
+                  model.launchRequests.send(request);
+               }
+            }
+         }
+      } else {
+         ReaderViewModel2 model = this.viewModel;
+         if (model != null) {
+            ContentController.requestDismissDialog(model);
+         }
+      }
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      ReaderViewModel2 model = this.viewModel;
+      String infoText = null;
+      String pageSizeName;
+      if ((15L & dirtyFlags) != 0L) {
+         if ((dirtyFlags & 13L) != 0L) {
+            ObservableValue pageSizeState;
+            if (model != null) {
+               pageSizeState = model.fileListState;
+            } else {
+               pageSizeState = null;
+            }
+
+            this.observeValue(0, pageSizeState);
+            PageSize pageSize;
+            if (pageSizeState != null) {
+               pageSize = (PageSize) pageSizeState.getValue();
+            } else {
+               pageSize = null;
+            }
+
+            if (pageSize != null) {
+               pageSizeName = pageSize.name;
+            } else {
+               pageSizeName = null;
+            }
+         } else {
+            pageSizeName = null;
+         }
+
+         if ((dirtyFlags & 14L) != 0L) {
+            ObservableValue loadingState;
+            if (model != null) {
+               loadingState = model.loadingState;
+            } else {
+               loadingState = null;
+            }
+
+            this.observeValue(1, loadingState);
+            if (loadingState != null) {
+               infoText = (String) loadingState.getValue();
+            }
+         }
+      } else {
+         pageSizeName = null;
+      }
+
+      if ((8L & dirtyFlags) != 0L) {
+         this.btnBack.setOnClickListener(this.mCallback2);
+         this.mboundView3.setOnClickListener(this.mCallback3);
+      }
+
+      if ((14L & dirtyFlags) != 0L) {
+         com.bumptech.glide.JErzVwb_2.gk31jUGA(this.tvInfo, infoText);
+      }
+
+      if ((dirtyFlags & 13L) != 0L) {
+         com.bumptech.glide.JErzVwb_2.gk31jUGA(this.tvPageSize, pageSizeName);
+      }
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      boolean changed = false;
+      if (localFieldId != 0) {
+         if (localFieldId != 1) {
+            return false;
+         }
+
+         ObservableValue field = (ObservableValue) object;
+         if (fieldId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 2L;
+               changed = true;
+            }
+         }
+
+         return changed;
+      }
+
+      ObservableValue field = (ObservableValue) object;
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 1L;
+            changed = true;
+         }
+      }
+
+      return changed;
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+public final class ToolbarTextBinding extends BaseLinearLayoutBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.s1, 1);
+    sViewsWithIds.put(R.id.rx, 2);
+    sViewsWithIds.put(R.id.r4, 3);
+    sViewsWithIds.put(R.id.r6, 4);
+  }
+  public ToolbarTextBinding(final Object bindingComponent, final View root,
+      final LinearLayout layout, final AppCompatTextView firstText, final AppCompatTextView secondText) {
+    super(bindingComponent, root, layout, firstText, secondText);
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+  @Override
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

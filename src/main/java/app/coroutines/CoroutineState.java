@@ -1,0 +1,7 @@
+package app.coroutines;
+
+public enum CoroutineState {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

@@ -1,0 +1,542 @@
+package app.dialog;
+
+import app.ads.NativeAdLoader;
+import app.ads.NativeAdViews;
+import app.ads.base.AdListener;
+import app.ads.callback.AdCallback;
+import app.ads.data.EventSink;
+import app.ads.loader.AdLoader;
+import app.ads.request.RequestContext;
+import app.ads.result.ResultHolder;
+import app.ads.state.AdStateUpdater;
+import app.ads2.AdRevenueLogger;
+import app.binding.ActivityBinding;
+import app.binding.NativeAdBinding;
+import app.databind.BindingFactory;
+import app.di.ServiceLocator;
+import app.events.EventReporter;
+import app.helper.CursorHelper;
+import app.lifecycle.LifecycleState;
+import app.log.LogEvent;
+import app.nav.Navigator;
+import app.pdf.reader.ChecklistViewModel;
+import app.pdf.reader.HomeViewModel;
+import app.pdf.reader.OnboardingFlags;
+import app.pdf.reader.ReaderViewModel;
+import app.pdf.reader.ScreenState;
+import app.pdf.reader.SessionManager;
+import app.pdf.reader.SettingsState;
+import app.pdf.reader.ToolMenuActivity;
+import app.pdf.reader.ToolbarViewModel;
+import app.pdf.reader.UserPrefsViewModel;
+import app.pdf.reader.ViewStateHolder;
+import app.text.LogHelper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+
+public final class CallbackBridge implements AdCallback {
+   public final int kind;
+   public final Object target;
+
+   public CallbackBridge(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onCancelled(RequestContext request) {
+      switch(this.kind) {
+      case 0:
+         Navigator.logCancelled(request);
+         return;
+      case 1:
+         Navigator.logCancelled(request);
+         return;
+      case 2:
+         Navigator.logCancelled(request);
+         return;
+      case 3:
+         Navigator.logCancelled(request);
+         return;
+      case 4:
+         Navigator.logCancelled(request);
+         return;
+      case 5:
+         Navigator.logCancelled(request);
+         return;
+      case 6:
+         Navigator.logCancelled(request);
+         return;
+      case 7:
+         Navigator.logCancelled(request);
+         return;
+      case 8:
+         Navigator.logCancelled(request);
+         return;
+      case 9:
+         Navigator.logCancelled(request);
+         return;
+      case 10:
+         Navigator.logCancelled(request);
+         return;
+      default:
+         NativeAdLoader loader = (NativeAdLoader)this.target;
+         AdListener listener = loader.listener;
+         if(listener != null) {
+            listener.onCancelled(request);
+         }
+
+         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().pV65).send(new LogEvent(4, request.unitId));
+         AdRevenueLogger logger = AdRevenueLogger.INSTANCE;
+         logger.getClass();
+         Bundle params = AdRevenueLogger.paramsFor(loader.request);
+         AdRevenueLogger.logEvent(LogHelper.resolve("", ""), params);
+         EventReporter.Companion.getClass();
+         SessionManager.reporter().report(LogHelper.resolve("", ""), loader.request, (ResultHolder)null);
+      }
+   }
+
+   @Override
+   public final void onResultDelivered(String message, boolean handled) {
+      int currentKind = this.kind;
+      Object owner = this.target;
+      switch(currentKind) {
+      case 0:
+         Navigator.logResultDelivered();
+         if(!handled) {
+            ((ActivityBinding)((AdDialog)owner).getBinding()).adFrame.setVisibility(8);
+            return;
+         }
+         break;
+      case 1:
+         Navigator.logResultDelivered();
+         if(!handled) {
+            AdStateUpdater.update(null, false, ((ViewStateHolder)owner).loadState);
+            return;
+         }
+         break;
+      case 2:
+         Navigator.logResultDelivered();
+         if(!handled) {
+            AdStateUpdater.update(null, false, ((ChecklistViewModel)owner).loading);
+            return;
+         }
+         break;
+      case 3:
+         Navigator.logResultDelivered();
+         if(!handled) {
+            AdStateUpdater.update(null, false, ((ToolbarViewModel)owner).listState);
+            return;
+         }
+         break;
+      case 4:
+         Navigator.logResultDelivered();
+         if(!handled) {
+            UserPrefsViewModel viewModel = (UserPrefsViewModel)owner;
+            AdStateUpdater.update(null, false, viewModel.busyState);
+            Boolean enabled = Boolean.valueOf(true);
+            viewModel.enabledState.emit(enabled);
+            return;
+         }
+         break;
+      case 5:
+         Navigator.logResultDelivered();
+         if(!handled) {
+            AdStateUpdater.update(null, false, ((ReaderViewModel)owner).zoomState);
+            return;
+         }
+         break;
+      case 6:
+         Navigator.logResultDelivered();
+         if(!handled) {
+            AdStateUpdater.update(null, false, ((OnboardingFlags)owner).state);
+            return;
+         }
+         break;
+      case 7:
+         Navigator.logResultDelivered();
+         if(!handled) {
+            AdStateUpdater.update(null, false, ((ToolMenuActivity)owner).flagState);
+            return;
+         }
+         break;
+      case 8:
+         Navigator.logResultDelivered();
+         if(!handled) {
+            AdStateUpdater.update(null, false, ((HomeViewModel)owner).sortState);
+            return;
+         }
+         break;
+      case 9:
+         Navigator.logResultDelivered();
+         if(!handled) {
+            AdStateUpdater.update(null, false, ((SettingsState)owner).title);
+            return;
+         }
+         break;
+      case 10:
+         Navigator.logResultDelivered();
+         if(!handled) {
+            AdStateUpdater.update(null, false, ((ScreenState)owner).visible);
+            return;
+         }
+         break;
+      default:
+         Navigator.logResultDelivered();
+      }
+
+   }
+
+   @Override
+   public final void onFailed(String message) {
+      switch(this.kind) {
+      case 0:
+         Navigator.logFailed();
+         return;
+      case 1:
+         Navigator.logFailed();
+         return;
+      case 2:
+         Navigator.logFailed();
+         return;
+      case 3:
+         Navigator.logFailed();
+         return;
+      case 4:
+         Navigator.logFailed();
+         return;
+      case 5:
+         Navigator.logFailed();
+         return;
+      case 6:
+         Navigator.logFailed();
+         return;
+      case 7:
+         Navigator.logFailed();
+         return;
+      case 8:
+         Navigator.logFailed();
+         return;
+      case 9:
+         Navigator.logFailed();
+         return;
+      case 10:
+         Navigator.logFailed();
+         return;
+      default:
+         Navigator.logFailed();
+      }
+   }
+
+   @Override
+   public final void onSucceeded(RequestContext request, ResultHolder result) {
+      switch(this.kind) {
+      case 0:
+         Navigator.logSucceeded(request, result);
+         return;
+      case 1:
+         Navigator.logSucceeded(request, result);
+         return;
+      case 2:
+         Navigator.logSucceeded(request, result);
+         return;
+      case 3:
+         Navigator.logSucceeded(request, result);
+         return;
+      case 4:
+         Navigator.logSucceeded(request, result);
+         return;
+      case 5:
+         Navigator.logSucceeded(request, result);
+         return;
+      case 6:
+         Navigator.logSucceeded(request, result);
+         return;
+      case 7:
+         Navigator.logSucceeded(request, result);
+         return;
+      case 8:
+         Navigator.logSucceeded(request, result);
+         return;
+      case 9:
+         Navigator.logSucceeded(request, result);
+         return;
+      case 10:
+         Navigator.logSucceeded(request, result);
+         return;
+      default:
+         Navigator.logSucceeded(request, result);
+         NativeAdLoader loader = (NativeAdLoader)this.target;
+         AdListener listener = loader.listener;
+         if(listener != null) {
+            listener.onSucceeded(request, result);
+         }
+
+         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().pV65).send(new LogEvent(2, request.unitId));
+         AdRevenueLogger logger = AdRevenueLogger.INSTANCE;
+         logger.getClass();
+         Bundle params = AdRevenueLogger.paramsForResult(loader.request, result);
+         AdRevenueLogger.logEvent(LogHelper.resolve("", ""), params);
+         EventReporter.Companion.getClass();
+         SessionManager.reporter().report(LogHelper.resolve("", ""), loader.request, result);
+      }
+   }
+
+   @Override
+   public final void onStarted(RequestContext request) {
+      switch(this.kind) {
+      case 0:
+         Navigator.logStarted(request);
+         return;
+      case 1:
+         Navigator.logStarted(request);
+         return;
+      case 2:
+         Navigator.logStarted(request);
+         return;
+      case 3:
+         Navigator.logStarted(request);
+         return;
+      case 4:
+         Navigator.logStarted(request);
+         return;
+      case 5:
+         Navigator.logStarted(request);
+         return;
+      case 6:
+         Navigator.logStarted(request);
+         return;
+      case 7:
+         Navigator.logStarted(request);
+         return;
+      case 8:
+         Navigator.logStarted(request);
+         return;
+      case 9:
+         Navigator.logStarted(request);
+         return;
+      case 10:
+         Navigator.logStarted(request);
+         return;
+      default:
+         NativeAdLoader loader = (NativeAdLoader)this.target;
+         AdListener listener = loader.listener;
+         if(listener != null) {
+            listener.onStarted(request);
+         }
+
+         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().pV65).send(new LogEvent(0, request.unitId));
+         AdRevenueLogger logger = AdRevenueLogger.INSTANCE;
+         logger.getClass();
+         Bundle params = AdRevenueLogger.paramsFor(loader.request);
+         AdRevenueLogger.logEvent(LogHelper.resolve("", ""), params);
+         EventReporter.Companion.getClass();
+         SessionManager.reporter().report(LogHelper.resolve("", ""), loader.request, (ResultHolder)null);
+      }
+   }
+
+   @Override
+   public final void onPaused(RequestContext request) {
+      switch(this.kind) {
+      case 0:
+         Navigator.logPaused(request);
+         return;
+      case 1:
+         Navigator.logPaused(request);
+         return;
+      case 2:
+         Navigator.logPaused(request);
+         return;
+      case 3:
+         Navigator.logPaused(request);
+         return;
+      case 4:
+         Navigator.logPaused(request);
+         return;
+      case 5:
+         Navigator.logPaused(request);
+         return;
+      case 6:
+         Navigator.logPaused(request);
+         return;
+      case 7:
+         Navigator.logPaused(request);
+         return;
+      case 8:
+         Navigator.logPaused(request);
+         return;
+      case 9:
+         Navigator.logPaused(request);
+         return;
+      case 10:
+         Navigator.logPaused(request);
+         return;
+      default:
+         AdListener listener = ((NativeAdLoader)this.target).listener;
+         if(listener != null) {
+            listener.onPaused(request);
+         }
+
+      }
+   }
+
+   @Override
+   public final void onResumed(RequestContext request) {
+      switch(this.kind) {
+      case 0:
+         Navigator.logResumed(request);
+         return;
+      case 1:
+         Navigator.logResumed(request);
+         return;
+      case 2:
+         Navigator.logResumed(request);
+         return;
+      case 3:
+         Navigator.logResumed(request);
+         return;
+      case 4:
+         Navigator.logResumed(request);
+         return;
+      case 5:
+         Navigator.logResumed(request);
+         return;
+      case 6:
+         Navigator.logResumed(request);
+         return;
+      case 7:
+         Navigator.logResumed(request);
+         return;
+      case 8:
+         Navigator.logResumed(request);
+         return;
+      case 9:
+         Navigator.logResumed(request);
+         return;
+      case 10:
+         Navigator.logResumed(request);
+         return;
+      default:
+         AdLoader.Companion.getClass();
+         SessionManager.tracker().adTracker.trackResumed(request);
+         NativeAdLoader loader = (NativeAdLoader)this.target;
+         AdListener listener = loader.listener;
+         if(listener != null) {
+            listener.onResumed(request);
+         }
+
+         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().pV65).send(new LogEvent(3, request.unitId));
+         AdRevenueLogger logger = AdRevenueLogger.INSTANCE;
+         logger.getClass();
+         Bundle params = AdRevenueLogger.paramsFor(loader.request);
+         AdRevenueLogger.logEvent(LogHelper.resolve("", ""), params);
+         EventReporter.Companion.getClass();
+         SessionManager.reporter().report(LogHelper.resolve("", ""), loader.request, (ResultHolder)null);
+      }
+   }
+
+   public final void bindView(NativeAdLoader adLoader, RequestContext request) {
+      int currentKind = this.kind;
+      Object owner = this.target;
+      switch(currentKind) {
+      case 0:
+         CursorHelper.logLoaded(request);
+         AdDialog dialog = (AdDialog)owner;
+         if(dialog.lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0) {
+            LinearLayout container = ((ActivityBinding)dialog.getBinding()).adLayout.container;
+            Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+            if(context != null) {
+               LayoutInflater inflater = LayoutInflater.from(context);
+               DataBinderMapperImpl mapper = BindingFactory.mapper;
+               NativeAdBinding binding = (NativeAdBinding)BindingFactory.mapper.oIOY(inflater.inflate(R.layout.eb, null, false), R.layout.eb);
+               adLoader.loadAd(new NativeAdViews(container, binding.nativeAdView, binding.headlineView, binding.bodyView, binding.callToActionView, binding.iconView, binding.mediaView));
+            } else {
+               Q2ET_2.SsmMdV(LogHelper.resolve("", ""));
+               throw null;
+            }
+         } else {
+            // Not resumed yet: keep the loader until the dialog can show it
+            dialog.loader = adLoader;
+         }
+
+         return;
+      case 1:
+         CursorHelper.logLoaded(request);
+         AdStateUpdater.update(adLoader, true, ((ViewStateHolder)owner).loadState);
+         return;
+      case 2:
+         CursorHelper.logLoaded(request);
+         AdStateUpdater.update(adLoader, true, ((ChecklistViewModel)owner).loading);
+         return;
+      case 3:
+         CursorHelper.logLoaded(request);
+         AdStateUpdater.update(adLoader, true, ((ToolbarViewModel)owner).listState);
+         return;
+      case 4:
+         CursorHelper.logLoaded(request);
+         UserPrefsViewModel viewModel = (UserPrefsViewModel)owner;
+         AdStateUpdater.update(adLoader, true, viewModel.busyState);
+         Boolean enabled = Boolean.valueOf(true);
+         viewModel.enabledState.emit(enabled);
+         return;
+      case 5:
+         CursorHelper.logLoaded(request);
+         AdStateUpdater.update(adLoader, true, ((ReaderViewModel)owner).zoomState);
+         return;
+      case 6:
+         CursorHelper.logLoaded(request);
+         AdStateUpdater.update(adLoader, true, ((OnboardingFlags)owner).state);
+         return;
+      case 7:
+         CursorHelper.logLoaded(request);
+         AdStateUpdater.update(adLoader, true, ((ToolMenuActivity)owner).flagState);
+         return;
+      case 8:
+         CursorHelper.logLoaded(request);
+         AdStateUpdater.update(adLoader, true, ((HomeViewModel)owner).sortState);
+         return;
+      case 9:
+         CursorHelper.logLoaded(request);
+         AdStateUpdater.update(adLoader, true, ((SettingsState)owner).title);
+         return;
+      case 10:
+         CursorHelper.logLoaded(request);
+         AdStateUpdater.update(adLoader, true, ((ScreenState)owner).visible);
+         return;
+      default:
+         NativeAdLoader source = (NativeAdLoader)owner;
+         source.getClass();
+         source.loadedAt = System.currentTimeMillis();
+         AdLoader.Companion.getClass();
+         SessionManager.tracker().adTracker.trackLoaded(request, adLoader);
+         AdListener listener = source.listener;
+         AdCallback callback;
+         if(listener instanceof AdCallback) {
+            callback = (AdCallback)listener;
+         } else {
+            callback = null;
+         }
+
+         if(callback != null) {
+            ((CallbackBridge)callback).bindView(adLoader, request);
+         }
+
+         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().pV65).send(new LogEvent(1, request.unitId));
+         AdRevenueLogger logger = AdRevenueLogger.INSTANCE;
+         logger.getClass();
+         Bundle params = AdRevenueLogger.paramsFor(source.request);
+         AdRevenueLogger.logEvent(LogHelper.resolve("", ""), params);
+         EventReporter.Companion.getClass();
+         SessionManager.reporter().report(LogHelper.resolve("", ""), source.request, (ResultHolder)null);
+      }
+   }
+}

@@ -1,0 +1,93 @@
+package app.dialog;
+
+import app.binding.AbstractCardBinding;
+import app.color.ColorCompat;
+import app.color.ColorHolder;
+import app.list.BindingFragment;
+import app.text.StringSearchUtils;
+import app.util.LogHelper;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.Window;
+
+import com.facebook.appevents.gk31jUGA_2;
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+
+public final class HighlightDialogFragment2 extends BindingFragment {
+   public static final int DEFAULT_VALUE;
+   public ActionListener listener;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public HighlightDialogFragment2() {
+      super(R.layout.bl);
+   }
+
+   @Override
+   public final void initViews() {
+      AbstractCardBinding binding = (AbstractCardBinding)this.getBinding();
+      String linkText = this.getString(R.string.ae);
+      Object[] args = new Object[]{linkText};
+      String text = this.getString(R.string.jg);
+      String formattedText = text;
+
+      try {
+         text = this.getResources().getString(R.string.jg, args);
+         formattedText = text;
+      } catch (Exception e) {
+         e.printStackTrace(); // fallback to unformatted string
+      }
+
+      SpannableString spannable = new SpannableString(formattedText);
+      int start = StringSearchUtils.indexOf(formattedText, linkText, 0, false, 6);
+      if (start >= 0) {
+         int end = start + linkText.length();
+         Context context = gk31jUGA_2.PLX5R5H;
+         if (context == null) {
+            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            throw null;
+         }
+         Object colorState = ColorHolder.INSTANCE;
+         int color = ColorCompat.getColor(context, R.color.br);
+         spannable.setSpan(new ForegroundColorSpan(color), start, end, 18); // 18 = Spannable.SPAN_INCLUSIVE_INCLUSIVE
+      }
+
+      binding.priceView.setText(spannable);
+      AbstractCardBinding binding1 = (AbstractCardBinding)this.getBinding();
+      HighlightClickListener listener1 = new HighlightClickListener(this, 0);
+      binding1.titleView.setOnClickListener(listener1);
+      AbstractCardBinding binding2 = (AbstractCardBinding)this.getBinding();
+      HighlightClickListener listener2 = new HighlightClickListener(this, 1);
+      binding2.iconView.setOnClickListener(listener2);
+   }
+
+   @Override
+   public final void configureWindow() {
+      super.configureWindow();
+
+      try {
+         Dialog dialog = this.dialog;
+         if(dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCancelable(true);
+            Window window = dialog.getWindow();
+            if(window != null) {
+               window.getAttributes().gravity = 17;
+               if(!this.getActivity().isFinishing()) {
+                  window.getDecorView().setPadding(0, 0, 0, 0);
+                  window.setLayout(-1, -1);
+               }
+            }
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+   }
+}

@@ -1,0 +1,79 @@
+package app.dialog;
+
+import app.binding.InputDialogBinding;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.facebook.appevents.gk31jUGA_2;
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+import app.util.LogHelper;
+import app.pdf.render.InputSubmitAdapter;
+
+import java.util.regex.Pattern;
+
+public final class InputButtonListener implements View.OnClickListener {
+   public final int index;
+   public final InputDialogFragment host;
+
+   public InputButtonListener(InputDialogFragment host, int index) {
+      super();
+      this.index = index;
+      this.host = host;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int index = this.index;
+      InputDialogFragment host1 = this.host;
+      Pattern pattern;
+      switch(index) {
+         case 0:
+            int cancelCode = InputDialogFragment.DEFAULT_CODE;
+            host1.dismiss();
+            return;
+         case 1:
+            int confirmCode = InputDialogFragment.DEFAULT_CODE;
+            InputDialogBinding inputDialogBinding = (InputDialogBinding)host1.getBinding();
+            Editable editable = inputDialogBinding.inputField.getText();
+            Context context;
+            if(TextUtils.isEmpty(editable)) {
+               context = gk31jUGA_2.PLX5R5H;
+               if(context == null) {
+                  Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                  throw null;
+               }
+               Toast.makeText(context, R.string.ln, 0).show();
+               return;
+            } else {
+               String input = editable.toString();
+               pattern = Pattern.compile(LogHelper.decode("", ""));
+               if(pattern.matcher(input).find()) {
+                  context = gk31jUGA_2.PLX5R5H;
+                  if(context == null) {
+                     Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                     throw null;
+                  }
+                  Toast.makeText(context, R.string.lq, 0).show();
+                  return;
+               } else {
+                  host1.dismiss();
+                  InputSubmitListener inputSubmitListener = host1.listener;
+                  if(inputSubmitListener != null) {
+                     String text = ((InputDialogBinding)host1.getBinding()).inputField.getText().toString();
+                     ((InputSubmitAdapter)inputSubmitListener).submit(text);
+                  }
+
+                  return;
+               }
+            }
+         default:
+            int extraCode = InputDialogFragment.DEFAULT_CODE;
+            host1.dismiss();
+      }
+   }
+}

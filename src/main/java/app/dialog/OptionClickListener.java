@@ -1,0 +1,66 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.pdf.render.ActionCallback;
+
+/**
+ * Click handler for the rows of {@link OptionsDialogFragment2}; the index selects
+ * the action code reported to the dialog's listener after it is dismissed.
+ */
+public final class OptionClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final OptionsDialogFragment2 owner;
+    public OptionClickListener(final OptionsDialogFragment2 owner, final int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final OptionsDialogFragment2 owner = this.owner;
+        switch (this.index) {
+            case 0: {
+                owner.dismiss();
+                final OptionListener listener = owner.listener;
+                if (listener != null) {
+                    ((ActionCallback) listener).handleResult(33);
+                }
+                break;
+            }
+
+            case 1: {
+                owner.dismiss();
+                final OptionListener listener2 = owner.listener;
+                if (listener2 != null) {
+                    ((ActionCallback) listener2).handleResult(18);
+                }
+                break;
+            }
+
+            case 2: {
+                owner.dismiss();
+                final OptionListener listener3 = owner.listener;
+                if (listener3 != null) {
+                    ((ActionCallback) listener3).handleResult(19);
+                }
+                break;
+            }
+
+            case 3: {
+                owner.dismiss();
+                final OptionListener listener4 = owner.listener;
+                if (listener4 != null) {
+                    ((ActionCallback) listener4).handleResult(34);
+                }
+                break;
+            }
+
+            default: {
+                owner.dismiss();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.dialog;
+
+import android.view.View;
+
+public final class OptionDialogClickListener
+        implements View.OnClickListener {
+    public final int action;
+    public final OptionDialog owner;
+
+    public OptionDialogClickListener(OptionDialog optionDialog, int i) {
+        action = i;
+        owner = optionDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                owner.closeDialog();
+                ActionListener listener = owner.listener;
+                if (listener != null) {
+                    listener.onPrimaryAction();
+                }
+                return;
+            }
+            case 1: {
+                owner.closeDialog();
+                ActionListener listener = owner.listener;
+                if (listener != null) {
+                    listener.onSecondaryAction();
+                }
+                return;
+            }
+            default:
+                owner.closeDialog();
+        }
+    }
+}

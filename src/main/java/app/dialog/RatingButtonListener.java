@@ -1,0 +1,60 @@
+package app.dialog;
+
+import app.binding.RatingBarBinding;
+import app.prefs.PreferenceAccessor;
+import app.property.PreferenceKey;
+import app.util.LogHelper;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.facebook.appevents.gk31jUGA_2;
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
+
+public final class RatingButtonListener implements View.OnClickListener {
+   public final int index;
+   public final HighlightDialogFragment host;
+
+   public RatingButtonListener(HighlightDialogFragment host, int index) {
+      super();
+      this.index = index;
+      this.host = host;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int index = this.index;
+      HighlightDialogFragment host = this.host;
+      switch(index) {
+         case 0:
+            int closeId = HighlightDialogFragment.DEFAULT_ID;
+            host.dismiss();
+            return;
+         default:
+            int rateId = HighlightDialogFragment.DEFAULT_ID;
+            AppUserInfo userInfo = AppUserInfo.INSTANCE;
+            PreferenceKey[] properties = AppUserInfo.PROPERTIES;
+            PreferenceAccessor accessor = AppUserInfo.accessor;
+            if(!((Boolean)accessor.get(userInfo, properties[11])).booleanValue()) {
+               accessor.set(userInfo, properties[11], Boolean.TRUE);
+            }
+
+            if(((RatingBarBinding)host.getBinding()).ratingBar.getRating() >= 5.0F) {
+               com.bumptech.glide.aUXV_2.DRPg4(LogHelper.decode("", ""));
+            } else {
+               Context context = gk31jUGA_2.PLX5R5H;
+               if(context == null) {
+                  Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                  throw null;
+               }
+
+               Toast.makeText(context, R.string.ls, 0).show();
+            }
+
+            host.dismiss();
+      }
+   }
+}

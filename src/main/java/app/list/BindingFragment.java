@@ -1,0 +1,63 @@
+package app.list;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import bindings.BindingFactory;
+import bindings.DataBindingBase;
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+import fragment.ViewFragment;
+import text.LogHelper;
+
+public abstract class BindingFragment extends ViewFragment {
+
+    public final int layoutId;
+    public DataBindingBase binding;
+
+    public BindingFragment(int i) {
+        this.layoutId = i;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (Log.isLoggable("FragmentManager", 2)) {
+            toString();
+        }
+        style = 1;
+        int i = R.style.u2;
+        theme = i;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        DataBinderMapperImpl mapper = BindingFactory.mapper;
+        int i = this.layoutId;
+        View inflate = layoutInflater.inflate(i, viewGroup, false);
+        DataBindingBase dataBinding = BindingFactory.mapper.oIOY(inflate, i);
+        this.binding = dataBinding;
+        return getBinding().root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        initViews();
+    }
+
+    public final DataBindingBase getBinding() {
+        DataBindingBase dataBindingBase = this.binding;
+        if (dataBindingBase != null) {
+            return dataBindingBase;
+        }
+        Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+        throw null;
+    }
+
+    public abstract void initViews();
+}

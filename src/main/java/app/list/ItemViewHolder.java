@@ -1,0 +1,38 @@
+package app.list;
+
+import android.view.View;
+
+import Qt9b9ls.BaseViewHolder;
+import app.databinding.DataBindingBase;
+import app.util.LogHelper;
+
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+
+public final class ItemViewHolder extends BaseViewHolder {
+    public DataBindingBase binding;
+
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ItemViewHolder)) return false;
+        ItemViewHolder that = (ItemViewHolder) other;
+        if (!Q2ET_2.oIOY(this.binding, that.binding)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.binding.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String prefix = LogHelper.decode("", "");
+        Object binding2 = this.binding;
+        return prefix + binding2 + ")";
+    }
+}

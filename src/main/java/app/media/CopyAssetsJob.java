@@ -1,0 +1,138 @@
+package app.media;
+
+import core.UnitValue;
+
+import contracts.TwoArgFunction;
+
+import tasks.SuspendTask;
+
+import results.ResultChecks;
+
+import db.DbConnection;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+
+import com.facebook.appevents.gk31jUGA_2;
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import app.flags.RequestFactory;
+import continuation.Resumable;
+import logging.LogHelper;
+
+/**
+ * Copies each named asset into a folder under the shared Documents directory
+ * and asks the media scanner to index the copy.
+ */
+public final class CopyAssetsJob extends SuspendTask implements TwoArgFunction {
+    public final String[] $fileNames;
+    public final MediaRepository sharedAssetsData;
+
+    public CopyAssetsJob(String[] fileNames, MediaRepository repository, Resumable continuation) {
+        super(2, continuation);
+        this.$fileNames = fileNames;
+        this.sharedAssetsData = repository;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new CopyAssetsJob(this.$fileNames, this.sharedAssetsData, continuation);
+    }
+
+    @Override // contracts.TwoArgFunction
+    public final Object invoke(Object p1, Object p2) {
+        return ((CopyAssetsJob) create((DbConnection) p1, (Resumable) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        RequestFactory sortSpec;
+        ResultChecks.throwOnFailure(obj);
+        for (String str : this.$fileNames) {
+            sortSpec = MediaRepository.SORT_SPEC;
+            MediaRepository repository = this.sharedAssetsData;
+            repository.getClass();
+            LogHelper.message("", "");
+            File file = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS);
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            File file2 = new File(file, LogHelper.message("", ""));
+            if (!file2.exists()) {
+                file2.mkdirs();
+            }
+            File file3 = new File(file2.getAbsolutePath(), str);
+            LogHelper.message("", "");
+            file3.getAbsolutePath();
+            if (file3.exists()) {
+                file3.delete();
+            }
+            try {
+                LogHelper.message("", "");
+                if (file3.createNewFile()) {
+                    Context context = gk31jUGA_2.PLX5R5H;
+                    if (context != null) {
+                        AssetManager assets = context.getAssets();
+                        try {
+                            InputStream open = assets.open(str);
+                            try {
+                                FileOutputStream output = new FileOutputStream(file3);
+                                try {
+                                    Q2ET_2.aquEa(open, "<this>");
+                                    byte[] bArr = new byte[8192];
+                                    while (true) {
+                                        int read = open.read(bArr);
+                                        if (read < 0) {
+                                            break;
+                                        }
+                                        output.write(bArr, 0, read);
+                                    }
+                                } catch (Throwable th) {
+                                    try {
+                                        throw th;
+                                    } catch (Throwable th2) {
+                                        Q2ET_2.rDRB(output, th);
+                                        throw th2;
+                                    }
+                                }
+                                Q2ET_2.rDRB(output, null);
+                            } catch (Throwable th) {
+                                try {
+                                    throw th;
+                                } catch (Throwable th2) {
+                                    Q2ET_2.rDRB(open, th);
+                                    throw th2;
+                                }
+                            }
+                            Q2ET_2.rDRB(open, null);
+                            Context context2 = gk31jUGA_2.PLX5R5H;
+                            if (context2 != null) {
+                                MediaScannerConnection.scanFile(context2, new String[]{file3.getAbsolutePath()}, null, new MediaScanListener());
+                            } else {
+                                Q2ET_2.SsmMdV(LogHelper.message("", ""));
+                                throw null;
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        Q2ET_2.SsmMdV(LogHelper.message("", ""));
+                        throw null;
+                    }
+                } else {
+                    continue;
+                }
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.pdf.reader;
+
+import android.view.View;
+import app.list.ContentController;
+import app.util.LogHelper;
+
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int action;
+    public final HomeViewModel owner;
+
+    public ClickHandler(HomeViewModel manager, int action) {
+        this.action = action;
+        this.owner = manager;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = action;
+        ContentController obj = owner;
+        switch (i) {
+            case 0:
+                obj.refreshEvents.post(161);
+                break;
+            case 1:
+                obj.getClass();
+                com.bumptech.glide.aUXV_2.DRPg4(LogHelper.format("", ""));
+                break;
+            default:
+                obj.getClass();
+                com.bumptech.glide.aUXV_2.DRPg4(LogHelper.format("", ""));
+                break;
+        }
+    }
+}

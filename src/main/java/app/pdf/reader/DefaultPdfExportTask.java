@@ -1,0 +1,6 @@
+package app.pdf.reader;
+
+import app.list.ContentController;
+
+public final class DefaultPdfExportTask extends ContentController {
+}

@@ -1,0 +1,61 @@
+package app.pdf.reader;
+
+import com.google.android.gms.internal.play_billing.A5vfZ_2;
+
+import app.model.Section;
+import base.Unit;
+import continuations.Continuation;
+import coroutines.Dispatchers;
+import coroutines.Scope;
+import dispatch.TaskDispatcher;
+import contracts.TwoArgFunction;
+import intrinsics.Intrinsics;
+import lambdas.SuspendBlock;
+import app.coroutines.CoroutineState;
+import util.LogHelper;
+
+public final class DocumentLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+    public int label;
+    public final PdfLaunchViewModel viewModel;
+
+    public DocumentLoadCoroutine(PdfLaunchViewModel pdfLaunchViewModel, Continuation continuation) {
+        this.viewModel = pdfLaunchViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DocumentLoadCoroutine) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DocumentLoadCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(LogHelper.decode("",
+                        ""));
+            }
+            Intrinsics.throwOnFailure(obj);
+        } else {
+            Intrinsics.throwOnFailure(obj);
+            PdfLaunchViewModel pdfLaunchViewModel = this.viewModel;
+            Section section = pdfLaunchViewModel.documentSource;
+            if (section != null) {
+                TaskDispatcher dispatcher = Dispatchers.IO;
+                DocumentLoadWorker documentLoadWorker = new DocumentLoadWorker(pdfLaunchViewModel, section, null);
+                this.label = 1;
+                if (A5vfZ_2.B8p7q2(this, dispatcher, documentLoadWorker) == coroutineState) {
+                    return coroutineState;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,396 @@
+package app.pdf.reader;
+
+import android.os.Bundle;
+
+import app.ads.AdViewHolderBase;
+import app.ads.data.EventSink;
+import app.ads2.AdRevenueLogger;
+import app.adstate.AdState;
+import app.adstate.StateListener;
+import app.analytics.LogEvent;
+import app.callbacks.EventListener;
+import app.helpers.Navigator;
+import app.request.RequestContext;
+import app.result.ResultHolder;
+import app.services.ServiceLocator;
+import app.text.LogHelper;
+import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.play_billing.A5vfZ_2;
+
+/**
+ * Listener whose behaviour depends on {@code kind}: kinds 0 to 8 use the default callbacks and
+ * forward loaded holders to an observable of the target, any other kind reports the events of an
+ * {@link AdViewHolderBase}.
+ */
+public final class EventDispatcher implements EventListener {
+    public final int kind;
+    public final Object _self;
+
+    public EventDispatcher(int kind, Object _self) {
+        this.kind = kind;
+        this._self = _self;
+    }
+
+    @Override
+    public final void onSuccess(RequestContext request) {
+        switch (kind) {
+            case 0 -> {
+                Navigator.defaultOnSuccess(request);
+            }
+            case 1 -> {
+                Navigator.defaultOnSuccess(request);
+            }
+            case 2 -> {
+                Navigator.defaultOnSuccess(request);
+            }
+            case 3 -> {
+                Navigator.defaultOnSuccess(request);
+            }
+            case 4 -> {
+                Navigator.defaultOnSuccess(request);
+            }
+            case 5 -> {
+                Navigator.defaultOnSuccess(request);
+            }
+            case 6 -> {
+                Navigator.defaultOnSuccess(request);
+            }
+            case 7 -> {
+                Navigator.defaultOnSuccess(request);
+            }
+            case 8 -> {
+                Navigator.defaultOnSuccess(request);
+            }
+            default -> {
+                SessionManager.session().registry.unregister(request);
+                AdState adHolder = (AdViewHolderBase) _self;
+                StateListener eventListener = adHolder.listener;
+                if (eventListener != null) eventListener.onSuccess(request);
+                ju adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
+                LogEvent adEvent = new LogEvent(3, request.unitId);
+                ((EventSink) adSignal.pV65).send(adEvent);
+                RequestContext adRequest = adHolder.request;
+                Bundle infoBundle = AdRevenueLogger.buildInfoBundle(adRequest);
+                AdRevenueLogger.logEvent(LogHelper.decode("", ""), infoBundle);
+                SessionManager.reporter().report(LogHelper.decode("", ""), adRequest, null);
+            }
+        }
+    }
+
+    @Override
+    public final void onComplete(RequestContext request) {
+        switch (kind) {
+            case 0 -> {
+                Navigator.defaultOnComplete(request);
+            }
+            case 1 -> {
+                Navigator.defaultOnComplete(request);
+            }
+            case 2 -> {
+                Navigator.defaultOnComplete(request);
+            }
+            case 3 -> {
+                Navigator.defaultOnComplete(request);
+            }
+            case 4 -> {
+                Navigator.defaultOnComplete(request);
+            }
+            case 5 -> {
+                Navigator.defaultOnComplete(request);
+            }
+            case 6 -> {
+                Navigator.defaultOnComplete(request);
+            }
+            case 7 -> {
+                Navigator.defaultOnComplete(request);
+            }
+            case 8 -> {
+                Navigator.defaultOnComplete(request);
+            }
+            default -> {
+                StateListener eventListener = ((AdViewHolderBase) _self).listener;
+                if (eventListener != null) eventListener.onComplete(request);
+            }
+        }
+    }
+
+    @Override
+    public final void onRequest(RequestContext request) {
+        switch (kind) {
+            case 0 -> {
+                Navigator.defaultOnRequest(request);
+            }
+            case 1 -> {
+                Navigator.defaultOnRequest(request);
+            }
+            case 2 -> {
+                Navigator.defaultOnRequest(request);
+            }
+            case 3 -> {
+                Navigator.defaultOnRequest(request);
+            }
+            case 4 -> {
+                Navigator.defaultOnRequest(request);
+            }
+            case 5 -> {
+                Navigator.defaultOnRequest(request);
+            }
+            case 6 -> {
+                Navigator.defaultOnRequest(request);
+            }
+            case 7 -> {
+                Navigator.defaultOnRequest(request);
+            }
+            case 8 -> {
+                Navigator.defaultOnRequest(request);
+            }
+            default -> {
+                AdState adHolder = (AdViewHolderBase) _self;
+                StateListener eventListener = adHolder.listener;
+                if (eventListener != null) eventListener.onRequest(request);
+                ju adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
+                LogEvent adEvent = new LogEvent(4, request.unitId);
+                ((EventSink) adSignal.pV65).send(adEvent);
+                RequestContext adRequest = adHolder.request;
+                Bundle infoBundle = AdRevenueLogger.buildInfoBundle(adRequest);
+                AdRevenueLogger.logEvent(LogHelper.decode("", ""), infoBundle);
+                SessionManager.reporter().report(LogHelper.decode("", ""), adRequest, null);
+            }
+        }
+    }
+
+    @Override
+    public final void onError(String message) {
+        switch (kind) {
+            case 0 -> {
+                Navigator.defaultOnError();
+            }
+            case 1 -> {
+                Navigator.defaultOnError();
+            }
+            case 2 -> {
+                Navigator.defaultOnError();
+            }
+            case 3 -> {
+                Navigator.defaultOnError();
+            }
+            case 4 -> {
+                Navigator.defaultOnError();
+            }
+            case 5 -> {
+                Navigator.defaultOnError();
+            }
+            case 6 -> {
+                Navigator.defaultOnError();
+            }
+            case 7 -> {
+                Navigator.defaultOnError();
+            }
+            case 8 -> {
+                Navigator.defaultOnError();
+            }
+            default -> {
+                Navigator.defaultOnError();
+            }
+        }
+    }
+
+    @Override
+    public final void onCancel(RequestContext request) {
+        switch (kind) {
+            case 0 -> {
+                Navigator.defaultOnCancel(request);
+            }
+            case 1 -> {
+                Navigator.defaultOnCancel(request);
+            }
+            case 2 -> {
+                Navigator.defaultOnCancel(request);
+            }
+            case 3 -> {
+                Navigator.defaultOnCancel(request);
+            }
+            case 4 -> {
+                Navigator.defaultOnCancel(request);
+            }
+            case 5 -> {
+                Navigator.defaultOnCancel(request);
+            }
+            case 6 -> {
+                Navigator.defaultOnCancel(request);
+            }
+            case 7 -> {
+                Navigator.defaultOnCancel(request);
+            }
+            case 8 -> {
+                Navigator.defaultOnCancel(request);
+            }
+            default -> {
+                AdState adHolder = (AdViewHolderBase) _self;
+                StateListener eventListener = adHolder.listener;
+                if (eventListener != null) eventListener.onCancel(request);
+                ju adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
+                LogEvent adEvent = new LogEvent(0, request.unitId);
+                ((EventSink) adSignal.pV65).send(adEvent);
+                RequestContext adRequest = adHolder.request;
+                Bundle infoBundle = AdRevenueLogger.buildInfoBundle(adRequest);
+                AdRevenueLogger.logEvent(LogHelper.decode("", ""), infoBundle);
+                SessionManager.reporter().report(LogHelper.decode("", ""), adRequest, null);
+            }
+        }
+    }
+
+    @Override
+    public final void onResponse(RequestContext request, ResultHolder result) {
+        switch (kind) {
+            case 0 -> {
+                Navigator.defaultOnResponse(request, result);
+            }
+            case 1 -> {
+                Navigator.defaultOnResponse(request, result);
+            }
+            case 2 -> {
+                Navigator.defaultOnResponse(request, result);
+            }
+            case 3 -> {
+                Navigator.defaultOnResponse(request, result);
+            }
+            case 4 -> {
+                Navigator.defaultOnResponse(request, result);
+            }
+            case 5 -> {
+                Navigator.defaultOnResponse(request, result);
+            }
+            case 6 -> {
+                Navigator.defaultOnResponse(request, result);
+            }
+            case 7 -> {
+                Navigator.defaultOnResponse(request, result);
+            }
+            case 8 -> {
+                Navigator.defaultOnResponse(request, result);
+            }
+            default -> {
+                Navigator.defaultOnResponse(request, result);
+                AdState adHolder = (AdViewHolderBase) _self;
+                StateListener eventListener = adHolder.listener;
+                if (eventListener != null) eventListener.onResponse(request, result);
+                ju adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
+                LogEvent adEvent = new LogEvent(2, request.unitId);
+                ((EventSink) adSignal.pV65).send(adEvent);
+                RequestContext adRequest = adHolder.request;
+                Bundle errorBundle = AdRevenueLogger.buildErrorBundle(adRequest, result);
+                AdRevenueLogger.logEvent(LogHelper.decode("", ""), errorBundle);
+                SessionManager.reporter().report(LogHelper.decode("", ""), adRequest, result);
+            }
+        }
+    }
+
+    @Override
+    public final void onStateChanged(String key, boolean value) {
+        switch (kind) {
+            case 0 -> {
+                Navigator.defaultOnStateChanged();
+            }
+            case 1 -> {
+                Navigator.defaultOnStateChanged();
+            }
+            case 2 -> {
+                Navigator.defaultOnStateChanged();
+            }
+            case 3 -> {
+                Navigator.defaultOnStateChanged();
+            }
+            case 4 -> {
+                Navigator.defaultOnStateChanged();
+            }
+            case 5 -> {
+                Navigator.defaultOnStateChanged();
+            }
+            case 6 -> {
+                Navigator.defaultOnStateChanged();
+            }
+            case 7 -> {
+                Navigator.defaultOnStateChanged();
+            }
+            case 8 -> {
+                Navigator.defaultOnStateChanged();
+            }
+            default -> {
+                Navigator.defaultOnStateChanged();
+            }
+        }
+    }
+
+    public final void dispatchEvent(AdViewHolderBase adHolder, RequestContext request) {
+        switch (kind) {
+            case 0 -> {
+                A5vfZ_2.q1W(request);
+                ViewStateHolder viewState = (ViewStateHolder) _self;
+                viewState.resultState.post(adHolder);
+            }
+            case 1 -> {
+                A5vfZ_2.q1W(request);
+                ReaderViewModel readerVm = (ReaderViewModel) _self;
+                readerVm.bookmarkState.post(adHolder);
+            }
+            case 2 -> {
+                A5vfZ_2.q1W(request);
+                StateHolder stateHolder = (StateHolder) _self;
+                stateHolder.dataState.post(adHolder);
+            }
+            case 3 -> {
+                A5vfZ_2.q1W(request);
+                FileListViewModel fileListVm = (FileListViewModel) _self;
+                fileListVm.sortState.post(adHolder);
+            }
+            case 4 -> {
+                A5vfZ_2.q1W(request);
+                SettingsState settings = (SettingsState) _self;
+                settings.message.post(adHolder);
+            }
+            case 5 -> {
+                A5vfZ_2.q1W(request);
+                QueuePair queuePair = (QueuePair) _self;
+                queuePair.receiveQueue.post(adHolder);
+            }
+            case 6 -> {
+                A5vfZ_2.q1W(request);
+                ReaderActivityController activityController = (ReaderActivityController) _self;
+                activityController.loadedAd.post(adHolder);
+            }
+            case 7 -> {
+                A5vfZ_2.q1W(request);
+                SelectionViewModel selectionVm = (SelectionViewModel) _self;
+                selectionVm.loading.post(adHolder);
+            }
+            case 8 -> {
+                A5vfZ_2.q1W(request);
+                ScreenState screen = (ScreenState) _self;
+                screen.message.post(adHolder);
+            }
+            default -> {
+                AdState adHolder2 = (AdViewHolderBase) _self;
+                adHolder2.loadedAt = System.currentTimeMillis();
+                SessionManager.session().registry.register(request, adHolder);
+                StateListener eventListener = adHolder2.listener;
+                EventListener eventListener2;
+                if (eventListener instanceof EventListener) {
+                    eventListener2 = (EventListener) eventListener;
+                } else {
+                    eventListener2 = null;
+                }
+                if (eventListener2 != null) {
+                    ((EventDispatcher) eventListener2).dispatchEvent(adHolder, request);
+                }
+                ju adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
+                LogEvent adEvent = new LogEvent(1, request.unitId);
+                ((EventSink) adSignal.pV65).send(adEvent);
+                RequestContext adRequest = adHolder2.request;
+                Bundle infoBundle = AdRevenueLogger.buildInfoBundle(adRequest);
+                AdRevenueLogger.logEvent(LogHelper.decode("", ""), infoBundle);
+                SessionManager.reporter().report(LogHelper.decode("", ""), adRequest, null);
+            }
+        }
+    }
+}

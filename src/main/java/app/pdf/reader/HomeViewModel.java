@@ -1,0 +1,13 @@
+package app.pdf.reader;
+
+import app.dialog.HighlightDialogFragment;
+import app.list.ContentController;
+import state.ObservableValue;
+
+public final class HomeViewModel extends ContentController {
+    public final ObservableValue recentFiles = new ObservableValue();
+    public final ObservableValue searchState = new ObservableValue();
+    public final ObservableValue isRefreshing = new ObservableValue(Boolean.FALSE);
+    public final HighlightDialogFragment fileScanner = new HighlightDialogFragment();
+    public final ObservableValue sortState = new ObservableValue();
+}

@@ -1,0 +1,34 @@
+package app.pdf.reader;
+
+import app.flags.RequestFactory;
+import app.list.ContentController;
+import app.media.ActivityStack;
+import app.model.RecentFileItem;
+import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
+import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
+import core.LazyRef;
+import observable.ObservableValue;
+
+public final class HomeViewModel2 extends ContentController {
+
+    public final ObservableValue loading = new ObservableValue();
+    public final ObservableValue error = new ObservableValue();
+    public final ObservableValue ready = new ObservableValue(false);
+
+    public RecentFileItem selected;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Dismisses when MainActivity is alive or at least two PDFReaderActivity instances are open;
+     * otherwise navigates to MainActivity.
+     */
+    public final void openMainOrReader() {
+        LazyRef stackHolder = ActivityStack.sharedStackHolder;
+        if (RequestFactory.activityStack().isMainActivityAlive() || RequestFactory.activityStack().countActivities(PDFReaderActivity.class) >= 2) {
+            ContentController.requestDismissDialog(this);
+        } else {
+            ContentController.navigate(this, MainActivity.class, null, true, null, 10);
+        }
+    }
+}

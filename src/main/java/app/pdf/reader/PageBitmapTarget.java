@@ -1,0 +1,83 @@
+package app.pdf.reader;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.pdf.PdfDocument;
+
+public final class PageBitmapTarget extends targets.BaseTarget {
+    public final int variant;
+    public final ProgressTask exporter;
+    public final PdfDocument.PageInfo pageInfo;
+
+    public PageBitmapTarget(ProgressTask exporter, PdfDocument.PageInfo pageInfo, int variant) {
+        this.variant = variant;
+        this.exporter = exporter;
+        this.pageInfo = pageInfo;
+    }
+
+    @Override // targets.BaseTarget
+    public final void onResourceReady(Object obj) {
+        Bitmap bitmap;
+        switch (this.variant) {
+            case 0:
+                bitmap = (Bitmap) obj;
+                drawPage(bitmap);
+                break;
+            default:
+                bitmap = (Bitmap) obj;
+                drawPage(bitmap);
+                break;
+        }
+    }
+
+    public final void drawPage(Bitmap bitmap) {
+        int i = this.variant;
+        PdfDocument.PageInfo pageInfo = this.pageInfo;
+        ProgressTask progressTask = this.exporter;
+        switch (i) {
+            case 0:
+                try {
+                    PdfDocument pdfDocument = progressTask.pdfDocument;
+                    if (pdfDocument != null) {
+                        PdfDocument.Page startPage = pdfDocument.startPage(pageInfo);
+                        Canvas canvas = startPage.getCanvas();
+                        canvas.drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
+                        pdfDocument.finishPage(startPage);
+                        bitmap.recycle();
+                    }
+                    int i2 = progressTask.currentPage + 1;
+                    progressTask.currentPage = i2;
+                    if (i2 >= progressTask.loadAttempts) {
+                        ProgressTask.startLoading(progressTask);
+                        break;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+                break;
+            default:
+                try {
+                    PdfDocument pdfDocument2 = progressTask.pdfDocument;
+                    if (pdfDocument2 != null) {
+                        PdfDocument.Page startPage2 = pdfDocument2.startPage(pageInfo);
+                        Canvas canvas2 = startPage2.getCanvas();
+                        canvas2.drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
+                        pdfDocument2.finishPage(startPage2);
+                        bitmap.recycle();
+                    }
+                    int i3 = progressTask.currentPage + 1;
+                    progressTask.currentPage = i3;
+                    if (i3 >= progressTask.loadAttempts) {
+                        ProgressTask.startLoading(progressTask);
+                        break;
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.pdf.reader;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.facebook.appevents.gk31jUGA_2;
+import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
+import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
+
+import app.list.ContentController;
+import app.model.Section;
+import loading.LoadListener;
+import state.ObservableValue;
+import state.ScopeProvider;
+import util.LogHelper;
+
+public final class PdfLaunchViewModel extends ContentController {
+    public static final SessionManager EMPTY_STATE = new SessionManager(0, 0);
+    public int currentPage;
+    public Section documentSource;
+    public final ObservableValue loadingState = new ObservableValue(0);
+    public LoadListener loadListener;
+    public boolean isLoading;
+    public final ObservableValue errorState = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue resultState = new ObservableValue();
+    public Uri documentUri;
+    public PdfDocument pdfDocument;
+    public int pageCount;
+    public int retryCount;
+    public ValueAnimator progressAnimator;
+    public int loadAttempts;
+    public final long splashDelayMillis = 8000L;
+
+    public static final void startLoading(PdfLaunchViewModel pdfLaunchViewModel) {
+        pdfLaunchViewModel.getClass();
+        A5vfZ_2.IU1UV(ScopeProvider.scopeOf(pdfLaunchViewModel), null,
+                new PdfLaunchCoroutine(pdfLaunchViewModel, null), 3);
+    }
+
+    public final void openDocument() {
+        Uri uri = this.documentUri;
+        Class cls;
+        Intent intent;
+        int i;
+        if (uri != null) {
+            cls = PDFReaderActivity.class;
+            ReaderActivityController.DEFAULT_OPTIONS.getClass();
+            intent = new Intent();
+            intent.putExtra(LogHelper.decode("", ""), uri.toString());
+            i = 8;
+        } else {
+            Context context = gk31jUGA_2.PLX5R5H;
+            if (context != null) {
+                Toast.makeText(context, R.string.lo, 0).show();
+            } else {
+                Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                throw null;
+            }
+            cls = MainActivity.class;
+            intent = null;
+            i = 10;
+        }
+        ContentController.navigate(this, cls, intent, true, null, i);
+    }
+}

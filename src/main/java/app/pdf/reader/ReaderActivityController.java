@@ -1,0 +1,89 @@
+package app.pdf.reader;
+
+import app.ads.InterstitialAdHelper;
+import app.core.LazyRef;
+import app.errors.UnknownModeException;
+import app.flags.RequestFactory;
+import app.list.ContentController;
+import app.media.ActivityStack;
+import app.model.DialogStage;
+import app.model.RecentFileItem;
+import app.observable.ObservableValue;
+import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
+import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
+
+public final class ReaderActivityController extends ContentController {
+
+    public static final SessionManager DEFAULT_OPTIONS = new SessionManager(3, 0);
+
+    public final ObservableValue isLoading;
+    public final ObservableValue showRateDialog;
+    public final ObservableValue showPromoDialog;
+    public final ObservableValue showInterstitial;
+    public final ObservableValue showBanner;
+    public final ObservableValue isPremium;
+    public final ObservableValue pendingResult;
+    public final ObservableValue isEnabled;
+    public final ObservableValue retryCount;
+    public InterstitialAdHelper pendingCallback;
+    public RecentFileItem pendingTask;
+    public DialogStage currentState;
+    public final ObservableValue hasConsent;
+    public final ObservableValue isVisible;
+    public final long timeoutMillis;
+    public final ObservableValue lastError;
+    public final ObservableValue pendingMessage;
+
+    public ReaderActivityController() {
+        Boolean bool = Boolean.FALSE;
+        this.isLoading = new ObservableValue(bool);
+        this.showRateDialog = new ObservableValue(bool);
+        this.showPromoDialog = new ObservableValue(bool);
+        this.showInterstitial = new ObservableValue(bool);
+        this.showBanner = new ObservableValue(bool);
+        this.isPremium = new ObservableValue(bool);
+        this.pendingResult = new ObservableValue();
+        this.isEnabled = new ObservableValue(bool);
+        Integer zero = Integer.valueOf(0);
+        this.retryCount = new ObservableValue(zero);
+        this.currentState = DialogStage.INITIAL;
+        this.hasConsent = new ObservableValue(zero);
+        this.isVisible = new ObservableValue(bool);
+        this.timeoutMillis = 8000L;
+        this.lastError = new ObservableValue();
+        this.pendingMessage = new ObservableValue();
+    }
+
+    public final void launchNextScreen() {
+        LazyRef stack = ActivityStack.lazyInstance;
+        boolean bIsMainActivityAlive = RequestFactory.getInstance().isMainActivityAlive();
+        if (bIsMainActivityAlive || RequestFactory.getInstance().countActivities(PDFReaderActivity.class) >= 2) {
+            ContentController.requestDismissDialog(this);
+        } else {
+            ContentController.navigate(this, MainActivity.class, null, true, null, 10);
+        }
+    }
+
+    public final void setAdFlags(boolean isInterstitialPreloaded, boolean isBannerPreloaded) {
+        this.showInterstitial.setValue(Boolean.valueOf(isInterstitialPreloaded));
+        this.showBanner.setValue(Boolean.valueOf(isBannerPreloaded));
+    }
+
+    public final void advanceState() {
+        int ordinal = currentState.ordinal();
+        if (ordinal == 0) {
+            launchNextScreen();
+            return;
+        }
+        if (ordinal == 1) {
+            currentState = DialogStage.INITIAL;
+            this.showRateDialog.setValue(Boolean.FALSE);
+            return;
+        } else if (ordinal == 2 || ordinal == 3 || ordinal == 4 || ordinal == 5) {
+            currentState = DialogStage.FINISHED;
+            this.showPromoDialog.setValue(Boolean.FALSE);
+            return;
+        }
+        throw new UnknownModeException();
+    }
+}

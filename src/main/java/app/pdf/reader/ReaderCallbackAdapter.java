@@ -1,0 +1,271 @@
+package app.pdf.reader;
+
+import android.os.Bundle;
+
+import app.ads.InterstitialAdHelper;
+import app.ads.callbacks.AdLoadListener;
+import app.ads.channel.EventChannel;
+import app.ads.events.AdEvent;
+import app.ads.request.RequestContext;
+import app.ads.result.ResultHolder;
+import app.ads.services.AdServices;
+import app.ads.state.AdState;
+import app.ads.state.StateListener;
+import app.ads.trace.AdTrace;
+import app.analytics.AdAnalytics;
+import app.navigation.Navigator;
+import app.text.LogHelper;
+import com.google.android.gms.internal.ads.ju;
+
+public final class ReaderCallbackAdapter implements AdLoadListener {
+    // Selects which kind of owner the callbacks are forwarded to
+    public final int kind;
+    public final Object target;
+
+    public ReaderCallbackAdapter(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // app.ads.callbacks.AdLoadListener
+    public final void onAdLoaded(InterstitialAdHelper session, RequestContext requestContext) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                AdTrace.onLoaded(requestContext);
+                ((PdfLaunchViewModel) obj).loadListener = session;
+                return;
+            case 1:
+                AdTrace.onLoaded(requestContext);
+                ((ToolMenuActivity) obj).choiceState.setValue(session);
+                return;
+            case 2:
+                AdTrace.onLoaded(requestContext);
+                ((ReaderActivityController) obj).pendingCallback = session;
+                return;
+            default:
+                AdState helper = (InterstitialAdHelper) obj;
+                helper.loadedAt = System.currentTimeMillis();
+                SessionManager.tracker().cache.put(requestContext, session);
+                StateListener listener = helper.listener;
+                AdLoadListener loadListener;
+                if (listener instanceof AdLoadListener) {
+                    loadListener = (AdLoadListener) listener;
+                } else {
+                    loadListener = null;
+                }
+                if (loadListener != null) {
+                    loadListener.onAdLoaded(session, requestContext);
+                }
+                ju signals = ((AdServices) AdServices.instance.getValue()).signals();
+                AdEvent event = new AdEvent(1, requestContext.placement);
+                ((EventChannel) signals.pV65).send(event);
+                RequestContext stateRequest = helper.request;
+                Bundle bundle = AdAnalytics.buildParams(stateRequest);
+                AdAnalytics.logEvent(LogHelper.decode("", ""), bundle);
+                SessionManager.reporter().report(LogHelper.decode("", ""), stateRequest, null);
+                return;
+        }
+    }
+
+    @Override // app.ads.callbacks.AdLoadListener
+    public final void onAdClicked(RequestContext requestContext) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Navigator.onClicked(requestContext);
+                return;
+            case 1:
+                Navigator.onClicked(requestContext);
+                return;
+            case 2:
+                Navigator.onClicked(requestContext);
+                return;
+            default:
+                AdState helper = (InterstitialAdHelper) obj;
+                StateListener listener = helper.listener;
+                if (listener != null) {
+                    listener.onAdClicked(requestContext);
+                }
+                ju signals = ((AdServices) AdServices.instance.getValue()).signals();
+                AdEvent event = new AdEvent(4, requestContext.placement);
+                ((EventChannel) signals.pV65).send(event);
+                RequestContext stateRequest = helper.request;
+                Bundle bundle = AdAnalytics.buildParams(stateRequest);
+                AdAnalytics.logEvent(LogHelper.decode("", ""), bundle);
+                SessionManager.reporter().report(LogHelper.decode("", ""), stateRequest, null);
+                return;
+        }
+    }
+
+    @Override // app.ads.callbacks.AdLoadListener
+    public final void onAdSkipped(String str, boolean z) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Navigator.onSkipped();
+                return;
+            case 1:
+                Navigator.onSkipped();
+                if (!z) {
+                    ToolMenuActivity toolMenuActivity = (ToolMenuActivity) obj;
+                    toolMenuActivity.countState.refresh();
+                    toolMenuActivity.openSelected();
+                    return;
+                }
+                return;
+            case 2:
+                Navigator.onSkipped();
+                return;
+            default:
+                Navigator.onSkipped();
+                return;
+        }
+    }
+
+    @Override // app.ads.callbacks.AdLoadListener
+    public final void onAdDisabled(String str) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                Navigator.onDisabled();
+                return;
+            case 1:
+                Navigator.onDisabled();
+                return;
+            case 2:
+                Navigator.onDisabled();
+                return;
+            default:
+                Navigator.onDisabled();
+                return;
+        }
+    }
+
+    @Override // app.ads.callbacks.AdLoadListener
+    public final void onAdFailed(RequestContext requestContext, ResultHolder resultHolder) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Navigator.onFailed(requestContext, resultHolder);
+                return;
+            case 1:
+                Navigator.onFailed(requestContext, resultHolder);
+                return;
+            case 2:
+                Navigator.onFailed(requestContext, resultHolder);
+                return;
+            default:
+                Navigator.onFailed(requestContext, resultHolder);
+                AdState helper = (InterstitialAdHelper) obj;
+                StateListener listener = helper.listener;
+                if (listener != null) {
+                    listener.onAdFailed(requestContext, resultHolder);
+                }
+                ju signals = ((AdServices) AdServices.instance.getValue()).signals();
+                AdEvent event = new AdEvent(2, requestContext.placement);
+                ((EventChannel) signals.pV65).send(event);
+                RequestContext stateRequest = helper.request;
+                Bundle bundle = AdAnalytics.buildErrorParams(stateRequest, resultHolder);
+                AdAnalytics.logEvent(LogHelper.decode("", ""), bundle);
+                SessionManager.reporter().report(LogHelper.decode("", ""), stateRequest, resultHolder);
+                return;
+        }
+    }
+
+    @Override // app.ads.callbacks.AdLoadListener
+    public final void onAdRequested(RequestContext requestContext) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Navigator.onRequested(requestContext);
+                return;
+            case 1:
+                Navigator.onRequested(requestContext);
+                return;
+            case 2:
+                Navigator.onRequested(requestContext);
+                return;
+            default:
+                AdState helper = (InterstitialAdHelper) obj;
+                StateListener listener = helper.listener;
+                if (listener != null) {
+                    listener.onAdRequested(requestContext);
+                }
+                ju signals = ((AdServices) AdServices.instance.getValue()).signals();
+                AdEvent event = new AdEvent(0, requestContext.placement);
+                ((EventChannel) signals.pV65).send(event);
+                RequestContext stateRequest = helper.request;
+                Bundle bundle = AdAnalytics.buildParams(stateRequest);
+                AdAnalytics.logEvent(LogHelper.decode("", ""), bundle);
+                SessionManager.reporter().report(LogHelper.decode("", ""), stateRequest, null);
+                return;
+        }
+    }
+
+    @Override // app.ads.callbacks.AdLoadListener
+    public final void onAdDismissed(RequestContext requestContext) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Navigator.onDismissed(requestContext);
+                ((PdfLaunchViewModel) obj).openDocument();
+                return;
+            case 1:
+                Navigator.onDismissed(requestContext);
+                ((ToolMenuActivity) obj).openSelected();
+                return;
+            case 2:
+                ((ReaderActivityController) obj).isVisible.setValue(Boolean.FALSE);
+                Navigator.onDismissed(requestContext);
+                return;
+            default:
+                StateListener interstitialCallback = ((InterstitialAdHelper) obj).listener;
+                if (interstitialCallback != null) {
+                    interstitialCallback.onAdDismissed(requestContext);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // app.ads.callbacks.AdLoadListener
+    public final void onAdShown(RequestContext requestContext) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Navigator.onShown(requestContext);
+                ((PdfLaunchViewModel) obj).isLoading.setValue(Boolean.TRUE);
+                return;
+            case 1:
+                Navigator.onShown(requestContext);
+                ((ToolMenuActivity) obj).countState.refresh();
+                return;
+            case 2:
+                Navigator.onShown(requestContext);
+                return;
+            default:
+                SessionManager.tracker().cache.remove(requestContext);
+                AdState helper = (InterstitialAdHelper) obj;
+                StateListener listener = helper.listener;
+                if (listener != null) {
+                    listener.onAdShown(requestContext);
+                }
+                ju signals = ((AdServices) AdServices.instance.getValue()).signals();
+                AdEvent event = new AdEvent(3, requestContext.placement);
+                ((EventChannel) signals.pV65).send(event);
+                RequestContext stateRequest = helper.request;
+                Bundle bundle = AdAnalytics.buildParams(stateRequest);
+                AdAnalytics.logEvent(LogHelper.decode("", ""), bundle);
+                SessionManager.reporter().report(LogHelper.decode("", ""), stateRequest, null);
+                return;
+        }
+    }
+}

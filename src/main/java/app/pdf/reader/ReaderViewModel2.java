@@ -1,0 +1,12 @@
+package app.pdf.reader;
+
+import app.list.ContentController;
+import app.model.DocumentLoadWorker;
+import app.model.Section;
+import app.observable.ObservableValue;
+
+public final class ReaderViewModel2 extends ContentController {
+    public Section fileBatch;
+    public final ObservableValue loadingState = new ObservableValue();
+    public final ObservableValue fileListState = new ObservableValue(DocumentLoadWorker.IDLE);
+}

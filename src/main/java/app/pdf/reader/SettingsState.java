@@ -1,0 +1,12 @@
+package app.pdf.reader;
+
+import app.list.ContentController;
+import observable.ObservableValue;
+
+public final class SettingsState extends ContentController {
+
+    public final ObservableValue loading = new ObservableValue();
+    public final ObservableValue visible = new ObservableValue(false);
+    public final ObservableValue title = new ObservableValue();
+    public final ObservableValue message = new ObservableValue();
+}

@@ -1,0 +1,31 @@
+package app.pdf.reader;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
+import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
+
+import app.media.ActivityStack;
+import app.list.ContentController;
+import app.model.RecentFileItem;
+import base.LazyValue;
+import startup.AppInitializer;
+import state.ObservableValue;
+
+public final class StartupViewModel extends ContentController {
+    public RecentFileItem currentIntent;
+    public static final int REQUEST_LIMIT;
+    public final ObservableValue isPremiumState = new ObservableValue();
+    public final ObservableValue showPaywallState = new ObservableValue(Boolean.FALSE);
+
+    static {
+        REQUEST_LIMIT = 0;
+    }
+
+    public final void openNextScreen() {
+        LazyValue lazyInstance = AppInitializer.lazyInstance;
+        if (!ActivityStack.getInstance().isMainActivityAlive() && ActivityStack.getInstance().countActivities(PDFReaderActivity.class) < 2) {
+            ContentController.navigate(this, MainActivity.class, null, true, null, 10);
+        } else {
+            ContentController.requestDismissDialog(this);
+        }
+    }
+}

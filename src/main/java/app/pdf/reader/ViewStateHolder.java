@@ -1,0 +1,10 @@
+package app.pdf.reader;
+
+import app.list.ContentController;
+import livedata.ObservableValue;
+
+public final class ViewStateHolder extends ContentController {
+    public final ObservableValue loadState = new ObservableValue();
+
+    public final ObservableValue resultState = new ObservableValue();
+}

@@ -1,0 +1,49 @@
+package app.pdf.render;
+
+import app.ads.AdViewHolderBase;
+import app.ads.NativeAdLoader;
+import app.binding.SettingsItemBinding2;
+import contracts.OneArgFunction;
+import app.core.Unit;
+import app.list.ContentController;
+import app.model.ActionState;
+import app.pdf.reader.ViewStateHolder;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.AuthRequestActivity;
+
+public final class AuthRequestCallback implements OneArgFunction {
+    // Selects which callback this instance performs.
+    public final int classId;
+    public final AuthRequestActivity activity;
+
+    public AuthRequestCallback(AuthRequestActivity authRequestActivity, int i) {
+        this.classId = i;
+        this.activity = authRequestActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        AuthRequestActivity authRequestActivity = this.activity;
+        switch (this.classId) {
+            case 0:
+                ActionState actionState = (ActionState) obj;
+                int i = AuthRequestActivity.NONE;
+                int visibility = actionState.visible ? 0 : 8;
+                SettingsItemBinding2 settingsItemBinding2 = (SettingsItemBinding2) authRequestActivity.getBinding();
+                settingsItemBinding2.badgeView.setVisibility(visibility);
+                NativeAdLoader nativeAdLoader = actionState.action;
+                if (nativeAdLoader != null) {
+                    ViewStateHolder viewStateHolder = (ViewStateHolder) authRequestActivity.getNavigator();
+                    ContentController.inflateNativeAd(nativeAdLoader, ((SettingsItemBinding2) authRequestActivity.getBinding()).itemData.container);
+                }
+                return unit;
+            default:
+                AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
+                int i2 = AuthRequestActivity.NONE;
+                ViewStateHolder viewStateHolder2 = (ViewStateHolder) authRequestActivity.getNavigator();
+                ContentController.inflateBanner(adViewHolderBase, ((SettingsItemBinding2) authRequestActivity.getBinding()).bannerContainer);
+                return unit;
+        }
+    }
+}

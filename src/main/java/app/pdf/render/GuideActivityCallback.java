@@ -1,0 +1,51 @@
+package app.pdf.render;
+
+import app.binding.GuideBinding;
+import app.list.ContentController;
+import app.model.ActionState;
+import app.model.TextEntry;
+import app.ads.NativeAdLoader;
+import app.pdf.reader.ToolbarViewModel;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.GuideActivity;
+
+import contracts.OneArgFunction;
+
+import lang.Unit;
+
+public final class GuideActivityCallback implements OneArgFunction {
+    public final int action;
+    public final GuideActivity guideActivity;
+    
+    public GuideActivityCallback(final GuideActivity guideActivity, final int action) {
+        super();
+        this.action = action;
+        this.guideActivity = guideActivity;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.action) {
+            case 0: {
+                final TextEntry textEntry = (TextEntry)o;
+                final int initial_STATE = GuideActivity.INITIAL_STATE;
+                if (textEntry.index != ((GuideBinding)this.guideActivity.getBinding()).pager.getCurrentItem()) {
+                    ((GuideBinding)this.guideActivity.getBinding()).pager.setCurrentItem(textEntry.index);
+                }
+                return unit;
+            }
+            default: {
+                final ActionState actionState = (ActionState)o;
+                final int initial_STATE = GuideActivity.INITIAL_STATE;
+                ((GuideBinding)this.guideActivity.getBinding()).bottomPanel.adContainer.setVisibility(actionState.visible ? 0 : 8);
+                final NativeAdLoader action = actionState.action;
+                if (action != null) {
+                    final ToolbarViewModel toolbarViewModel = (ToolbarViewModel)this.guideActivity.getNavigator();
+                    ContentController.inflateNativeAd(action, ((GuideBinding)this.guideActivity.getBinding()).bottomPanel.adContainer);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.pdf.render;
+
+import app.binding.SeekBarBinding;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.LaunchActivity;
+
+import app.list.BaseActivity;
+
+import component.ProgressUpdate;
+
+import state.AdState;
+
+public final class LaunchActivityHandler implements Azvy.F9bYn_2 {
+    public final int caseIndex;
+    public final LaunchActivity launchActivity;
+
+    public LaunchActivityHandler(LaunchActivity launchActivity, int i) {
+        this.caseIndex = i;
+        this.launchActivity = launchActivity;
+    }
+
+    @Override
+    public final Object L1xPhNE(Object obj) {
+        AZVk.F9bYn_2 unit = AZVk.F9bYn_2.PLX5R5H;
+        int i = this.caseIndex;
+        BaseActivity baseActivity = this.launchActivity;
+        switch (i) {
+            case 0:
+                Integer num = (Integer) obj;
+                SeekBarBinding seekBarBinding = (SeekBarBinding) baseActivity.getBinding();
+                seekBarBinding.seekBar.setProgress((float) num.intValue());
+                return unit;
+            default:
+                AdState adState = (AdState) obj;
+                ((SeekBarBinding) baseActivity.getBinding()).seekBar.post(new ProgressUpdate(6, adState, baseActivity));
+                return unit;
+        }
+    }
+}

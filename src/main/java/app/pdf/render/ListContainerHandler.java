@@ -1,0 +1,67 @@
+package app.pdf.render;
+
+import app.ads.AdViewHolderBase;
+import app.ads.NativeAdLoader;
+
+import binding.ListBinding;
+
+import callback.ModeChangeListener;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.ListContainerAct;
+
+import app.list.ContentController;
+
+import app.dialog.DisplayModeDialogFragment;
+
+import app.model.ActionState;
+
+import viewmodel.ListContainerViewModel;
+
+public final class ListContainerHandler implements Azvy.F9bYn_2 {
+    public final int caseIndex;
+    public final ListContainerAct listActivity;
+
+    public ListContainerHandler(ListContainerAct listContainerAct, int i) {
+        this.caseIndex = i;
+        this.listActivity = listContainerAct;
+    }
+
+    @Override
+    public final Object L1xPhNE(Object obj) {
+        AZVk.F9bYn_2 unit = AZVk.F9bYn_2.PLX5R5H;
+        int i = this.caseIndex;
+        ListContainerAct listContainerAct = this.listActivity;
+        switch (i) {
+            case 0:
+                Integer num = (Integer) obj;
+                ListContainerViewModel listViewModel = (ListContainerViewModel) listContainerAct.getNavigator();
+                int intValue = num;
+                CQVkYnC.NKWC_2 token = listContainerAct.lX3.bUJKVbn();
+                if (intValue == 21) {
+                    DisplayModeDialogFragment displayModeDialogFragment = listViewModel.pageRenderer;
+                    if (!displayModeDialogFragment.isShowing()) {
+                        displayModeDialogFragment.listener = new ModeChangeListener(1);
+                        displayModeDialogFragment.show(token, null);
+                    }
+                    listViewModel.refresh();
+                }
+                return unit;
+            case 1:
+                ActionState actionState = (ActionState) obj;
+                ListBinding listBinding = (ListBinding) listContainerAct.getBinding();
+                boolean z = actionState.visible;
+                listBinding.emptyView.setVisibility(z ? 0 : 8);
+                NativeAdLoader nativeAdLoader = actionState.action;
+                if (nativeAdLoader != null) {
+                    ListContainerViewModel listViewModel2 = (ListContainerViewModel) listContainerAct.getNavigator();
+                    ContentController.inflateNativeAd(nativeAdLoader, ((ListBinding) listContainerAct.getBinding()).bannerHolder.container);
+                }
+                return unit;
+            default:
+                AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
+                ListContainerViewModel listViewModel3 = (ListContainerViewModel) listContainerAct.getNavigator();
+                ContentController.inflateBanner(adViewHolderBase, ((ListBinding) listContainerAct.getBinding()).adContainer);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.pdf.render;
+
+import app.ads.AdViewHolderBase;
+
+import binding.MainBinding;
+
+import callback.ModeChangeListener;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
+
+import app.list.ContentController;
+
+import app.dialog.BottomConfirmDialog;
+import app.dialog.DualHighlightDialogFragment;
+import app.dialog.HighlightDialogFragment2;
+
+import viewmodel.MainViewModel;
+
+public final class MainActivityHandler implements Azvy.F9bYn_2 {
+    public final int caseIndex;
+    public final MainActivity mainActivity;
+
+    public MainActivityHandler(MainActivity mainActivity, int i) {
+        this.caseIndex = i;
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final Object L1xPhNE(Object obj) {
+        AZVk.F9bYn_2 unit = AZVk.F9bYn_2.PLX5R5H;
+        int i = this.caseIndex;
+        MainActivity mainActivity = this.mainActivity;
+        switch (i) {
+            case 0:
+                Integer num = (Integer) obj;
+                if (num != null && num.intValue() == 32) {
+                    if (!mainActivity.filter.isShowing()) {
+                        HighlightDialogFragment2 highlightDialogFragment2 = mainActivity.filter;
+                        highlightDialogFragment2.listener = new MainActivityAction(mainActivity, 0);
+                        highlightDialogFragment2.show(mainActivity.lX3.bUJKVbn(), null);
+                    }
+                } else if (num == null || num.intValue() != 33) {
+                    if (num != null && num.intValue() == 80) {
+                        if (!mainActivity.stamp.isShowing()) {
+                            MainActivityAction action = new MainActivityAction(mainActivity, 1);
+                            BottomConfirmDialog bottomConfirmDialog = mainActivity.stamp;
+                            bottomConfirmDialog.listener = action;
+                            bottomConfirmDialog.show(mainActivity.lX3.bUJKVbn(), null);
+                        }
+                    } else if (num != null && num.intValue() == 161) {
+                        if (!mainActivity.tutorial.isShowing()) {
+                            mainActivity.tutorial.show(mainActivity.lX3.bUJKVbn(), null);
+                        }
+                    } else {
+                        return unit;
+                    }
+                } else if (!mainActivity.history.isShowing()) {
+                    DualHighlightDialogFragment dualHighlightDialogFragment = mainActivity.history;
+                    dualHighlightDialogFragment.listener = new ModeChangeListener(0);
+                    dualHighlightDialogFragment.show(mainActivity.lX3.bUJKVbn(), null);
+                }
+                ((MainViewModel) mainActivity.getNavigator()).refresh();
+                return unit;
+            default:
+                AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
+                MainViewModel mainViewModel = (MainViewModel) mainActivity.getNavigator();
+                ContentController.inflateBanner(adViewHolderBase, ((MainBinding) mainActivity.getBinding()).bannerContainer);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.pdf.render;
+
+import app.dialog.NameInputDialog;
+import app.list.ContentController;
+import app.model.Section;
+import app.pdf.reader.PdfLaunchViewModel;
+import app.pdf.reader.ReaderViewModel2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.FileCreateLoadingActivity;
+import com.elvafen.pdfeditor.pdfreader.view.act.PdfFileSettingActivity;
+
+import strings.LogHelper;
+
+public final class PdfFileSettingClickListener implements View.OnClickListener {
+    public final int action;
+    public final PdfFileSettingActivity settingActivity;
+    
+    public PdfFileSettingClickListener(final PdfFileSettingActivity settingActivity, final int action) {
+        super();
+        this.action = action;
+        this.settingActivity = settingActivity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        switch (this.action) {
+            case 0: {
+                if (!this.settingActivity.stateHolder.isShowing()) {
+                    final String title = (String)((ReaderViewModel2)this.settingActivity.getNavigator()).loadingState.getValue();
+                    final NameInputDialog stateHolder = this.settingActivity.stateHolder;
+                    stateHolder.title = title;
+                    stateHolder.viewModel = new InputSubmitAdapter(1, this.settingActivity);
+                    stateHolder.show(this.settingActivity.fragments.getFragmentManager(), null);
+                }
+                return;
+            }
+            default: {
+                final int initial = PdfFileSettingActivity.INITIAL;
+                final ReaderViewModel2 pt = (ReaderViewModel2)this.settingActivity.getNavigator();
+                final Section section = pt.section;
+                if (section != null) {
+                    PdfLaunchViewModel.INSTANCE.getClass();
+                    final Intent intent = new Intent();
+                    intent.putExtra(LogHelper.text("", ""), section);
+                    ContentController.navigate(pt, FileCreateLoadingActivity.class, intent, true, null, 8);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.pdf.render;
+
+import action.ActionHandler;
+
+import app.ads.AdViewHolderBase;
+import app.ads.InterstitialAdHelper;
+
+import binding.PdfReaderBinding;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
+
+import app.list.ContentController;
+
+import app.dialog.InfoDialogFragment;
+import app.dialog.OptionDialog;
+import app.dialog.OptionsDialogFragment2;
+import app.dialog.QuantityInputDialog;
+
+import java.util.List;
+
+import pdfview.ViewAnimatorWrapper;
+
+import app.pdf.reader.ReaderViewModel;
+
+public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
+    public final int caseIndex;
+    public final PDFReaderActivity pdfActivity;
+
+    public PdfReaderActivityHandler(PDFReaderActivity pDFReaderActivity, int i) {
+        this.caseIndex = i;
+        this.pdfActivity = pDFReaderActivity;
+    }
+
+    @Override
+    public final Object L1xPhNE(Object obj) {
+        AZVk.F9bYn_2 unit = AZVk.F9bYn_2.PLX5R5H;
+        int i = this.caseIndex;
+        PDFReaderActivity pDFReaderActivity = this.pdfActivity;
+        switch (i) {
+            case 0:
+                AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
+                ReaderViewModel readerViewModel = (ReaderViewModel) pDFReaderActivity.getNavigator();
+                PdfReaderBinding pdfReaderBinding = (PdfReaderBinding) pDFReaderActivity.getBinding();
+                ContentController.inflateBanner(adViewHolderBase, pdfReaderBinding.adContainer);
+                return unit;
+            case 1:
+                InterstitialAdHelper interstitialAdHelper = (InterstitialAdHelper) obj;
+                interstitialAdHelper.show(pDFReaderActivity);
+                return unit;
+            case 2:
+                Integer num = (Integer) obj;
+                int intValue = num;
+                NfQFXM3v.JErzVwb_2 tokenFactory = pDFReaderActivity.lX3;
+                if (intValue == 19) {
+                    InfoDialogFragment infoDialogFragment = pDFReaderActivity.infoFragment;
+                    if (!infoDialogFragment.isShowing()) {
+                        infoDialogFragment.listener = ((ReaderViewModel) pDFReaderActivity.getNavigator()).pendingTask;
+                        infoDialogFragment.show(tokenFactory.bUJKVbn(), null);
+                    }
+                } else if (intValue != 49) {
+                    if (intValue == 50) {
+                        QuantityInputDialog quantityInputDialog = pDFReaderActivity.counterFragment;
+                        if (!quantityInputDialog.isShowing()) {
+                            quantityInputDialog.limit = pDFReaderActivity.pageCount - 1;
+                            ViewAnimatorWrapper viewAnimatorWrapper = pDFReaderActivity.readerView;
+                            quantityInputDialog.count = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedViewIndex() : 0;
+                            quantityInputDialog.listener = new InputSubmitAdapter(0, pDFReaderActivity);
+                            quantityInputDialog.show(tokenFactory.bUJKVbn(), null);
+                        }
+                    } else if (intValue == 51) {
+                        OptionDialog optionDialog = pDFReaderActivity.optionFragment;
+                        if (!optionDialog.isShowing()) {
+                            optionDialog.listener = new ActionHandler(1, pDFReaderActivity);
+                            optionDialog.show(tokenFactory.bUJKVbn(), null);
+                        }
+                    } else {
+                        return unit;
+                    }
+                } else {
+                    OptionsDialogFragment2 optionsDialogFragment2 = pDFReaderActivity.bottomFragment;
+                    if (!optionsDialogFragment2.isShowing()) {
+                        optionsDialogFragment2.listener = new ActionCallback(0, pDFReaderActivity);
+                        optionsDialogFragment2.show(tokenFactory.bUJKVbn(), null);
+                    }
+                }
+                ((ReaderViewModel) pDFReaderActivity.getNavigator()).refresh();
+                return unit;
+            default:
+                List list = (List) obj;
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).recyclerView.At981s1R(pDFReaderActivity.itemDecoration);
+                Qt9b9ls.B8p7q2_2 adapter = ((PdfReaderBinding) pDFReaderActivity.getBinding()).recyclerView.getAdapter();
+                if (adapter != null) {
+                    adapter.PLX5R5H.oIOY();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.pdf.render;
+
+import android.view.animation.Animation;
+
+import app.binding.PdfReaderBinding;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
+
+public final class ReaderAnimationListener implements Animation.AnimationListener {
+    // Selects which bar and direction this listener handles.
+    public final int classId;
+    public final PDFReaderActivity activity;
+
+    public ReaderAnimationListener(PDFReaderActivity pDFReaderActivity, int i) {
+        this.classId = i;
+        this.activity = pDFReaderActivity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        PDFReaderActivity pDFReaderActivity = this.activity;
+        switch (this.classId) {
+            case 0:
+                int i = PDFReaderActivity.PAGE_SIZE_DEFAULT;
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).topBar.setVisibility(4);
+                return;
+            case 1:
+                int i2 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(4);
+                return;
+            case 2:
+                return;
+            default:
+                int i3 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(0);
+                return;
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        PDFReaderActivity pDFReaderActivity = this.activity;
+        switch (this.classId) {
+            case 0:
+                return;
+            case 1:
+                int i = PDFReaderActivity.PAGE_SIZE_DEFAULT;
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(4);
+                return;
+            case 2:
+                int i2 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).topBar.setVisibility(0);
+                return;
+            default:
+                int i3 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.referrer;
+
+import text.StringSearchUtils;
+
+import app.ads.data.EventSink;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.google.android.gms.internal.measurement.JafW_2;
+import com.google.android.gms.internal.measurement.sNV_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+import referrerclient.ReferrerClientBuilder;
+import reflect.PreferenceKey;
+import strings.LogHelper;
+
+public final class InstallReferrerListener implements InstallReferrerStateListener {
+    public final Context context;
+    public final InstallReferrerClient referrerClient;
+    public final ReferrerTracker tracker;
+
+    public InstallReferrerListener(
+            final ReferrerClientBuilder referrerClient,
+            final Application context,
+            final ReferrerTracker tracker) {
+        this.referrerClient = referrerClient;
+        this.context = context;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public void onInstallReferrerSetupFinished(int responseCode) {
+        InstallReferrerClient referrerClient = this.referrerClient;
+        if (responseCode == 0) {
+            try {
+                String referrerUrl = referrerClient.oIOY().PLX5R5H.getString("install_referrer");
+                if (referrerUrl == null || referrerUrl.length() == 0) {
+                    referrerUrl = null;
+                }
+                if (referrerUrl != null) {
+                    ReferrerTracker referrerManager = this.tracker;
+                    List<String> referrerKeys = StringSearchUtils.splitToList(LogHelper.lookup("", ""), new String[]{LogHelper.lookup("", "")}, 0, 6);
+                    for (String key : referrerKeys) {
+                        if (StringSearchUtils.contains(referrerUrl, key)) {
+                            PreferenceKey referrerValueProperty = ReferrerTracker.PROPERTIES[1];
+                            EventSink referrerValuePreference = referrerManager.referrerValue;
+                            referrerValuePreference.write(key, (String) referrerValuePreference.key);
+                        }
+                    }
+                    PreferenceKey installTrackedProperty = ReferrerTracker.PROPERTIES[0];
+                    EventSink installTrackedPreference = referrerManager.installTracked;
+                    installTrackedPreference.write(true, (String) installTrackedPreference.key);
+                    FirebaseAnalytics analytics;
+                    String eventName;
+                    Bundle params;
+                    String paramName;
+                    String paramValue;
+                    if (referrerManager.getReferrerValue().length() > 0) {
+                        analytics = FirebaseAnalytics.getInstance(this.context);
+                        eventName = LogHelper.lookup("", "");
+                        params = new Bundle();
+                        paramName = LogHelper.lookup("", "");
+                        paramValue = referrerManager.getReferrerValue();
+                    } else {
+                        analytics = FirebaseAnalytics.getInstance(this.context);
+                        eventName = LogHelper.lookup("", "");
+                        params = new Bundle();
+                        paramName = LogHelper.lookup("", "");
+                        paramValue = referrerManager.getReferrerValue();
+                    }
+                    params.putString(paramName, paramValue);
+                    sNV_2 measurement = analytics.PLX5R5H;
+                    measurement.L1xPhNE(new JafW_2(measurement, null, eventName, params, false));
+                }
+                referrerClient.PLX5R5H();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                referrerClient.PLX5R5H();
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.context);
+                Bundle params = new Bundle();
+                String errorMessage = ex.getLocalizedMessage();
+                params.putString(LogHelper.lookup("", ""), errorMessage);
+                String eventName = LogHelper.lookup("", "");
+                sNV_2 measurement = analytics.PLX5R5H;
+                measurement.L1xPhNE(new JafW_2(measurement, null, eventName, params, false));
+            }
+        }
+    }
+
+    @Override
+    public void onInstallReferrerServiceDisconnected() {
+    }
+}

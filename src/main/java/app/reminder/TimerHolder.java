@@ -1,0 +1,7 @@
+package app.reminder;
+
+import java.util.Timer;
+
+public final class TimerHolder {
+    public Timer timer;
+}

@@ -1,0 +1,6 @@
+package app.util2;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {}

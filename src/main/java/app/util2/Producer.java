@@ -1,0 +1,11 @@
+package app.util2;
+
+/**
+ * Supplies a value.
+ */
+public interface Producer {
+  /**
+   * Returns the supplied value; this interface sets no rule about null.
+   */
+  public abstract Object get();
+}

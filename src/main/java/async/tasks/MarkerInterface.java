@@ -1,0 +1,4 @@
+package async.tasks;
+
+public interface MarkerInterface {
+}

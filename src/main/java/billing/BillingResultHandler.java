@@ -1,0 +1,30 @@
+package billing;
+
+import billingcore.BillingOutcome;
+
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+
+import concurrency.Scope;
+
+import text.LogHelper;
+
+public final class BillingResultHandler {
+    public final BillingClientImpl client;
+
+    public BillingResultHandler(BillingClientImpl client) {
+        this.client = client;
+    }
+
+    public final void handleBillingResult(BillingOutcome billingResult) {
+        Q2ET_2.aquEa(billingResult, LogHelper.resolve("", ""));
+        switch (billingResult.responseCode) {
+            case 0:
+                Scope $this$launch = this.client.scope;
+                ConnectAndFetchCoroutine connectJob = new ConnectAndFetchCoroutine(this.client, null);
+                com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV($this$launch, null, connectJob, 3);
+                break;
+            default:
+                this.client.listener.onResult(null);
+        }
+    }
+}

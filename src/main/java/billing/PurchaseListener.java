@@ -1,0 +1,17 @@
+package billing;
+
+import java.util.List;
+
+import billingcore.ProductQueryResult;
+
+public abstract interface PurchaseListener {
+    public abstract void onPurchasesLoaded(List purchases);
+
+    public abstract void onResult(ProductQueryResult purchases);
+
+    public abstract void onSuccess();
+
+    public abstract void onFailure();
+
+    public abstract void onComplete();
+}

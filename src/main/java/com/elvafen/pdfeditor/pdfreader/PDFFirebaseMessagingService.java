@@ -1,0 +1,26 @@
+package com.elvafen.pdfeditor.pdfreader;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import util.LogHelper;
+
+/**
+ * Firebase 推送消息服务
+ */
+public final class PDFFirebaseMessagingService extends FirebaseMessagingService {
+
+    public PDFFirebaseMessagingService() {
+        super();
+        LogHelper.decode("", "");
+    }
+
+    @Override
+    public final void f25QLF() {
+        LogHelper.decode("", "");
+    }
+
+    @Override
+    public final void JErzVwb() {
+        // 不做任何处理
+    }
+}

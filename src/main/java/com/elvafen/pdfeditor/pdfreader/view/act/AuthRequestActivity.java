@@ -1,0 +1,80 @@
+package com.elvafen.pdfeditor.pdfreader.view.act;
+
+import activityresult.ResultLauncher;
+
+import app.binding.SettingsItemBinding2;
+
+import app.pdf.reader.EventDispatcher;
+import app.pdf.reader.SessionManager;
+import app.pdf.reader.ViewStateHolder;
+
+import lifecycle.ModelProvider;
+
+import splash.SplashViewModel;
+
+import app.ads.loader.AdLoader;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import app.list.BaseActivity;
+import app.list.ContentController;
+import app.list.ResultForwarder;
+
+import app.dialog.CallbackBridge;
+
+import app.pdf.render.AuthRequestCallback;
+import app.pdf.render.AuthRequestClickListener;
+import app.pdf.render.BooleanFlagJob;
+
+import util.LogHelper;
+
+import contract.ResultContract;
+
+import result.ResultCallback;
+
+public final class AuthRequestActivity extends BaseActivity
+{
+    public static final int DEFAULT_MODE = 0;
+    public final ResultLauncher resultLauncher2;
+
+    public AuthRequestActivity()
+    {
+        super(R.layout.ae);
+        resultLauncher2 =
+                super.registerResultLauncher(new ResultCallback(23, this),
+                                             new ResultContract());
+    }
+
+    @Override
+    public final void initViews()
+    {
+        hideSystemBars();
+        final SplashViewModel splashViewModel = getViewModel();
+        splashViewModel.start(new BooleanFlagJob(true));
+
+        ((SettingsItemBinding2) getBinding()).subtitleView
+                .setOnClickListener(new AuthRequestClickListener(this, 0));
+        ((SettingsItemBinding2) getBinding()).titleView
+                .setOnClickListener(new AuthRequestClickListener(this, 1));
+        ((ViewStateHolder) getNavigator()).loadState.observe(this, new ResultForwarder(2,
+                                                                                     new AuthRequestCallback(
+                                                                                             this,
+                                                                                             0)));
+        AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.getOnOffSwitchValue("", ""), new CallbackBridge(1, (ViewStateHolder) getNavigator()));
+        ((ViewStateHolder) getNavigator()).resultState.observe(this, new ResultForwarder(2,
+                                                                                       new AuthRequestCallback(
+                                                                                               this,
+                                                                                               1)));
+        AdLoader.startBannerLoad(
+                SessionManager.getInstance(),
+                this,
+                LogHelper.getOnOffSwitchValue("", ""),
+                new EventDispatcher(0, (ViewStateHolder) getNavigator()));
+    }
+
+    @Override
+    public final ContentController createNavigator()
+    {
+        return (ViewStateHolder) new ModelProvider(this).get(ViewStateHolder.class);
+    }
+}

@@ -1,0 +1,61 @@
+package com.elvafen.pdfeditor.pdfreader.view.act;
+
+import app.collections.EnumIterator;
+
+import app.binding.PageSizeBinding;
+
+import app.model.ToggleState;
+import app.model.PageSize;
+
+import app.pdf.reader.PageSizeViewModel;
+
+import app.lifecycle.ModelProvider;
+
+import android.content.Intent;
+
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import app.adapter.PageSizeAdapter;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import app.list.ContentController;
+import app.list.BaseActivity;
+
+import app.util.LogHelper;
+
+import app.enums.EntryList;
+
+public final class PageSizeSelectActivity extends BaseActivity {
+    public PageSizeSelectActivity() {
+        super(R.layout.aa);
+    }
+
+    @Override
+    public final void initViews() {
+        hideSystemBars();
+        ((PageSizeBinding) getBinding()).pageSizeList.setAdapter(new PageSizeAdapter(9, (PageSizeViewModel) getNavigator(), this));
+        PageSizeViewModel pageSizeViewModel = (PageSizeViewModel) getNavigator();
+        Intent intent = getIntent();
+        if (intent != null) {
+            Serializable serializableExtra = intent.getSerializableExtra(LogHelper.decode("", ""));
+            Q2ET_2.L1xPhNE(serializableExtra, LogHelper.decode("", ""));
+            pageSizeViewModel.selectedSize = (PageSize) serializableExtra;
+        }
+        ArrayList arrayList = new ArrayList();
+        EntryList entries = PageSize.entries;
+        EnumIterator iterator = new EnumIterator(entries);
+        while (iterator.hasNext()) {
+            PageSize pageSize = (PageSize) iterator.next();
+            arrayList.add(pageSize == pageSizeViewModel.selectedSize ? new ToggleState(pageSize, true) : new ToggleState(pageSize, false));
+        }
+        pageSizeViewModel.sizes.setValue(arrayList);
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (PageSizeViewModel) new ModelProvider(this).get(PageSizeViewModel.class);
+    }
+}

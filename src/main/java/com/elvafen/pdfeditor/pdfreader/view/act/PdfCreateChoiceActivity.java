@@ -1,0 +1,62 @@
+package com.elvafen.pdfeditor.pdfreader.view.act;
+
+import app.launcher.LaunchRequest;
+import app.launcher.ResultLauncher;
+
+import app.contract.ChoiceOption;
+import app.contract.ResultContract;
+
+import app.binding.PdfCreateChoiceBinding;
+
+import app.pdf.reader.EventDispatcher;
+import app.pdf.reader.QueuePair;
+import app.pdf.reader.SessionManager;
+
+import app.lifecycle.ModelProvider;
+
+import com.facebook.internal.B8p7q2_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import app.ads.loader.AdLoader;
+
+import app.adapter.CreateOptionAdapter;
+
+import app.callback.ChoiceCallback;
+
+import app.handler.ResultCallback;
+
+import app.list.HighlightClickListener;
+import app.list.ContentController;
+import app.list.BaseActivity;
+
+import app.util.LogHelper;
+
+public final class PdfCreateChoiceActivity extends BaseActivity {
+    public static final int RESULT_CODE = 0;
+    public final ResultLauncher resultLauncher;
+
+    public PdfCreateChoiceActivity() {
+        super(R.layout.ab);
+        ResultContract resultContract = new ResultContract();
+        this.resultLauncher = registerForResult(new ResultCallback(26, this), resultContract);
+    }
+
+    @Override
+    public final void initViews() {
+        hideSystemBars();
+        ResultLauncher resultLauncher = this.resultLauncher;
+        LaunchRequest launchRequest = new LaunchRequest();
+        launchRequest.option = ChoiceOption.CHOICE_DEFAULT;
+        resultLauncher.launch(launchRequest);
+        ((PdfCreateChoiceBinding) getBinding()).itemList.setAdapter(new CreateOptionAdapter(9, (QueuePair) getNavigator(), this));
+        ((PdfCreateChoiceBinding) getBinding()).button.setOnClickListener(new B8p7q2_2(8, this));
+        ((QueuePair) getNavigator()).receiveQueue.observe(this, new HighlightClickListener(12, new ChoiceCallback(4, this)));
+        QueuePair queuePair = (QueuePair) getNavigator();
+        AdLoader.startBannerAd(SessionManager.getInstance(), this, LogHelper.decode("", ""), new EventDispatcher(5, queuePair));
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (QueuePair) new ModelProvider(this).get(QueuePair.class);
+    }
+}

@@ -1,0 +1,62 @@
+package com.elvafen.pdfeditor.pdfreader.view.act;
+
+import aAyvPkh.SsmMdV_2;
+
+import android.content.Intent;
+
+import app.binding.HeaderCardBinding;
+import app.dialog.NameInputDialog;
+import app.list.BaseActivity;
+import app.list.ContentController;
+import app.model.DocumentLoadWorker;
+import app.model.Section;
+import app.pdf.reader.ReaderViewModel2;
+import app.pdf.render.PdfFileSettingClickListener;
+import app.util.LogHelper;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import java.io.Serializable;
+
+public final class PdfFileSettingActivity extends BaseActivity {
+
+    public static final int initialFlag = 0;
+    public final NameInputDialog stateHolder = new NameInputDialog();
+
+    public PdfFileSettingActivity() {
+        super(R.layout.ac);
+    }
+
+    @Override
+    public final void setupContent() {
+
+        hideSystemBars();
+
+
+        ((HeaderCardBinding) getBinding()).contentLayout.setOnClickListener(new PdfFileSettingClickListener(this, 0));
+
+        ((HeaderCardBinding) getBinding()).titleText.setOnClickListener(new PdfFileSettingClickListener(this, 1));
+
+
+        ReaderViewModel2 vm = (ReaderViewModel2) getNavigator();
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            Serializable serializableExtra = intent.getSerializableExtra(LogHelper.key("", ""));
+
+            Section inputSection = (Section) serializableExtra;
+            vm.fileBatch = inputSection;
+            vm.loadingState.setValue(inputSection.name);
+            DocumentLoadWorker inputType = inputSection.type;
+            vm.fileListState.setValue(inputType);
+
+        }
+
+    }
+
+    @Override
+    public ContentController createNavigator() {
+        Object landing = new SsmMdV_2(this).PLX5R5H(ReaderViewModel2.class);
+        return (ReaderViewModel2) landing;
+    }
+}

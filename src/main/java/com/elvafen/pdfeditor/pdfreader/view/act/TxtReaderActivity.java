@@ -1,0 +1,84 @@
+package com.elvafen.pdfeditor.pdfreader.view.act;
+
+import aAyvPkh.SsmMdV_2;
+
+import android.content.Intent;
+
+import model.ConfigSnapshot;
+import app.flags.DatabaseHolder;
+import app.list.BaseActivity;
+import app.list.ContentController;
+import app.model.RecentFileItem;
+import app.pdf.reader.FileLinesLoader;
+import app.pdf.reader.HomeViewModel2;
+import app.pref.PreferenceKey;
+import app.util.LogHelper;
+import app.viewmodel.ObservableValue;
+import app.viewmodel.ViewModelScope;
+
+import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
+
+import java.io.Serializable;
+
+import y13.OXt1Xw_2;
+
+public final class TxtReaderActivity extends BaseActivity {
+
+    public TxtReaderActivity() {
+        super(R.layout.af);
+    }
+
+    @Override
+    public final void setupContent() {
+
+        hideSystemBars();
+
+        HomeViewModel2 vm = (HomeViewModel2) getNavigator();
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            try {
+                Serializable serializableExtra = intent.getSerializableExtra(LogHelper.key("", ""));
+                RecentFileItem inputData = (RecentFileItem) serializableExtra;
+                vm.selected = inputData;
+
+                vm.loading.setValue(inputData.path);
+                A5vfZ_2.IU1UV(ViewModelScope.of(vm), QF0Zbh.q1W_2.oIOY, new FileLinesLoader(inputData.title, vm, null), 2);
+                RecentFileItem itemInput = vm.selected;
+                if (itemInput != null) {
+                    // Mark the file as opened and persist its entry
+                    ConfigSnapshot config = itemInput.loadOrCreateEntity();
+                    config.opened = true;
+                    DatabaseHolder.getDatabase().dao().upsert(config);
+
+                }
+                ObservableValue stateHolder = vm.ready;
+                RecentFileItem item = vm.selected;
+                boolean valueResult;
+                if (item != null) {
+                    valueResult = item.loadOrCreateEntity().enabled;
+                } else {
+                    valueResult = Boolean.FALSE;
+                }
+                stateHolder.setValue(valueResult);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        
+        AppUserInfo currentState = AppUserInfo.INSTANCE;
+        if (!currentState.isVip()) {
+            PreferenceKey key = AppUserInfo.delegatedProperties[13];
+            Boolean enabled = Boolean.TRUE;
+            AppUserInfo.enableAdsDelegate.setValue(currentState, key, enabled);
+        }
+    }
+
+    @Override
+    public ContentController createNavigator() {
+        SsmMdV_2 vmp = new SsmMdV_2(this);
+        return (HomeViewModel2) vmp.oIOY(OXt1Xw_2.PLX5R5H(HomeViewModel2.class));
+    }
+}

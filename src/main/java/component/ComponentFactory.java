@@ -1,0 +1,9 @@
+package component;
+
+import lookup.ComponentLookup;
+
+public interface ComponentFactory {
+
+    Object create(ComponentLookup container);
+
+}

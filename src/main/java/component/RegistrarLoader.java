@@ -1,0 +1,11 @@
+package component;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.List;
+
+public interface RegistrarLoader {
+
+    List load(ComponentRegistrar componentRegistrar);
+
+}

@@ -1,0 +1,4 @@
+package contracts;
+
+public interface Cacheable extends core.BaseContract {
+}

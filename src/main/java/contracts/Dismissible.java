@@ -1,0 +1,4 @@
+package contracts;
+
+public interface Dismissible extends core.BaseContract {
+}

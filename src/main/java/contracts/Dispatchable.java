@@ -1,0 +1,4 @@
+package contracts;
+
+public interface Dispatchable extends core.BaseContract {
+}

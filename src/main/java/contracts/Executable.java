@@ -1,0 +1,4 @@
+package contracts;
+
+public interface Executable extends core.BaseContract {
+}

@@ -1,0 +1,4 @@
+package contracts;
+
+public interface Identifiable extends core.BaseContract {
+}

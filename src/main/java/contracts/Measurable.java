@@ -1,0 +1,4 @@
+package contracts;
+
+public interface Measurable extends core.BaseContract {
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+public interface OneArgFunction extends core.BaseContract {
+    Object invoke(Object T);
+}

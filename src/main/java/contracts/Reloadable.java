@@ -1,0 +1,4 @@
+package contracts;
+
+public interface Reloadable extends core.BaseContract {
+}

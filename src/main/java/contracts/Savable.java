@@ -1,0 +1,4 @@
+package contracts;
+
+public interface Savable extends core.BaseContract {
+}

@@ -1,0 +1,4 @@
+package contracts;
+
+public interface Sortable extends core.BaseContract {
+}

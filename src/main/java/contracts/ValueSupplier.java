@@ -1,0 +1,5 @@
+package contracts;
+
+public interface ValueSupplier extends core.BaseContract {
+    Object get();
+}

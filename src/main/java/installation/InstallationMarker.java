@@ -1,0 +1,4 @@
+package installation;
+
+public interface InstallationMarker {
+}

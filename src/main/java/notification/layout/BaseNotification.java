@@ -1,0 +1,32 @@
+package notification.layout;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.appevents.gk31jUGA_2;
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+import com.elvafen.pdfeditor.pdfreader.view.act.LaunchActivity;
+
+import util.LogHelper;
+
+public abstract class BaseNotification extends BaseNotificationLayout {
+    @Override
+    public PendingIntent getPendingIntent() {
+        Context context = gk31jUGA_2.PLX5R5H;
+        if (context == null) {
+            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            throw null;
+        }
+        Intent intent = new Intent(context, LaunchActivity.class);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        intent.setFlags(268468224);
+        intent.putExtra(LogHelper.decode("", ""), getStatus().id);
+        Context context2 = gk31jUGA_2.PLX5R5H;
+        if (context2 == null) {
+            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            throw null;
+        }
+        return PendingIntent.getActivity(context2, getStatus().id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+}

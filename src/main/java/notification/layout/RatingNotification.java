@@ -1,0 +1,52 @@
+package notification.layout;
+
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import app.reminder.NotificationStyle;
+
+import com.facebook.appevents.gk31jUGA_2;
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import util.LogHelper;
+
+public final class RatingNotification
+        extends BaseNotification {
+    @Override
+    public final NotificationStyle getStatus() {
+        return NotificationStyle.RATING;
+    }
+
+    @Override
+    public final void fillExpanded(RemoteViews content) {
+        Context context = gk31jUGA_2.PLX5R5H;
+        if (context == null) {
+            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            throw null;
+        }
+        content.setTextViewText(R.id.s1, context.getString(R.string.ac));
+        Context context2 = gk31jUGA_2.PLX5R5H;
+        if (context2 == null) {
+            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            throw null;
+        }
+        content.setTextViewText(R.id.rc, context2.getString(R.string.a7));
+    }
+
+    @Override
+    public final void fillCollapsed(RemoteViews content) {
+        Context context = gk31jUGA_2.PLX5R5H;
+        if (context == null) {
+            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            throw null;
+        }
+        content.setTextViewText(R.id.s1, context.getString(R.string.ac));
+        Context context2 = gk31jUGA_2.PLX5R5H;
+        if (context2 == null) {
+            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            throw null;
+        }
+        content.setTextViewText(R.id.rc, context2.getString(R.string.a7));
+    }
+}

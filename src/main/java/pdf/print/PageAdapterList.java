@@ -1,0 +1,26 @@
+package pdf.print;
+
+import CQVkYnC.A5vfZ_2;
+import CQVkYnC.h3sWN_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PageAdapterList extends O96sPYj.f25QLF_2 {
+    public final List items;
+
+    public PageAdapterList(A5vfZ_2 host, ArrayList items) {
+        super(host.lX3.bUJKVbn(), host.IU1UV);
+        this.items = items;
+    }
+
+    @Override
+    public final h3sWN_2 A3P(int position) {
+        return (h3sWN_2) items.get(position);
+    }
+
+    @Override
+    public final int PLX5R5H() {
+        return items.size();
+    }
+}

@@ -1,0 +1,3 @@
+package pdf.print;
+
+public interface RowCallback {}

@@ -1,0 +1,46 @@
+package pdf.print;
+
+import app.binding.ImageTripleBinding;
+
+import Qt9b9ls.g3g_2;
+
+import app.pdf.reader.FileListViewModel;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.play_billing.Q2ET_2;
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import app.list.BaseListAdapter;
+import app.list.ItemViewHolder;
+
+import rPt.rDRB_2;
+
+public final class ScrollableRowHolder extends BaseListAdapter implements RowCallback {
+    public final g3g_2 touchState;
+
+    public ScrollableRowHolder(FileListViewModel vm, g3g_2 touchState, Context context) {
+        super(9, vm, context);
+        this.touchState = touchState;
+    }
+
+    @Override
+    public final void onRowReset() {}
+
+    @Override
+    public final void bindItem(ItemViewHolder holder, int position) {
+        super.bindItem(holder, position);
+        rDRB_2 binding = holder.binding;
+        if (binding instanceof ImageTripleBinding) {
+            Q2ET_2.L1xPhNE(binding, util.LogHelper.decode("", ""));
+            ImageTripleBinding itemBinding = (ImageTripleBinding) binding;
+            RowTouchListener touchListener = new RowTouchListener(this, holder);
+            itemBinding.iconSecondary.setOnTouchListener(touchListener);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.ca;
+    }
+}

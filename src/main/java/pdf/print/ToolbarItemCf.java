@@ -1,0 +1,20 @@
+package pdf.print;
+
+import android.content.Context;
+
+import com.elvafen.pdfeditor.pdfreader.R;
+
+import app.list.BaseListAdapter;
+import app.list.ContentController;
+
+public final class ToolbarItemCf extends BaseListAdapter {
+
+    public ToolbarItemCf(int size, ContentController vm, Context context) {
+        super(size, vm, context);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.cf;
+    }
+}
