@@ -52,7 +52,7 @@ public final class ActionCallback implements OneArgFunction {
                             dialog.onNameConfirmed = new NameListener(3, fileListViewModel);
                             dialog.open(host, null);
                         }
-                        fileListViewModel.clearEvent();
+                        fileListViewModel.requestRefresh();
                     }
                     return done;
                 }
@@ -61,7 +61,7 @@ public final class ActionCallback implements OneArgFunction {
                     AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
                     int position = PageListFragment.DEFAULT_POSITION;
                     FileListViewModel fileListViewModel = (FileListViewModel) pageListFragment.getNavigator();
-                    ContentController.bindAdView(adViewHolderBase, ((AbstractListBinding) pageListFragment.getBinding()).adContainer);
+                    ContentController.inflateBanner(adViewHolderBase, ((AbstractListBinding) pageListFragment.getBinding()).containerLayout);
                     return done;
                 }
         }

@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HostActivity host = fragment.requireHostActivity();
                 FileSearchBinding binding = (FileSearchBinding) fragment.getBinding();
                 String name = StringCipher.decode("", "");
-                LaunchOptions options = new LaunchOptions(SharedElementHelper.makeSceneTransition(host, binding.searchView, name));
+                LaunchOptions options = new LaunchOptions(SharedElementHelper.makeSceneTransition(host, binding.searchButton, name));
                 BaseViewModel.startActivity((OnboardingFlags) fragment.getNavigator(), FileSearchActivity.class, null, false, options, 6);
                 return;
         }

@@ -56,7 +56,7 @@ public final class ActionHandler implements OneArgFunction {
                 NativeAdLoader loader = state.action;
                 if (loader != null) {
                     HomeViewModel nav = (HomeViewModel) fragment.getNavigator();
-                    ContentController.inflateNativeAd(loader, ((FragmentCardBinding) fragment.getBinding()).includedLayout.iconView);
+                    ContentController.inflateNativeAd(loader, ((FragmentCardBinding) fragment.getBinding()).includedLayout.container);
                 }
 
                 return result;

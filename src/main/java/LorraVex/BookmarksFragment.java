@@ -8,7 +8,7 @@ import adapter.ItemListAdapter;
 import app.pdf.reader.BaseReaderController;
 import app.pdf.reader.RecentFilesLoader;
 
-import viewmodel.ModelProvider;
+import lifecycle.ModelProvider;
 
 import android.os.BaseBundle;
 
@@ -45,17 +45,17 @@ public final class BookmarksFragment extends BaseFragment {
         );
 
         ContentController nav = (RecentFilesLoader) getNavigator();
-        BookmarkHandler handler = new BookmarkHandler(this, 0);
+        LoaderEventHandler handler = new LoaderEventHandler(this, 0);
         nav.refreshEvents.observe(this, new ResultForwarder(20, handler));
 
         RecentFilesLoader loader2 = (RecentFilesLoader) getNavigator();
-        BookmarkHandler handler2 = new BookmarkHandler(this, 1);
+        LoaderEventHandler handler2 = new LoaderEventHandler(this, 1);
         loader2.preferences.observe(this, new ResultForwarder(20, handler2));
 
         ((RecentFilesLoader) getNavigator()).loadData();
 
         BaseReaderController controller = (RecentFilesLoader) getNavigator();
-        BookmarkHandler handler3 = new BookmarkHandler(this, 2);
+        LoaderEventHandler handler3 = new LoaderEventHandler(this, 2);
         controller.saveRequest.observe(this, new ResultForwarder(20, handler3));
     }
 

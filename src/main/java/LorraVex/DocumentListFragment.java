@@ -12,13 +12,13 @@ import app.list.BaseFragment;
 import base.BaseViewModel;
 import app.list.ResultForwarder;
 
-import billing.PremiumManager1;
+import app.dialog.CallbackBridge;
 
 import app.binding.BaseRecyclerBinding2;
 
 import files.FileScanner;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import premium.Status;
 
@@ -47,13 +47,13 @@ public final class DocumentListFragment extends BaseFragment {
     }
 
     @Override
-    public final BaseViewModel createNavigator() {
+    public final app.list.ContentController createNavigator() {
         return (ScreenState) new ViewModelProvider(this).getKeyed(SimpleSplitTranslator.get(ScreenState.class));
     }
 
     @Override
     public final void initViews() {
-        ((BaseRecyclerBinding2) getBinding()).menuButton.setOnClickListener(new B8p7q2_2(13, this));
+        ((BaseRecyclerBinding2) getBinding()).mEmptyImage.setOnClickListener(new B8p7q2_2(13, this));
         ((BaseRecyclerBinding2) getBinding()).mRecyclerView.setAdapter(new DocumentItemAdapter(9, (ScreenState) getNavigator(), getAttachedContext()));
         ScreenState screenState = (ScreenState) getNavigator();
         if (Status.isActive()) {
@@ -66,7 +66,7 @@ public final class DocumentListFragment extends BaseFragment {
         HostActivity host = getHostActivity();
         if (host != null) {
             ScreenState screenState2 = (ScreenState) getNavigator();
-            AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new PremiumManager1(10, screenState2));
+            AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new CallbackBridge(10, screenState2));
             ScreenState screenState3 = (ScreenState) getNavigator();
             AdLoader.startBannerLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new EventDispatcher(8, screenState3));
         }

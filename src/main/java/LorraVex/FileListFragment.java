@@ -37,16 +37,16 @@ public final class FileListFragment extends BaseFragment {
         ViewPagerAdapter adapter = new ViewPagerAdapter((BaseReaderController) getNavigator(), getContextCompat());
         binding.recyclerView.setAdapter(adapter);
         ContentController contentController = (LoadListViewModel) getNavigator();
-        FileListCallback cb = new FileListCallback(this, 0);
+        ViewEventHandler cb = new ViewEventHandler(this, 0);
         ResultForwarder forwarder = new ResultForwarder(14, cb);
         contentController.refreshEvents.observe(this, forwarder);
         LoadListViewModel cacheModel = (LoadListViewModel) getNavigator();
-        FileListCallback cb1 = new FileListCallback(this, 1);
+        ViewEventHandler cb1 = new ViewEventHandler(this, 1);
         ResultForwarder forwarder1 = new ResultForwarder(14, cb1);
         cacheModel.cache.observe(this, forwarder1);
         ((LoadListViewModel) getNavigator()).loadData();
         BaseReaderController readerController = (LoadListViewModel) getNavigator();
-        FileListCallback cb2 = new FileListCallback(this, 2);
+        ViewEventHandler cb2 = new ViewEventHandler(this, 2);
         ResultForwarder forwarder2 = new ResultForwarder(14, cb2);
         readerController.query.observe(this, forwarder2);
     }

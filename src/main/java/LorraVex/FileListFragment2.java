@@ -8,7 +8,7 @@ import adapter.ItemListAdapter;
 import app.pdf.reader.BaseReaderController;
 import app.pdf.reader.PageFilterTaskAlt;
 
-import viewmodel.ModelProvider;
+import lifecycle.ModelProvider;
 
 import android.os.BaseBundle;
 
@@ -16,7 +16,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 
 import text.LogHelper;
 
-public final class FileListFragment2 extends BaseFragment {
+public class FileListFragment2 extends BaseFragment {
     public static final int NO_SELECTION = 0;
 
     public FileListFragment2() {

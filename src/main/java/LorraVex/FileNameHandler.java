@@ -1,6 +1,6 @@
 package LorraVex;
 
-import adformats.BannerAd;
+import app.ads.AdViewHolderBase;
 
 import app.list.ContentController;
 
@@ -47,7 +47,7 @@ public final class FileNameHandler implements OneArgFunction {
                 int id = itemId;
                 HostContext context = owner.getHostContext();
                 if (id == 18) {
-                    NameInputDialog dialog = navigator.selectionChanged;
+                    NameInputDialog dialog = navigator.nameDialog;
                     if (!dialog.isShowing()) {
                         if (!TextUtils.isEmpty(navigator.title)) {
                             dialog.title = navigator.title;
@@ -63,7 +63,7 @@ public final class FileNameHandler implements OneArgFunction {
                             dialog.show(context, null);
                         }
                     }
-                    navigator.close();
+                    navigator.requestRefresh();
                 }
                 return marker;
             }
@@ -76,7 +76,7 @@ public final class FileNameHandler implements OneArgFunction {
             }
             default:
             {
-                BannerAd banner = (BannerAd) value;
+                AdViewHolderBase banner = (AdViewHolderBase) value;
                 final int i4 = PdfViewerFragment.DEFAULT_FLAGS;
                 SelectionViewModel navigator2 = (SelectionViewModel) owner.getNavigator();
                 ContentController.inflateBanner(banner, ((FileNameBinding) owner.getBinding()).bannerContainer);

@@ -12,13 +12,13 @@ import app.list.BaseFragment;
 import base.BaseViewModel;
 import app.list.ResultForwarder;
 
-import billing.PremiumManager1;
+import app.dialog.CallbackBridge;
 
 import app.binding.FragmentHostBinding;
 
 import files.FileScanner;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import premium.Status;
 
@@ -45,7 +45,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public final BaseViewModel createNavigator() {
+    public final app.list.ContentController createNavigator() {
         return (SettingsState) new ViewModelProvider(this).get(SettingsState.class);
     }
 
@@ -64,7 +64,7 @@ public final class HomeFragment extends BaseFragment {
         HostActivity host = getHostActivity();
         if (host != null) {
             SettingsState settingsState2 = (SettingsState) getNavigator();
-            AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new PremiumManager1(9, settingsState2));
+            AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new CallbackBridge(9, settingsState2));
             SettingsState settingsState3 = (SettingsState) getNavigator();
             AdLoader.startBannerLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new EventDispatcher(4, settingsState3));
         }

@@ -7,7 +7,7 @@ import app.list.ContentController;
 import app.list.ResultForwarder;
 import bindings.HomeBinding;
 import contract.Options;
-import dialog.ActionCallbackBridge;
+import app.dialog.CallbackBridge;
 import handlers.ResultHandler;
 import host.HostActivity;
 import launch.ActivityLauncher;
@@ -42,31 +42,31 @@ public final class HomeFragment2 extends BaseFragment {
     public final void initViews() {
         HomeBinding binding = (HomeBinding) getBinding();
         ToolbarItemC8 toolbarItemC8 = new ToolbarItemC8(9, (HomeViewModel) getNavigator(), getContextCompat());
-        binding.recyclerView.setAdapter(toolbarItemC8);
-        ((HomeBinding) getBinding()).menuButton.setOnClickListener(new HomeClickListener());
-        ((HomeBinding) getBinding()).openButton.setOnClickListener(new ClickListener2(this, 0));
-        ((HomeBinding) getBinding()).searchButton.setOnClickListener(new ClickListener2(this, 1));
+        binding.labelView.setAdapter(toolbarItemC8);
+        ((HomeBinding) getBinding()).menuButton.setOnClickListener(new NoOpClickListener());
+        ((HomeBinding) getBinding()).openButton.setOnClickListener(new SearchClickListener(this, 0));
+        ((HomeBinding) getBinding()).searchButton.setOnClickListener(new SearchClickListener(this, 1));
         ContentController contentController = (HomeViewModel) getNavigator();
-        AbstractClickListener listener = new AbstractClickListener(this, 0);
+        PageSyncHandler listener = new PageSyncHandler(this, 0);
         contentController.refreshEvents.observe(this, new ResultForwarder(16, listener));
         HomeViewModel homeViewModel = (HomeViewModel) getNavigator();
-        AbstractClickListener listener2 = new AbstractClickListener(this, 1);
+        PageSyncHandler listener2 = new PageSyncHandler(this, 1);
         homeViewModel.navigationEvents.observe(this, new ResultForwarder(16, listener2));
         HomeViewModel homeViewModel2 = (HomeViewModel) getNavigator();
         Boolean flag = AppFlags.get();
         homeViewModel2.visible.setValue(flag);
         homeViewModel2.refresh();
         HomeViewModel homeViewModel3 = (HomeViewModel) getNavigator();
-        AbstractClickListener listener3 = new AbstractClickListener(this, 2);
+        PageSyncHandler listener3 = new PageSyncHandler(this, 2);
         homeViewModel3.loadRequest.observe(this, new ResultForwarder(16, listener3));
         HomeViewModel homeViewModel4 = (HomeViewModel) getNavigator();
-        AbstractClickListener listener4 = new AbstractClickListener(this, 3);
+        PageSyncHandler listener4 = new PageSyncHandler(this, 3);
         homeViewModel4.stateFlow.observe(this, new ResultForwarder(16, listener4));
         HostActivity hostActivity = getHostActivity();
         if (hostActivity != null) {
             HomeViewModel homeViewModel5 = (HomeViewModel) getNavigator();
             AdLoader.loadNativePrecache(SessionManager.getInstance(), hostActivity, LogHelper.lookup("", ""),
-                    new ActionCallbackBridge(7, homeViewModel5));
+                    new CallbackBridge(7, homeViewModel5));
         }
     }
 

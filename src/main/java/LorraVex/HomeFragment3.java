@@ -8,7 +8,7 @@ import adapter.ItemListAdapter;
 import app.pdf.reader.BaseReaderController;
 import app.pdf.reader.LoadDefaultListViewModel;
 
-import viewmodel.ModelProvider;
+import lifecycle.ModelProvider;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 

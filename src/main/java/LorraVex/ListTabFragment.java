@@ -16,6 +16,7 @@ import app.util.LogHelper;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 public final class ListTabFragment extends BaseFragment {
+    public static final int INITIAL_POSITION = 0;
 
     public ListTabFragment() {
         super(R.layout.bs);
@@ -37,11 +38,11 @@ public final class ListTabFragment extends BaseFragment {
         FileListAdapter fileAdapter = new FileListAdapter((BaseReaderController) getNavigator(), F9bYn());
         binding.recyclerView.setAdapter(fileAdapter);
         ContentController controller = (PurchaseListTask) getNavigator();
-        controller.refreshEvents.f25QLF(this, new ResultForwarder(25, new ListEventHandler(this, 0)));
-        ((PurchaseListTask) getNavigator()).stateLiveData.f25QLF(this, new ResultForwarder(25, new ListEventHandler(this, 1)));
+        controller.refreshEvents.f25QLF(this, new ResultForwarder(25, new FragmentEventHandler(this, 0)));
+        ((PurchaseListTask) getNavigator()).stateLiveData.f25QLF(this, new ResultForwarder(25, new FragmentEventHandler(this, 1)));
         ((PurchaseListTask) getNavigator()).loadData();
         BaseReaderController readerController = (PurchaseListTask) getNavigator();
-        readerController.saveRequest.f25QLF(this, new ResultForwarder(25, new ListEventHandler(this, 2)));
+        readerController.saveRequest.f25QLF(this, new ResultForwarder(25, new FragmentEventHandler(this, 2)));
     }
 
     @Override

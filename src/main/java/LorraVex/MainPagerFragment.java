@@ -95,9 +95,9 @@ public final class MainPagerFragment extends BaseFragment {
         DataBinderMapperImpl mapper = Bindings.mapper;
         View view = inflater.inflate(R.layout.ei, null, false);
         TabItemBinding tabItemBinding = (TabItemBinding) Bindings.mapper.oIOY(view, R.layout.ei);
-        tabItemBinding.setIconRes(iconRes);
-        tabItemBinding.setTintColor(R.color.c5);
-        tabItemBinding.setCount(count);
+        tabItemBinding.setIcon(iconRes);
+        tabItemBinding.setColor(R.color.c5);
+        tabItemBinding.setSelectedIcon(count);
         tabItemBinding.setTitle(resolveString(titleRes));
         return tabItemBinding.root;
     }

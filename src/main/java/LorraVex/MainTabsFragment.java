@@ -16,7 +16,7 @@ import app.pdf.render.DefaultRenderer;
 import app.pdf.render.ViewSelectionListener;
 
 import provider.ChildManager;
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import tablink.TabPagerLinker;
 
@@ -104,10 +104,10 @@ public final class MainTabsFragment extends BaseFragment {
         DataBinderMapperImpl mapper = BinderRegistry.MAPPER;
         View view = layoutInflater.inflate(R.layout.ei, null, false);
         TabItemBinding tabItemBinding = (TabItemBinding) BinderRegistry.MAPPER.oIOY(view, R.layout.ei);
-        tabItemBinding.setPosition(colorRes);
-        tabItemBinding.setTint(R.color.c5);
-        tabItemBinding.setIcon(iconRes);
-        tabItemBinding.setLabel(getString(labelRes));
+        tabItemBinding.setIcon(colorRes);
+        tabItemBinding.setColor(R.color.c5);
+        tabItemBinding.setSelectedIcon(iconRes);
+        tabItemBinding.setTitle(getString(labelRes));
         return tabItemBinding.root;
     }
 }

@@ -130,10 +130,10 @@ public final class PageListFragment extends BaseFragment {
             intent = activity.getIntent();
         }
         if (intent != null) {
-            Serializable item = intent.getSerializableExtra(LogHelper.lookup("", ""));
+            Serializable item = intent.getSerializableExtra(LogHelper.lookup("", "") + ItemList.class.getName());
             List items = ((ItemList) item).items;
             if (!items.isEmpty()) {
-                selectionModel.selectedFiles.setValue(items);
+                selectionModel.selectionState.setValue(items);
             }
         }
         FileListViewModel sortModel = (FileListViewModel) getNavigator();
@@ -143,7 +143,7 @@ public final class PageListFragment extends BaseFragment {
         HostActivity hostActivity = getHostActivity();
         if (hostActivity != null) {
             FileListViewModel adModel = (FileListViewModel) getNavigator();
-            AdLoader.loadReaderWithTab(SessionManager.getInstance(), hostActivity,
+            AdLoader.startBannerLoad(SessionManager.getInstance(), hostActivity,
                     LogHelper.lookup("", ""), new ViewModelCallback(3, adModel));
         }
     }

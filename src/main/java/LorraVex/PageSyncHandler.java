@@ -76,11 +76,11 @@ public final class PageSyncHandler implements OneArgFunction {
                 final int i4 = HomeFragment2.DEFAULT_POSITION;
                 ActionBarBinding actionBarBinding = (ActionBarBinding) owner.getBinding();
                 int visibility = actionState.visible ? 0 : 8;
-                actionBarBinding.searchBar.setVisibility(visibility);
+                actionBarBinding.containerLayout.setVisibility(visibility);
                 NativeAdLoader action = actionState.action;
                 if (action != null) {
                     final ToolMenuActivity navigator2 = (ToolMenuActivity) owner.getNavigator();
-                    ContentController.inflateNativeAd(action, ((ActionBarBinding) owner.getBinding()).includedLayout.iconView);
+                    ContentController.inflateNativeAd(action, ((ActionBarBinding) owner.getBinding()).rootBinding.container);
                 }
                 return marker;
             }

@@ -11,7 +11,7 @@ import app.pdf.reader.EventDispatcher;
 import app.pdf.reader.SelectionViewModel;
 import app.pdf.reader.SessionManager;
 
-import viewmodel.ModelProvider;
+import lifecycle.ModelProvider;
 
 import outcome.Outcome;
 
@@ -80,7 +80,7 @@ public final class PdfViewerFragment extends BaseFragment {
         HostActivity host = getHostActivity();
         Intent intent = host != null ? host.getIntent() : null;
         if (intent != null) {
-            String key = LogHelper.get("", "");
+            String key = LogHelper.get("", "") + RecentFileItem.class.getName();
             Object extra = intent.getSerializableExtra(key);
             Q2ET_2.L1xPhNE(extra, LogHelper.get("", ""));
             nav3.current = (RecentFileItem) extra;

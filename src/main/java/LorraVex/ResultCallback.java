@@ -50,11 +50,11 @@ public final class ResultCallback implements OneArgFunction {
                     int position = AdHostFragment.DEFAULT_POSITION;
                     AdHostBinding binding = (AdHostBinding) fragment.getBinding();
                     int visibility = state.visible ? 0 : 8;
-                    binding.adLayout.setVisibility(visibility);
+                    binding.containerLayout.setVisibility(visibility);
                     AdAction action = state.action;
                     if (action != null) {
                         AdHostViewModel viewModel = (AdHostViewModel) fragment.getNavigator();
-                        ContentController.bindAdAction(action, ((AdHostBinding) fragment.getBinding()).adFrame.container);
+                        ContentController.bindAdAction(action, ((AdHostBinding) fragment.getBinding()).rootBinding.container);
                     }
                     return done;
                 }

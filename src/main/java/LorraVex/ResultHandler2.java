@@ -9,9 +9,9 @@ import app.model.ActionState;
 import app.pdf.reader.ToolbarBindingBase;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import contracts.OneArgFunction;
 
-public final class ResultHandler2 implements Function1 {
+public final class ResultHandler2 implements OneArgFunction {
     public final int type;
     public final DocumentListFragment owner;
 
@@ -35,7 +35,7 @@ public final class ResultHandler2 implements Function1 {
                     NativeAdLoader action = actionState.action;
                     if (action != null) {
                         ToolbarBindingBase viewModel = (ToolbarBindingBase) owner.getNavigator();
-                        ContentController.inflateNativeAd(action, ((BaseRecyclerBinding2) owner.getBinding()).mAdapter.mListContainer);
+                        ContentController.inflateNativeAd(action, ((BaseRecyclerBinding2) owner.getBinding()).mAdapter.container);
                     }
                     return unit;
                 }

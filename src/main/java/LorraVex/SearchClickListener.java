@@ -40,7 +40,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 HostActivity owner2 = owner.getAttachedHost();
                 ActionBarBinding toolMenu = (ActionBarBinding) owner.getBinding();
                 String category = LogHelper.label("", "");
-                NavigationTarget intentInfo = new NavigationTarget(NavigationFactory.create(owner2, toolMenu.titleText, category));
+                NavigationTarget intentInfo = new NavigationTarget(NavigationFactory.create(owner2, toolMenu.openButton, category));
                 ToolMenuActivity owner3 = (ToolMenuActivity) owner.getNavigator();
                 Class targetActivity = FileSearchActivity.class;
                 ContentController.navigate(owner3, targetActivity, null, false, intentInfo, 6);

@@ -18,7 +18,7 @@ import app.model.MenuItem;
 
 import prefs.PreferenceKey;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import util.LogHelper;
 
@@ -50,7 +50,7 @@ public final class SettingsFragment extends BaseFragment {
         caller.itemList.setAdapter(menuAdapter);
         ((FragmentCardBinding) getBinding()).titleText.setOnClickListener(new B8p7q2_2(10, this));
         ContentController homeViewModel = (HomeViewModel) getNavigator();
-        ResultForwarder it = new ResultForwarder(17, new SettingsEventHandler(this, 0));
+        ResultForwarder it = new ResultForwarder(17, new ActionHandler(this, 0));
         homeViewModel.refreshEvents.observe(this, it);
         HomeViewModel homeViewModel2 = (HomeViewModel) getNavigator();
         ArrayList list = new ArrayList();
@@ -87,7 +87,7 @@ public final class SettingsFragment extends BaseFragment {
         boolean value = ((Boolean) AppUserInfo.flagDelegate.getValue(appUserInfo, property)).booleanValue();
         homeViewModel2.isRefreshing.setValue(Boolean.valueOf(value));
         HomeViewModel navigator = (HomeViewModel) getNavigator();
-        ResultForwarder consumer2 = new ResultForwarder(17, new SettingsEventHandler(this, 1));
+        ResultForwarder consumer2 = new ResultForwarder(17, new ActionHandler(this, 1));
         navigator.sortState.observe(this, consumer2);
         HostActivity activity = getHostActivity();
         if (activity != null) {

@@ -9,9 +9,9 @@ import app.model.ActionState;
 import app.pdf.reader.SettingsState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import contracts.OneArgFunction;
 
-public final class StateHandler implements Function1 {
+public final class StateHandler implements OneArgFunction {
     public final int type;
     public final HomeFragment owner;
 
@@ -31,11 +31,11 @@ public final class StateHandler implements Function1 {
                     ActionState actionState = (ActionState) value;
                     FragmentHostBinding binding = (FragmentHostBinding) owner.getBinding();
                     int visibility = actionState.visible ? 0 : 8;
-                    binding.loadingLayout.setVisibility(visibility);
+                    binding.fragmentContainer.setVisibility(visibility);
                     NativeAdLoader action = actionState.action;
                     if (action != null) {
                         SettingsState viewModel = (SettingsState) owner.getNavigator();
-                        ContentController.inflateNativeAd(action, ((FragmentHostBinding) owner.getBinding()).includedLayout.titleText);
+                        ContentController.inflateNativeAd(action, ((FragmentHostBinding) owner.getBinding()).includedLayout.container);
                     }
                     return unit;
                 }

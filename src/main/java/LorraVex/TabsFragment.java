@@ -27,16 +27,17 @@ import app.pdf.reader.SessionManager;
 import app.pdf.render.ViewSelectionListener;
 import app.settings.AppState;
 import app.util.LogHelper;
+import handlers.ResultHandler;
 
 import java.util.ArrayList;
 
-public final class TabsFragment extends BaseFragment {
+public final class TabsFragment extends TabbedFragment {
     public final DRPg4.aquEa_2 tabsDelegate;
 
     public TabsFragment() {
         super(R.layout.bu);
         u8klxI4.PLX5R5H_2 contract = new u8klxI4.PLX5R5H_2();
-        tabsDelegate = o1T7zq(new TabConfigurator(this), contract);
+        callbacks = tabsDelegate = o1T7zq(new TabConfigurator(this), contract);
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class TabsFragment extends BaseFragment {
         flags.loading.aquEa(AppState.isActive());
         OnboardingFlags.markOnboardingShown();
         ((OnboardingFlags) getNavigator()).state.f25QLF(this, new ResultForwarder(15, new ResultHandler(this, 1)));
-        FragmentActivity activity = getActivity();
+        host.HostActivity activity = getActivity();
         if (activity != null) {
             OnboardingFlags viewModel = (OnboardingFlags) getNavigator();
             AdLoader.startLoad(SessionManager.getInstance(), activity, LogHelper.resolve("", ""),

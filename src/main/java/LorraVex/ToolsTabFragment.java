@@ -16,6 +16,7 @@ import app.util.LogHelper;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 public final class ToolsTabFragment extends BaseFragment {
+    public static final int INITIAL_POSITION = 0;
 
     public ToolsTabFragment() {
         super(R.layout.br);

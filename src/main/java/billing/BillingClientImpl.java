@@ -64,7 +64,7 @@ public final class BillingClientImpl {
         this.billingClient = storeClient;
     }
 
-    public static final Object queryProductDetails(BillingClientImpl billingClientImpl, String str, SuspendContinuation continuation) {
+    public static final Object queryProducts(BillingClientImpl billingClientImpl, String str, SuspendContinuation continuation) {
         ArrayList<ProductEntry> arrayList = new ArrayList<>();
         EntryIterator iterator = new EntryIterator(Product.entries);
         while (iterator.hasNext()) {

@@ -15,7 +15,7 @@ public final class BillingResultHandler {
         this.client = client;
     }
 
-    public final void handleBillingResult(BillingOutcome billingResult) {
+    public final void onSetupFinished(BillingOutcome billingResult) {
         Q2ET_2.aquEa(billingResult, LogHelper.resolve("", ""));
         switch (billingResult.responseCode) {
             case 0:

@@ -7,7 +7,7 @@ import billingcore.ProductQueryResult;
 public abstract interface PurchaseListener {
     public abstract void onPurchasesLoaded(List purchases);
 
-    public abstract void onResult(ProductQueryResult purchases);
+    public abstract void onResult(store.PurchaseResult purchases);
 
     public abstract void onSuccess();
 

@@ -9,7 +9,7 @@ import events.EventDispatcher;
 import logging.LogHelper;
 
 public final class ConfigSnapshot {
-    public final boolean active;
+    public boolean active;
     public long expiryTime;
     public boolean enabled;
     public final long startTime;

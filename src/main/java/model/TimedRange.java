@@ -50,6 +50,6 @@ public final class TimedRange {
         builder.append(LogHelper.decode("", ""));
         builder.append(this.endTime);
         builder.append(LogHelper.decode("", ""));
-        return MiscUtils.appendAndBuild(builder, this.kind, ')');
+        return MiscUtils.appendIntChar(builder, this.kind, ')');
     }
 }

@@ -61,6 +61,6 @@ public final class ValueTag {
         builder.append(LogHelper.decode("", ""));
         builder.append(this.value);
         builder.append(LogHelper.decode("", ""));
-        return MiscUtils.appendAndBuild(builder, this.flags, ')');
+        return MiscUtils.appendIntChar(builder, this.flags, ')');
     }
 }

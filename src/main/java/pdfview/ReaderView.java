@@ -3,7 +3,7 @@ package pdfview;
 import adapters.ThumbnailAdapter;
 import database.AppDatabase;
 import databinding.ActivityReaderBinding;
-import entities.FileEntry;
+import model.ConfigSnapshot;
 import app.pdf.render.ActivityModelHolder;
 import model.EditMode;
 import app.pdf.reader.ReaderActivityController;
@@ -65,24 +65,24 @@ public final class ReaderView extends ViewAnimatorWrapper {
             ActivityModelHolder holder = (ActivityModelHolder) listener;
             PDFReaderActivity activity = holder.activity;
             activity.currentPage = page;
-            FileEntry entry = holder.document.getEntry();
-            entry.lastPage = page;
+            ConfigSnapshot entry = holder.model.loadOrCreateEntity();
+            entry.level = page;
             AppDatabase.getInstance().fileDao().update(entry);
             ActivityReaderBinding binding = (ActivityReaderBinding) activity.getBinding();
             String text = activity.currentPage + 1 + "/" + activity.pageCount;
             binding.pageIndicator.setText(text);
             ActivityReaderBinding binding1 = (ActivityReaderBinding) activity.getBinding();
             float progress = activity.currentPage;
-            binding1.pageSlider.setProgress(progress);
+            binding1.rangeSeekBar.setProgress(progress);
             // Failures from here on are printed and swallowed. The page number, the saved last
             // page, the indicator and the slider are already updated by then.
             try {
-                ((ReaderActivityController) activity.getNavigator()).currentPage.update(page);
-                ThumbnailAdapter adapter = ((ActivityReaderBinding) activity.getBinding()).thumbnailList.getAdapter();
+                ((ReaderActivityController) activity.getNavigator()).retryCount.update(page);
+                ThumbnailAdapter adapter = ((ActivityReaderBinding) activity.getBinding()).recyclerView.getAdapter();
                 if (adapter != null) {
                     adapter.observable.notifyChanged();
                 }
-                ((ActivityReaderBinding) activity.getBinding()).thumbnailList.scrollToPage(page);
+                ((ActivityReaderBinding) activity.getBinding()).recyclerView.scrollToPage(page);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -425,7 +425,7 @@ public final class ReaderView extends ViewAnimatorWrapper {
                             ReaderActivityController controller =
                                     (ReaderActivityController) holder.activity.getNavigator();
                             TextPageView sv = (TextPageView) pv;
-                            controller.onDrawingChanged(sv.canUndoDrawing(), sv.canRedoDrawing());
+                            controller.setAdFlags(sv.canUndoDrawing(), sv.canRedoDrawing());
                         }
                     }
                     break;

@@ -102,7 +102,7 @@ public final class SyraNix {
         SqlStatement statement = SqlStatement.create(2, LogHelper.resolve("", ""));
         statement.bind(1, n);
         statement.bind(2, l);
-        ((Database)persistenceHandle.database).beginTransaction();
+        ((Database)persistenceHandle.database).assertNotSuspendingTransaction();
         Cursor cursor = CursorHelper.query((Database)persistenceHandle.database, statement);
         model.TimedRange timedRange;
         try {
@@ -183,7 +183,7 @@ public final class SyraNix {
         SqlStatement statement = SqlStatement.create(2, LogHelper.resolve("", ""));
         statement.bind(1, n);
         statement.bind(2, l);
-        ((Database)persistenceHandle.database).beginTransaction();
+        ((Database)persistenceHandle.database).assertNotSuspendingTransaction();
         Cursor cursor = CursorHelper.query((Database)persistenceHandle.database, statement);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -199,7 +199,7 @@ public final class SyraNix {
         ((Database)persistenceHandle.database).beginTransaction();
         ((Database)persistenceHandle.database).lock();
         try {
-            SqlQuery sqlQuery = (SqlQuery)persistenceHandle.store;
+            SqlQuery sqlQuery = (SqlQuery)persistenceHandle.databaseCallback;
             sqlQuery.insert(timedRange);
             ((Database)persistenceHandle.database).setTransactionSuccessful();
         }

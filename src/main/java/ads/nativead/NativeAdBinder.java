@@ -39,7 +39,7 @@ public final class NativeAdBinder extends NativeAdLoader {
 
     public Object ad;
 
-    public NativeAdBinder(adrequest.RequestContext requestContext, adcache.NativeAdCache cache, int platform) {
+    public NativeAdBinder(app.ads.model.RequestContext requestContext, adcache.NativeAdCache cache, int platform) {
         super(cache, requestContext);
         this.platform = platform;
     }
@@ -213,8 +213,8 @@ public final class NativeAdBinder extends NativeAdLoader {
 
                     Application application = ShapeOutlines.getCharsetDetector().getApplication();
                     CrashlyticsHttpHelper binding = CrashlyticsHttpHelper.inflate(LayoutInflater.from(application));
-                    ((FrameLayout) binding.adContentContainer).addView(views.contentView);
-                    ((FrameLayout) binding.adLogoContainer).addView(nativeAdData.getAdLogoView());
+                    ((FrameLayout) binding.second).addView(views.contentView);
+                    ((FrameLayout) binding.third).addView(nativeAdData.getAdLogoView());
 
                     if (views.adIconView != null) {
                         clickViews.add(views.adIconView);
@@ -252,7 +252,7 @@ public final class NativeAdBinder extends NativeAdLoader {
                     }
 
                     views.containerView.removeAllViews();
-                    views.containerView.addView((RelativeLayout) binding.root);
+                    views.containerView.addView((RelativeLayout) binding.first);
 
 
                     if (this.ad != null) {

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.wWL5;
 import app.ads.BaseNativeAdHolder;
 
 public final class NativeAdRequestHolder extends BaseNativeAdHolder {
-    public NativeAdRequestHolder(adcache.AdStore ad, adrequest.RequestContext requestContext) {
+    public NativeAdRequestHolder(adcache.AdStore ad, app.ads.model.RequestContext requestContext) {
         super(ad, requestContext);
     }
 

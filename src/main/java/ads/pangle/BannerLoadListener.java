@@ -3,13 +3,13 @@ package ads.pangle;
 import continuation.ResultCallback;
 import continuation.ResultCallbackImpl;
 
-import ads.result.ResultHolder;
+import app.ads.result.ResultHolder;
 
 import listeners.AdConfigBundle;
 
 import ads.nativead.NativeAdHolder;
 
-import ads.request.RequestContext;
+import app.ads.model.RequestContext;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;

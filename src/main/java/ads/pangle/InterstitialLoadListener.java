@@ -5,9 +5,9 @@ import continuation.ResultCallbackImpl;
 
 import ads.nativead.InterstitialAdHolder;
 
-import ads.result.ResultHolder;
+import app.ads.result.ResultHolder;
 
-import ads.request.RequestContext;
+import app.ads.model.RequestContext;
 
 import util.LogHelper;
 

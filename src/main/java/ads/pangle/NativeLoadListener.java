@@ -5,9 +5,9 @@ import ads.nativead.NativeAdBinder;
 import continuation.ResultCallback;
 import continuation.ResultCallbackImpl;
 
-import ads.result.ResultHolder;
+import app.ads.result.ResultHolder;
 
-import ads.request.RequestContext;
+import app.ads.model.RequestContext;
 
 import util.LogHelper;
 

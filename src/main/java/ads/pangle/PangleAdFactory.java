@@ -18,7 +18,7 @@ import ads.loader.InterstitialLoader;
 import ads.loader.NativeLoader;
 import ads.loader.RewardLoader;
 
-import ads.request.RequestContext;
+import app.ads.model.RequestContext;
 
 import util.LogHelper;
 

@@ -8,7 +8,7 @@ import app.adstate.AdState;
 
 import app.pdf.reader.EventDispatcher;
 
-import app.request.RequestContext;
+import app.ads.model.RequestContext;
 
 public abstract class AdViewHolderBase extends AdState {
     public View mediaView;

@@ -6,7 +6,7 @@ import app.adstate.AdState;
 
 import app.pdf.reader.AdCallbackListener;
 
-import app.request.RequestContext;
+import app.ads.model.RequestContext;
 
 public abstract class HighlightClickListener extends AdState {
     public final AdCallbackListener loader;

@@ -12,7 +12,7 @@ import app.interstitial.InterstitialAdImpl;
 
 import app.pdf.reader.ReaderCallbackAdapter;
 
-import app.request.RequestContext;
+import app.ads.model.RequestContext;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 

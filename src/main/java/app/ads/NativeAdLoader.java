@@ -12,9 +12,9 @@ import app.log.LogHelper;
 
 import app.pdf.reader.SessionManager;
 
-import app.request.RequestContext;
+import app.ads.model.RequestContext;
 
-import app.result.ResultHolder;
+import app.ads.result.ResultHolder;
 
 public abstract class NativeAdLoader extends AdState {
     public final CallbackBridge requester;
@@ -40,7 +40,7 @@ public abstract class NativeAdLoader extends AdState {
 
             AdLoader.defaultOptions.getClass();
 
-            SessionManager.getInstance().listener.onAdFailed(requestContext);
+            SessionManager.getInstance().eligibility.onAdFailed(requestContext);
             callbackBridge.onSucceeded(requestContext, new ResultHolder(LogHelper.format("", ""), LogHelper.format("", "")));
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.data.EventSink;
-import app.ads.error.ResultHolder;
+import app.ads.result.ResultHolder;
 import app.ads.model.RequestContext;
 import app.ads.revenue.DocumentLoadWorker;
 import app.crash.CrashGuard;
@@ -31,6 +31,18 @@ public final class AdRevenueLogger {
         bundle.putString("info", requestContext.describe());
         bundle.putString("error", EventDispatcher.builderOf(resultHolder.code, "-").append(resultHolder.message).toString());
         return bundle;
+    }
+
+    public static Bundle buildImpressionBundle(final RequestContext requestContext, final ResultHolder resultHolder) {
+        return buildErrorBundle(requestContext, resultHolder);
+    }
+
+    public static Bundle paramsForResult(final RequestContext requestContext, final ResultHolder resultHolder) {
+        return buildErrorBundle(requestContext, resultHolder);
+    }
+
+    public static Bundle paramsFor(final RequestContext requestContext) {
+        return buildInfoBundle(requestContext);
     }
 
     public static Bundle buildInfoBundle(final RequestContext requestContext) {

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.ads.core.ServiceLocator;
-import app.ads.model.EventCategory;
-import app.ads.model.EventSource;
+import locator.ServiceLocator;
+import analytics.EventCategory;
+import analytics.EventAction;
 import app.call.PendingCall;
 import app.crash.CrashGuard;
 import app.dao.PersistenceHandle;
@@ -14,7 +14,7 @@ import app.internal.AdConfigBundle;
 import app.log.LogHelper;
 import app.logstore.LogRepository;
 import app.media.ThrottleTimer;
-import app.pdf.reader.EventReporterProvider;
+import app.pdf.reader.SessionManager;
 import app.pdf.reader.ShapeOutlines;
 import app.periodic.PeriodicCheck;
 import app.provider.Providers;
@@ -73,9 +73,9 @@ public final class MultiTimerTask extends TimerTask {
 			if(currentTimeMillis - timerState.lastHourlyMillis >= 3600000L) {
 				timerState.lastHourlyMillis = System.currentTimeMillis();
 				ShapeOutlines.getCharsetDetector().session.refresh();
-				EventReporterProvider.getReporter().track("EVENT_ALIVE", EventCategory.DEFAULT, EventSource.DEFAULT, null);
+				SessionManager.reporter().recordEvent("EVENT_ALIVE", EventCategory.DEFAULT, EventAction.DEFAULT, null);
 				ShapeOutlines.getCharsetDetector().syncRemoteData();
-				final EventReporter reporter = EventReporterProvider.getReporter();
+				final EventReporter reporter = SessionManager.reporter();
 				final EventUploadTask eventUploadTask = new EventUploadTask(0, reporter);
 				reporter.executor.execute(eventUploadTask);
 			}

@@ -60,7 +60,7 @@ public final class RemoteConfig {
                             list2.add(new AdPlatformConfig(0L, optJSONObject4.optInt("adPlatform"), optJSONObject4.optInt("request"), optJSONObject4.optInt("fill"), optJSONObject4.optInt("fail"), optJSONObject4.optInt("show"), optJSONObject4.optInt("click")));
                         }
                     }
-                    ShapeOutlines.getSharedInstance().ruleDao().insertPlatformRules(list2);
+                    ShapeOutlines.getSharedInstance().ruleDao().saveAll(list2);
                 }
                 final JSONObject optJSONObject5 = optJSONObject3.optJSONObject("config");
                 if (optJSONObject5 != null) {
@@ -80,7 +80,7 @@ public final class RemoteConfig {
                     else {
                         adFillStats = null;
                     }
-                    ShapeOutlines.getSharedInstance().ruleDao().insertConfig(new AdConfigRow(0L, densityConfig, adFillStats, optJSONObject5.optInt("openSplashApiAd")));
+                    ShapeOutlines.getSharedInstance().ruleDao().storeOne(new AdConfigRow(0L, densityConfig, adFillStats, optJSONObject5.optInt("openSplashApiAd")));
                 }
             }
             this.versionProperty.write(optInt, (String) this.versionProperty.key);

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.DataBindingBase;
 import app.callback.IntCallback;
-import app.lifecycle.ObservableValue;
-import app.model.FileEntry;
+import lifecycle.ObservableValue;
+import app.model.DocumentLoadWorker;
 import app.model.ToggleState;
 import app.pdf.reader.ThemeSettingsViewModel;
 import app.util.LogHelper;
@@ -76,7 +76,7 @@ public final class ClickableItemBinding extends BaseDataBinding implements IntCa
             requestRebind();
         }
         else if (1 == variableId) {
-            mToggleState = (ToggleState) variable;
+            mExtra = (ToggleState) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -97,9 +97,9 @@ public final class ClickableItemBinding extends BaseDataBinding implements IntCa
     @Override
     public final void onValue(int value) {
         ThemeSettingsViewModel data1 = (ThemeSettingsViewModel) mViewModel;
-        ToggleState data2 = (ToggleState) mToggleState;
+        ToggleState data2 = (ToggleState) mExtra;
         if (data1 != null){
-            data1.themeMode = data2.ref;
+            data1.selectedSize = data2.ref;
             ObservableValue settingsState = data1.settingsState;
             List<ToggleState> list = (List<ToggleState>) settingsState.getValue();
             if (list != null){
@@ -123,11 +123,11 @@ public final class ClickableItemBinding extends BaseDataBinding implements IntCa
         boolean enabled = false;
         String title = null;
         String sizeText = null;
-        ToggleState summary = (ToggleState) mToggleState;
+        ToggleState summary = (ToggleState) mExtra;
         if ((dirtyFlags & 6L) != 0) {
             if (summary != null) {
                 enabled = summary.enabled;
-                FileEntry ref = summary.ref;
+                DocumentLoadWorker ref = summary.ref;
                 if (ref != null) {
                     Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                     if (context == null) {

@@ -17,7 +17,7 @@ import app.callback.IntCallbackListener;
 import app.list.ContentController;
 import app.list.ResultEvent;
 import app.pdf.reader.ThemeViewModel;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 import result.DismissEvent;
 import util.StringCodec;
 
@@ -140,14 +140,14 @@ public final class DatePickerItemBinding extends AdConfigBundle implements IntCa
             switch(sourceId) {
                 case 2: {
                     Intent intent = new Intent();
-                    intent.putExtra(StringCodec.decode("", ""), settings.resultData);
+                    intent.putExtra(StringCodec.decode("", ""), settings.selectedSize);
                     DismissEvent settingsDiscardDatePickerItem = new DismissEvent(intent, -1);
                     ResultEvent resultEvent = new ResultEvent(settingsDiscardDatePickerItem);
                     settings.resultEvents.dispatch(resultEvent);
                     break;
                 }
                 case 1: {
-                    ContentController.setVisible(settings);
+                    ContentController.requestDismissDialog(settings);
                     break;
                 }
             }

@@ -112,7 +112,7 @@ public final class FileChooserItemBinding extends AbstractFileChooserItemBinding
 
         String titleText = null;
         if ((flags & 14) != 0) {
-            observe.ObservableValue state = (vm != null) ? vm.titleState : null;
+            lifecycle.ObservableValue state = (vm != null) ? vm.titleState : null;
             updateRegistration(1, state);
             if (state != null) titleText = (String) state.getValue();
         }
@@ -164,7 +164,7 @@ public final class FileChooserItemBinding extends AbstractFileChooserItemBinding
     }
 
     @Override
-    public final void setLifecycleOwner(observe.LifecycleHost owner) {
+    public final void setLifecycleOwner(lifecycle.LifecycleHost owner) {
         super.setLifecycleOwner(owner);
         rootBinding.setLifecycleOwner(owner);
     }

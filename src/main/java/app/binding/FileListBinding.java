@@ -19,7 +19,7 @@ import java.util.List;
 import app.callback.IntCallback;
 import databinding.DataBindingBase;
 import app.model.ImageSlot;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 import app.pdf.reader.SelectionViewModel;
 import util.StringDecoder;
 
@@ -90,7 +90,7 @@ public final class FileListBinding extends ListBindingBase implements IntCallbac
                Boolean allSelected = (Boolean) model.allSelected.getValue();
                if (allSelected != null && allSelected) {
                   Integer message = 18;
-                  model.messageEvents.setValue(message);
+                  model.refreshEvents.setValue(message);
                } else {
                   String text = StringDecoder.decode("", "");
                   Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;

@@ -24,7 +24,7 @@ import app.callback.IntCallback;
 import databinding.DataBindingBase;
 import app.model.Section;
 import app.list.ContentController;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 import app.pdf.reader.QueuePair;
 import util.StringDecoder;
 

@@ -156,7 +156,7 @@ public final class HomeContentBinding extends AbstractHomeContentBinding impleme
         int cardVisibility = 0;
         if ((flags & 29) != 0) {
             if ((flags & 25) != 0) {
-                observe.ObservableValue obs = (vm != null) ? vm.statusState : null;
+                lifecycle.ObservableValue obs = (vm != null) ? vm.statusState : null;
                 updateRegistration(0, obs);
                 boolean statusVisible = core.DataBindingBase.toBoolean(obs != null ? (Boolean) obs.getValue() : null);
                 if ((flags & 25) != 0) {
@@ -168,7 +168,7 @@ public final class HomeContentBinding extends AbstractHomeContentBinding impleme
                 containerVisibility = cardVisibility2;
             }
             if ((flags & 28) != 0) {
-                observe.ObservableValue listObs = (vm != null) ? vm.itemList : null;
+                lifecycle.ObservableValue listObs = (vm != null) ? vm.itemList : null;
                 updateRegistration(2, listObs);
                 if (listObs != null) {
                     items = (List) listObs.getValue();
@@ -241,7 +241,7 @@ public final class HomeContentBinding extends AbstractHomeContentBinding impleme
     }
 
     @Override
-    public final void setLifecycleOwner(observe.LifecycleHost owner) {
+    public final void setLifecycleOwner(lifecycle.LifecycleHost owner) {
         super.setLifecycleOwner(owner);
         rootBinding.setLifecycleOwner(owner);
     }

@@ -93,7 +93,7 @@ public final class HomePageBinding extends AbstractListBinding implements IntCal
             h3sWN_2 callback2 = this.mCallback2;
             h3sWN_2 callback1 = this.mCallback1;
             this.titleView.setOnClickListener(callback2);
-            this.imageView.setOnClickListener(callback1);
+            this.iconView.setOnClickListener(callback1);
         }
         if ((dirtyFlags & 7) != 0) {
             this.titleView.setEnabled(viewModelRecyEmptyView);
@@ -145,7 +145,7 @@ public final class HomePageBinding extends AbstractListBinding implements IntCal
         LinearLayout linearLayout = (LinearLayout) bindings[5];
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[6];
         this.titleView.setTag(null);
-        this.imageView.setTag(null);
+        this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.emptyView = (AppCompatTextView) bindings[3];
         this.emptyView.setTag(null);

@@ -70,7 +70,7 @@ public final class ImageCheckBinding extends BaseImageLayoutBinding {
             requestRebind();
         }
         else if (1 == variableId) {
-            mContent = (Bitmap) variable;
+            mLabelView = (Bitmap) variable;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -97,7 +97,7 @@ public final class ImageCheckBinding extends BaseImageLayoutBinding {
         }
         Integer data = (Integer) mPayload;
         ReaderActivityController data1 = (ReaderActivityController) mLifecycleRef;
-        Bitmap data2 = (Bitmap) mContent;
+        Bitmap data2 = (Bitmap) mLabelView;
         boolean isSelected = false;
         String title = null;
         if ((dirtyFlags & 0xbL) != 0) {

@@ -16,7 +16,7 @@ import app.callback.IntCallback;
 import app.pdf.reader.QueuePair;
 import app.util.LogHelper;
 import base.DataBindingBase;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class ImageItemBinding extends ImageItemBaseBinding implements IntCallback {
 
@@ -92,7 +92,7 @@ public final class ImageItemBinding extends ImageItemBaseBinding implements IntC
     }
 
     @Override
-    public final void CallbackIntCallback(int sourceId) {
+    public final void onValue(int sourceId) {
         // localize variables for thread safety
         QueuePair imageLoadQueue = (QueuePair) this.imageLoadQueue;
         Uri imageUri = (Uri) this.imageUri;

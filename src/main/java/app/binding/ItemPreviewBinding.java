@@ -19,7 +19,7 @@ import app.pdf.reader.HomeViewModel2;
 import app.repository.RepositoryProvider;
 import base.DataBindingBase;
 import model.ConfigSnapshot;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class ItemPreviewBinding extends IconActionBinding implements IntCallback {
 
@@ -47,7 +47,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
         ScrollView scrollview = (ScrollView) views[7];
         this.iconStart.setTag(null);
         this.iconEnd.setTag(null);
-        this.favoriteView.setTag(null);
+        this.iconMiddle.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.messageText.setTag(null);
         this.actionText.setTag(null);
@@ -131,7 +131,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
     }
 
     @Override
-    public final void CallbackIntCallback(int sourceId) {
+    public final void onValue(int sourceId) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -220,7 +220,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
         if ((dirtyFlags & 0x10L) != 0) {
             this.iconStart.setOnClickListener(iconStartListener);
             this.iconEnd.setOnClickListener(iconEndListener);
-            this.favoriteView.setOnClickListener(favoriteViewListener);
+            this.iconMiddle.setOnClickListener(favoriteViewListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.iconEnd.setSelected(booleanViewModelReady);

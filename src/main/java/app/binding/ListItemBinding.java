@@ -69,7 +69,7 @@ public final class ListItemBinding extends RecyclerListBinding {
         List items = null;
         int emptyVisibility = 0;
         if ((flags & 7) != 0) {
-            observe.ObservableValue listObs = (adapter != null) ? adapter.scanRequest : null;
+            lifecycle.ObservableValue listObs = (adapter != null) ? adapter.scanRequest : null;
             updateRegistration(0, listObs);
             if (listObs != null) {
                 items = (List) listObs.getValue();

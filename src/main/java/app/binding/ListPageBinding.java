@@ -25,6 +25,7 @@ import com.elvafen.pdfeditor.pdfreader.view.act.LaunchActivity;
 
 import app.callback.IntCallback;
 import app.list.ContentController;
+import databinding.BaseListBinding;
 import databinding.DataBindingBase;
 import app.ads.data.EventSink;
 import lifecycle.LifecycleHost;
@@ -130,7 +131,7 @@ public final class ListPageBinding extends BaseListBinding implements IntCallbac
         if ((dirtyFlags & 52) != 0) {
             this.titleView.setEnabled(viewModelEnabled);
         }
-        this.itemAdapter.flush();
+        this.itemAdapter.executePendingBindings();
     }
 
     @Override

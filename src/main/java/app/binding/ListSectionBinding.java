@@ -13,7 +13,7 @@ import java.util.List;
 import app.pdf.reader.PageFilterTaskAlt;
 import app.pdf.reader.PageListViewModel;
 import base.DataBindingBase;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class ListSectionBinding extends RecyclerBaseBinding {
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.base.DataBindingBase;
 import app.layouts.IncludedLayouts;
-import app.lifecycle.BindingLifecycle;
+import lifecycle.LifecycleHost;
 import app.pdf.reader.ViewStateHolder;
 import app.util.LogHelper;
 
@@ -50,7 +50,7 @@ public final class MainContentBinding extends SettingsItemBinding2{
         AppCompatImageView imageView = (AppCompatImageView) objects[4];
         AppCompatTextView statusView = (AppCompatTextView) objects[6];
         AppCompatTextView labelView = (AppCompatTextView) objects[5];
-        this.targetContainer.setTag(null);
+        this.badgeView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         DataBindingBase binding = itemData;
         if (binding != null){
@@ -120,11 +120,11 @@ public final class MainContentBinding extends SettingsItemBinding2{
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        itemData.executeBindingsInternal();
+        itemData.executePendingBindings();
     }
 
     @Override
-    public final void setLifecycleOwner(BindingLifecycle owner) {
+    public final void setLifecycleOwner(LifecycleHost owner) {
         super.setLifecycleOwner(owner);
         itemData.setLifecycleOwner(owner);
     }

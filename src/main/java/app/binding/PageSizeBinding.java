@@ -13,10 +13,10 @@ import com.elvafen.pdfeditor.pdfreader.view.act.PageSizeSelectActivity;
 
 import app.callback.IntCallback;
 import databinding.DataBindingBase;
-import model.PageSize;
+import app.model.DocumentLoadWorker;
 import app.list.ContentController;
 import app.list.LaunchRequest;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 import app.pdf.reader.ActivityResultListener;
 import app.pdf.reader.ReaderViewModel2;
 import util.StringDecoder;
@@ -48,11 +48,11 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
    private PageSizeBinding(View root, Object[] bindings) {
       super(null, root, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]);
       this.rootLayout.setTag(null);
-      this.btnBack.setTag(null);
+      this.iconView.setTag(null);
       this.mboundView3 = (ConstraintLayout) bindings[3];
       this.mboundView3.setTag(null);
-      this.tvInfo.setTag(null);
-      this.tvPageSize.setTag(null);
+      this.actionText.setTag(null);
+      this.subtitleText.setTag(null);
       root.setTag(R.id.ej, this);
       this.mCallback3 = new com.google.android.material.datepicker.h3sWN_2(this, 2, 1);
       this.mCallback2 = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
@@ -91,14 +91,14 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
          if (callbackId == 2) {
             ReaderViewModel2 model = this.viewModel;
             if (model != null) {
-               PageSize pageSize = (PageSize) model.fileListState.getValue();
+               DocumentLoadWorker pageSize = (DocumentLoadWorker) model.fileListState.getValue();
                if (pageSize != null) {
                   Intent intent = new Intent();
                   intent.putExtra(StringDecoder.decode("", ""), pageSize);
                   Class<PageSizeSelectActivity> target = PageSizeSelectActivity.class;
                   ActivityResultListener listener = new ActivityResultListener(model);
                   LaunchRequest request = new LaunchRequest(target, intent, false, listener, null, 4);
-                  model.launchRequests.send(request);
+                  model.navigationEvents.send(request);
                }
             }
          }
@@ -131,9 +131,9 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
             }
 
             this.observeValue(0, pageSizeState);
-            PageSize pageSize;
+            DocumentLoadWorker pageSize;
             if (pageSizeState != null) {
-               pageSize = (PageSize) pageSizeState.getValue();
+               pageSize = (DocumentLoadWorker) pageSizeState.getValue();
             } else {
                pageSize = null;
             }
@@ -165,16 +165,16 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
       }
 
       if ((8L & dirtyFlags) != 0L) {
-         this.btnBack.setOnClickListener(this.mCallback2);
+         this.iconView.setOnClickListener(this.mCallback2);
          this.mboundView3.setOnClickListener(this.mCallback3);
       }
 
       if ((14L & dirtyFlags) != 0L) {
-         com.bumptech.glide.JErzVwb_2.gk31jUGA(this.tvInfo, infoText);
+         com.bumptech.glide.JErzVwb_2.gk31jUGA(this.actionText, infoText);
       }
 
       if ((dirtyFlags & 13L) != 0L) {
-         com.bumptech.glide.JErzVwb_2.gk31jUGA(this.tvPageSize, pageSizeName);
+         com.bumptech.glide.JErzVwb_2.gk31jUGA(this.subtitleText, pageSizeName);
       }
    }
 

@@ -13,7 +13,7 @@ import app.callback.IntCallback;
 import app.color.ColorCompat;
 import app.color.ColorHolder;
 import app.common.PriceInfo;
-import app.data.ObservableValue;
+import lifecycle.ObservableValue;
 import app.databinding.DataBindingBase;
 import app.model.ProductOffer;
 import app.pdf.reader.LaunchViewModel;
@@ -47,7 +47,7 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
         constraintLayout.setTag(null);
         this.mTitleView.setTag(null);
         this.mSubtitleView.setTag(null);
-        this.mBadgeView.setTag(null);
+        this.mActionView.setTag(null);
         ((AppCompatTextView) this.mIconView).setTag(null);
         view.setTag(R.id.ej, this);
         this.clickListener = new h3sWN_2(this, 1, 1);
@@ -65,7 +65,7 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
             notifyPropertyChanged(9);
             requestRebind();
         } else if (1 == id) {
-            this.mOffer = (ProductOffer) obj;
+            this.mOwnerRef = (ProductOffer) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -88,7 +88,7 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
     @Override
     public final void onValue(int arg) {
         LaunchViewModel launchViewModel = (LaunchViewModel) this.mViewModel;
-        ProductOffer offer = (ProductOffer) this.mOffer;
+        ProductOffer offer = (ProductOffer) this.mOwnerRef;
         if (launchViewModel != null && offer != null) {
             launchViewModel.selectedProduct.setValue(offer.product);
             ObservableValue counterState = launchViewModel.counterState;
@@ -104,7 +104,7 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
             this.dirtyFlags = 0L;
         }
         LaunchViewModel launchViewModel = (LaunchViewModel) this.mViewModel;
-        ProductOffer offer = (ProductOffer) this.mOffer;
+        ProductOffer offer = (ProductOffer) this.mOwnerRef;
         String name;
         int badgeVisibility;
         int discountVisibility;
@@ -241,8 +241,8 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
             JErzVwb_2.gk31jUGA(this.mTitleView, originalPriceText);
             this.mTitleView.setVisibility(discountVisibility);
             JErzVwb_2.gk31jUGA(this.mSubtitleView, priceText);
-            JErzVwb_2.gk31jUGA(this.mBadgeView, perUnitText);
-            this.mBadgeView.setVisibility(badgeVisibility);
+            JErzVwb_2.gk31jUGA(this.mActionView, perUnitText);
+            this.mActionView.setVisibility(badgeVisibility);
             JErzVwb_2.gk31jUGA((AppCompatTextView) this.mIconView, name);
         }
     }

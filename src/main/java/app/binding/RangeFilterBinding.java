@@ -14,7 +14,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.pdf.reader.ReaderLauncherActivity;
 import base.DataBindingBase;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class RangeFilterBinding extends SeekBarBinding {
 
@@ -57,7 +57,7 @@ public final class RangeFilterBinding extends SeekBarBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
-            viewModel = (ReaderLauncherActivity) variable;
+            activity = (ReaderLauncherActivity) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -121,7 +121,7 @@ public final class RangeFilterBinding extends SeekBarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReaderLauncherActivity viewModel = this.viewModel;
+        ReaderLauncherActivity viewModel = this.activity;
         int animationVisibility = 0;
         String rangeLabelText = null;
         int seekBarVisibility;
@@ -130,7 +130,7 @@ public final class RangeFilterBinding extends SeekBarBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableValue viewModelLoaded = null;
                 if (viewModel != null) {
-                    viewModelLoaded = viewModel.loaded;
+                    viewModelLoaded = viewModel.consentState;
                 }
                 updateRegistration(0, viewModelLoaded);
 
@@ -146,7 +146,7 @@ public final class RangeFilterBinding extends SeekBarBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableValue viewModelProgress = null;
                 if (viewModel != null) {
-                    viewModelProgress = viewModel.progress;
+                    viewModelProgress = viewModel.launchCount;
                 }
                 updateRegistration(1, viewModelProgress);
 

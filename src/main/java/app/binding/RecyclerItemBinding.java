@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.pdf.reader.PurchaseListTask;
 import app.model.PurchaseListTaskImpl;
-import app.observable.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class RecyclerItemBinding extends RecyclerBindingBase {
 
@@ -25,7 +25,10 @@ public final class RecyclerItemBinding extends RecyclerBindingBase {
      * Index 0 is the root ConstraintLayout, 1 the RecyclerView, 2 the empty-state text.
      */
     public RecyclerItemBinding(final View view) {
-        Object[] mapped = mapBindings(view, 3, null, null);
+        this(view, mapBindings(view, 3, null, null));
+    }
+
+    private RecyclerItemBinding(final View view, final Object[] mapped) {
         super(null, view, (RecyclerView)mapped[1]);
         ((ConstraintLayout)mapped[0]).setTag(null);
         this.emptyView = (AppCompatTextView)mapped[2];
@@ -40,7 +43,7 @@ public final class RecyclerItemBinding extends RecyclerBindingBase {
         boolean var = false;
         // Variable id 9 is the only one accepted. It sets the task bit 2 and notifies the same id.
         if(9 == localFieldId) {
-            this.purchaseTask = (PurchaseListTaskImpl) variable;
+            this.purchaseTask = (PurchaseListTask) variable;
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }

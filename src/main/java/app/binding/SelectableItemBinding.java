@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.base.DataBindingBase;
 import app.callback.IntCallback;
-import app.lifecycle.ObservableValue;
+import lifecycle.ObservableValue;
 import app.pdf.reader.UserPrefsViewModel;
 import app.state.FlaggedKey;
 import app.state.KeyData;
@@ -32,7 +32,7 @@ public final class SelectableItemBinding extends BaseImageLayoutBinding implemen
         super(null, rootView, (ConstraintLayout) objects[0], (AppCompatImageView) objects[2], (TextView) objects[1]);
         ((ConstraintLayout) this.mLayoutRoot).setTag(null);
         this.mImageView.setTag(null);
-        ((TextView) this.mContent).setTag(null);
+        ((TextView) this.mLabelView).setTag(null);
         rootView.setTag(R.id.ej, this);
         clickListener = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
         invalidateAll();
@@ -139,8 +139,8 @@ public final class SelectableItemBinding extends BaseImageLayoutBinding implemen
         if ((dirtyFlags & 6L) != 0) {
             ((ConstraintLayout) this.mLayoutRoot).setSelected(enabled);
             this.mImageView.setVisibility(indicatorVisibility);
-            com.bumptech.glide.JErzVwb_2.gk31jUGA((TextView) this.mContent, title);
-            ((TextView) this.mContent).setSelected(enabled);
+            com.bumptech.glide.JErzVwb_2.gk31jUGA((TextView) this.mLabelView, title);
+            ((TextView) this.mLabelView).setSelected(enabled);
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.IntCallback;
-import app.data.LifecycleHost;
-import app.data.ObservableValue;
+import lifecycle.LifecycleHost;
+import lifecycle.ObservableValue;
 import app.databinding.DataBindingBase;
 import app.layout.LayoutIncludes;
 import app.list.ContentController;
@@ -51,13 +51,13 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
     }
 
     private SettingsPageBinding(View view, Object[] bindings) {
-        super(view, (FrameLayout) bindings[1], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[2], (RecyclerView) bindings[5], (IncludedLayoutBinding) bindings[6], null);
+        super(view, (FrameLayout) bindings[1], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[2], (RecyclerView) bindings[5], (ItemAdapter) bindings[6], null);
         this.iconView.setTag(null);
         this.fragmentContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.actionLayout = (LinearLayout) bindings[3];
         this.actionLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.itemList.setTag(null);
         this.subtitleText.setTag(null);
         DataBindingBase dataBindingBase = this.includedLayout;
         if (dataBindingBase != null) {
@@ -181,7 +181,7 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
             this.actionLayout.setOnClickListener(this.languageClickListener);
         }
         if ((flags & 0x38L) != 0L) {
-            aquEa_2.JErzVwb(this.recyclerView, list);
+            aquEa_2.JErzVwb(this.itemList, list);
         }
         if ((flags & 0x31L) != 0L) {
             JErzVwb_2.gk31jUGA(this.subtitleText, languageText);
@@ -214,7 +214,7 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
                     }
                 }
             } else {
-                IncludedLayoutBinding includedLayoutBinding = (IncludedLayoutBinding) obj;
+                ItemAdapter includedLayoutBinding = (ItemAdapter) obj;
                 if (i1 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;

@@ -75,7 +75,7 @@ public final class ThreeItemBinding extends BaseSingleViewBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        MenuItem contentHolder = mContentHolder;
+        MenuItem contentHolder = (MenuItem) mContentHolder;
         View.OnClickListener contentHolderListener = null;
         int contentHolderImg = 0;
         String contentHolderText = null;
@@ -83,7 +83,7 @@ public final class ThreeItemBinding extends BaseSingleViewBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (contentHolder != null) {
                     contentHolderListener = contentHolder.listener;
-                    contentHolderImg = contentHolder.img;
+                    contentHolderImg = contentHolder.iconRes;
                     contentHolderText = contentHolder.text;
                 }
         }

@@ -21,7 +21,10 @@ public final class ThumbnailItemBinding extends ProgressItemBinding {
 
     public ThumbnailItemBinding(final View view) {
         // Three views are mapped: index 0 is the root layout, 1 the icon, 2 the title.
-        Object[] bindings = mapBindings(view, 3, null, null);
+        this(view, mapBindings(view, 3, null, null));
+    }
+
+    private ThumbnailItemBinding(final View view, final Object[] bindings) {
         super(null, view, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2]);
         this.iconView.setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);

@@ -60,7 +60,7 @@ public final class AdDialog extends BindingFragment<ActivityBinding> {
                 adLoader = null;
             }
             if (adLoader != null) {
-                LinearLayout adContainer = getBinding().nativeAdLayout.adContainer;
+                LinearLayout adContainer = getBinding().adLayout.container;
                 Context context = gk31jUGA_2.PLX5R5H;
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View view = inflater.inflate(R.layout.eb, null, false);

@@ -15,9 +15,10 @@ public final class BottomConfirmDialog extends BindingFragment<LinearItemBinding
     @Override
     public final void initViews() {
         getBinding().iconView.setOnClickListener(new ActionButtonListener(this,0));
-        getBinding().actionView.setOnClickListener(new ActionButtonListener(this,1));
+        getBinding().titleView.setOnClickListener(new ActionButtonListener(this,1));
     }
 
+    public static final int DEFAULT_VALUE = 0;
     public ActionListener listener;
 
     public BottomConfirmDialog() {

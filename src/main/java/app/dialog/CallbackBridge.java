@@ -6,18 +6,18 @@ import app.ads.base.AdListener;
 import app.ads.callback.AdCallback;
 import app.ads.data.EventSink;
 import app.ads.loader.AdLoader;
-import app.ads.request.RequestContext;
+import app.ads.model.RequestContext;
 import app.ads.result.ResultHolder;
 import app.ads.state.AdStateUpdater;
 import app.ads2.AdRevenueLogger;
 import app.binding.ActivityBinding;
 import app.binding.NativeAdBinding;
 import app.databind.BindingFactory;
-import app.di.ServiceLocator;
+import locator.ServiceLocator;
 import app.events.EventReporter;
 import app.helper.CursorHelper;
-import app.lifecycle.LifecycleState;
-import app.log.LogEvent;
+import lifecycle.LifecycleState;
+import entity.LogEvent;
 import app.nav.Navigator;
 import app.pdf.reader.ChecklistViewModel;
 import app.pdf.reader.HomeViewModel;
@@ -465,7 +465,7 @@ public final class CallbackBridge implements AdCallback {
             }
          } else {
             // Not resumed yet: keep the loader until the dialog can show it
-            dialog.loader = adLoader;
+            dialog.adLoader = adLoader;
          }
 
          return;

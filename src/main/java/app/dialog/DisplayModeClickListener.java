@@ -34,7 +34,7 @@ public final class DisplayModeClickListener implements View.OnClickListener {
                 // Store the chosen display mode and publish it
                 final MediaRepository instance = RequestFactory.getInstance();
                 final DisplayModeModel displayMode = instance.queryConfig = owner.displayMode;
-                instance.config.change(displayMode);
+                instance.sortState.setValue(displayMode);
                 final ActionListener actionListener2 = owner.listener;
                 if (actionListener2 != null) {
                     actionListener2.onPositive();

@@ -23,14 +23,14 @@ public final class DisplayModeDialogFragment extends BindingFragment {
 
    public DisplayModeDialogFragment() {
       super(R.layout.bf);
-      this.displayMode = RequestFactory.getInstance().displayMode;
+      this.displayMode = RequestFactory.getInstance().queryConfig;
    }
 
    @Override
    public final void initViews() {
       BaseRadioGroupBinding optionBinding = (BaseRadioGroupBinding)this.getBinding();
       DisplayModeClickListener optionListener = new DisplayModeClickListener(this, 0);
-      optionBinding.mOptionOne.setOnClickListener(optionListener);
+      optionBinding.mTitleText.setOnClickListener(optionListener);
       BaseRadioGroupBinding hintBinding = (BaseRadioGroupBinding)this.getBinding();
       DisplayModeClickListener hintListener = new DisplayModeClickListener(this, 1);
       hintBinding.mHintText.setOnClickListener(hintListener);

@@ -72,7 +72,7 @@ public final class DualHighlightDialogFragment extends BindingFragment {
          spannable.setSpan(new ForegroundColorSpan(color), secondStart, secondEnd, 18);
       }
 
-      binding.mBodyText.setText(spannable);
+      binding.mFooterText.setText(spannable);
       BaseTextLayoutBinding headerBinding = (BaseTextLayoutBinding)this.getBinding();
       DismissClickListener headerListener = new DismissClickListener(this, 0);
       headerBinding.mHeaderText.setOnClickListener(headerListener);

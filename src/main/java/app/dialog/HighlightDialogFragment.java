@@ -13,8 +13,8 @@ import app.list.BindingFragment;
 import com.facebook.appevents.gk31jUGA_2;
 import com.google.android.gms.internal.play_billing.Q2ET_2;
 import com.elvafen.pdfeditor.pdfreader.R;
-import compat.ColorCompat;
-import compat.ColorHolder;
+import app.color.ColorCompat;
+import app.color.ColorHolder;
 import text.StringSearchUtils;
 import util.LogHelper;
 

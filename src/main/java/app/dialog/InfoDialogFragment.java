@@ -24,7 +24,7 @@ public final class InfoDialogFragment extends BindingFragment {
     @Override
     public void initViews() {
         if (item != null) {
-            ((BaseTextRowBinding) getBinding()).pathView.setText(item.path);
+            ((BaseTextRowBinding) getBinding()).subtitleView.setText(item.path);
             ((BaseTextRowBinding) getBinding()).valueView.setText(item.title);
             ((BaseTextRowBinding) getBinding()).actionView.setText(item.getDateText());
             ((BaseTextRowBinding) getBinding()).labelView.setText(DateFormat.format(LogHelper.text("", ""), item.lastOpened).toString());

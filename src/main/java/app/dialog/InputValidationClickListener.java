@@ -3,6 +3,7 @@ package app.dialog;
 import app.pdf.render.InputSubmitAdapter;
 import app.pdf.reader.StringSearchUtils;
 import app.util.LogHelper;
+import app.binding.BaseEditTextBinding;
 
 import android.content.Context;
 import android.text.Editable;
@@ -33,7 +34,7 @@ public final class InputValidationClickListener
                 owner.closeDialog();
                 return;
             case 1: {
-                Editable text = owner.getBinding().inputField.getText();
+                Editable text = ((BaseEditTextBinding) owner.getBinding()).inputField.getText();
                 Context context;
                 int messageRes;
                 if (TextUtils.isEmpty(text)) {
@@ -48,9 +49,9 @@ public final class InputValidationClickListener
                         String current = text.toString();
                         if (Q2ET_2.oIOY(LogHelper.resolve("", ""), StringSearchUtils.extract(current, ""))) {
                             owner.closeDialog();
-                            InputSubmitListener listener = owner.listener;
+                            InputSubmitListener listener = owner.viewModel;
                             if (listener != null) {
-                                String name = owner.getBinding().inputField.getText().toString();
+                                String name = ((BaseEditTextBinding) owner.getBinding()).inputField.getText().toString();
                                 ((InputSubmitAdapter) listener).onSubmit(name);
                             }
                             return;

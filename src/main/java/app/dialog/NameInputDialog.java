@@ -14,7 +14,7 @@ import com.google.android.gms.internal.play_billing.Q2ET_2;
 import com.elvafen.pdfeditor.pdfreader.R;
 import util.LogHelper;
 
-public final class NameInputDialog extends BindingFragment {
+public class NameInputDialog extends BindingFragment {
     public static final int DEFAULT_FLAG = 0;
     public InputSubmitListener viewModel;
     public String title;
@@ -41,7 +41,7 @@ public final class NameInputDialog extends BindingFragment {
         Object resolvedString = context.getString(stringId, args);
         binding.valueView.setText((String) resolvedString);
         ((BaseEditTextBinding) getBinding()).inputField.addTextChangedListener(new LengthWatcher(1, this));
-        ((BaseEditTextBinding) getBinding()).clearButton.setOnClickListener(new InputValidationClickListener(this,0));
+        ((BaseEditTextBinding) getBinding()).titleView.setOnClickListener(new InputValidationClickListener(this,0));
         ((BaseEditTextBinding) getBinding()).hintView.setOnClickListener(new InputValidationClickListener(this, 1));
         ((BaseEditTextBinding) getBinding()).containerLayout.setOnClickListener(new InputValidationClickListener(this, 2));
     }

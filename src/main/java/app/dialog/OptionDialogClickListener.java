@@ -19,7 +19,7 @@ public final class OptionDialogClickListener
                 owner.closeDialog();
                 ActionListener listener = owner.listener;
                 if (listener != null) {
-                    listener.onPrimaryAction();
+                    listener.onPositive();
                 }
                 return;
             }
@@ -27,7 +27,7 @@ public final class OptionDialogClickListener
                 owner.closeDialog();
                 ActionListener listener = owner.listener;
                 if (listener != null) {
-                    listener.onSecondaryAction();
+                    listener.onNegative();
                 }
                 return;
             }

@@ -34,7 +34,7 @@ public final class OptionsDialogFragment extends BindingFragment {
             ((EightRowBinding) getBinding()).labelTwo.setText(item.path);
             ((EightRowBinding) getBinding()).labelOne.setText(item.getDateText());
             ((EightRowBinding) getBinding()).labelThree.setText(item.getSizeText());
-            ((EightRowBinding) getBinding()).iconView.setSelected(item.loadOrCreateEntity().selected);
+            ((EightRowBinding) getBinding()).iconView.setSelected(item.loadOrCreateEntity().enabled);
         }
         ((EightRowBinding) getBinding()).row6.setOnClickListener(new ChoiceButtonListener(this,0));
       ((EightRowBinding) getBinding()).row3.setOnClickListener(new ChoiceButtonListener(this, 1));

@@ -25,7 +25,7 @@ public final class ThreeButtonDialog extends BindingFragment {
     @Override
     public void initViews() {
         ((BaseLinearLayoutBinding) getBinding()).mPrimaryText.setOnClickListener(new ChoiceClickListener(this, DEFAULT_MODE));
-        ((BaseLinearLayoutBinding) getBinding()).middleButton.setOnClickListener(new ChoiceClickListener(this, 1));
+        ((BaseLinearLayoutBinding) getBinding()).mSecondaryText.setOnClickListener(new ChoiceClickListener(this, 1));
         ((BaseLinearLayoutBinding) getBinding()).mContainer.setOnClickListener(new ChoiceClickListener(this, 2));
 
     }

@@ -22,7 +22,7 @@ import app.ads.loader.BillingApp;
 import app.pdf.reader.SessionManager;
 import app.pdf.reader.ShapeOutlines;
 
-import tracking.ResultHolder;
+import app.ads.result.ResultHolder;
 import tracking.TimeSource;
 
 import entity.EventRecord;
@@ -33,7 +33,7 @@ import factory.DismissEvent;
 
 import analytics.EventAction;
 import analytics.EventCategory;
-import analytics.RequestContext;
+import app.ads.model.RequestContext;
 
 import text.MiscUtils;
 
@@ -56,6 +56,7 @@ import logging.LogHelper;
 
 public final class EventReporter {
     public static final SessionManager retryPolicy = new SessionManager(5, 0);
+    public static final SessionManager Companion = retryPolicy;
     public static final Lazy sharedBatcher = Navigator.lazyOf(new DismissEvent(10));
     public final CoroutineContext coroutineContext;
     public final ExecutorService executor;
@@ -136,6 +137,10 @@ public final class EventReporter {
             exception.printStackTrace();
         }
         return connected;
+    }
+
+    public final void report(String str, RequestContext request, ResultHolder resultHolder) {
+        trackEvent(str, request, resultHolder);
     }
 
     public final void trackEvent(String str, RequestContext request, ResultHolder resultHolder) {

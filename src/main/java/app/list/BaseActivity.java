@@ -75,7 +75,7 @@ public abstract class BaseActivity extends CompatActivity {
         TransitionOptions transitionBase;
         super.onCreate(bundle);
         LazyValue stackHolder = ActivityStack.sharedStackHolder;
-        RequestFactory keyGenerator = RequestFactory.getInstance();
+        ActivityStack keyGenerator = RequestFactory.activityStack();
         // keep track of the open activities
         Stack stack = keyGenerator.stack;
         if (stack != null) {
@@ -122,7 +122,7 @@ public abstract class BaseActivity extends CompatActivity {
         super.onStop();
         if (isFinishing()) {
             LazyValue stackHolder = ActivityStack.sharedStackHolder;
-            RequestFactory keyGenerator = RequestFactory.getInstance();
+            ActivityStack keyGenerator = RequestFactory.activityStack();
             Stack stack = keyGenerator.stack;
             if (stack != null) {
                 stack.remove(this);
@@ -139,7 +139,20 @@ public abstract class BaseActivity extends CompatActivity {
         throw null;
     }
 
-    public abstract void setupViews();
+    public void setupViews() {
+        onInitialize();
+        initViews();
+        setupContent();
+    }
+
+    public void onInitialize() {
+    }
+
+    public void initViews() {
+    }
+
+    public void setupContent() {
+    }
 
     public abstract ContentController createNavigator();
 

@@ -86,7 +86,7 @@ public abstract class BaseFragment extends ViewFragmentBase {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void onViewCreated(View view, Bundle bundle) {
         initViews();
     }
 

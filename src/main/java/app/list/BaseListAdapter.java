@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import Qt9b9ls.BaseAdapter;
 import Qt9b9ls.BaseViewHolder;
 import app.databinding.BindingFactory;
-import app.databinding.DataBindingBase;
+import core.DataBindingBase;
 import app.pdf.render.ReaderActivityHolder;
 import app.util.LogHelper;
 

@@ -15,10 +15,10 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import fragment.ViewFragment;
 import text.LogHelper;
 
-public abstract class BindingFragment extends ViewFragment {
+public abstract class BindingFragment<T extends DataBindingBase> extends ViewFragment {
 
     public final int layoutId;
-    public DataBindingBase binding;
+    public T binding;
 
     public BindingFragment(int i) {
         this.layoutId = i;
@@ -41,17 +41,17 @@ public abstract class BindingFragment extends ViewFragment {
         int i = this.layoutId;
         View inflate = layoutInflater.inflate(i, viewGroup, false);
         DataBindingBase dataBinding = BindingFactory.mapper.oIOY(inflate, i);
-        this.binding = dataBinding;
+        this.binding = (T) dataBinding;
         return getBinding().root;
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void onViewCreated(View view, Bundle bundle) {
         initViews();
     }
 
-    public final DataBindingBase getBinding() {
-        DataBindingBase dataBindingBase = this.binding;
+    public final T getBinding() {
+        T dataBindingBase = this.binding;
         if (dataBindingBase != null) {
             return dataBindingBase;
         }

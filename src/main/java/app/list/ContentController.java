@@ -19,7 +19,7 @@ import app.callback.LaunchCallback;
 import app.databinding.BindingFactory;
 import app.util.LogHelper;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.ObservableValue;
+import lifecycle.ObservableValue;
 
 import com.facebook.appevents.gk31jUGA_2;
 import com.google.android.gms.internal.play_billing.Q2ET_2;
@@ -29,6 +29,10 @@ public class ContentController extends BaseViewModel {
     public final ObservableValue navigationEvents = new ObservableValue();
     public final ObservableValue dialogEvents = new ObservableValue();
     public final ObservableValue refreshEvents = new ObservableValue();
+    public final ObservableValue launchEvent = navigationEvents;
+    public final ObservableValue resultEvent = dialogEvents;
+    public final ObservableValue actionEvent = refreshEvents;
+    public final ObservableValue mainViewEvent = refreshEvents;
 
     public static void requestDismissDialog(ContentController contentController) {
         contentController.getClass();
@@ -37,6 +41,19 @@ public class ContentController extends BaseViewModel {
 
     public void requestRefresh() {
         this.refreshEvents.postValue(0);
+    }
+
+    // requestRefresh under the names the screens call it by once an event is handled
+    public final void refresh() {
+        requestRefresh();
+    }
+
+    public final void close() {
+        requestRefresh();
+    }
+
+    public final void resetEvent() {
+        requestRefresh();
     }
 
     public static void inflateBanner(AdViewHolderBase bannerAd, LinearLayout bannerContainer) {
@@ -56,7 +73,7 @@ public class ContentController extends BaseViewModel {
 
             if (bannerAd.isReady()) {
                 bannerAd.displayed = true;
-                bannerAd.renderer.render(bannerAd.ad);
+                bannerAd.renderer.onSuccess(bannerAd.ad);
             }
 
         } catch (Exception e) {
@@ -74,6 +91,15 @@ public class ContentController extends BaseViewModel {
         BannerBinding binding = (BannerBinding) BindingFactory.mapper.oIOY(inflated, R.layout.ee);
 
         bannerContainer.addView(binding.root, 0);
+    }
+
+    // inflateBanner and inflateNativeAd under the names some screens call them by
+    public static void bindAdView(AdViewHolderBase bannerAd, LinearLayout bannerContainer) {
+        inflateBanner(bannerAd, bannerContainer);
+    }
+
+    public static void bindAdAction(ads.AdAction action, LinearLayout nativeContainer) {
+        inflateNativeAd((NativeAdLoader) action, nativeContainer);
     }
 
     public static void inflateNativeAd(NativeAdLoader loader, LinearLayout nativeContainer) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import activityresult.ActivityResult;
-import content.ColorHolder;
+import app.color.ColorHolder;
 import contracts.OneArgFunction;
 import core.VoidResult;
 import fragment.FragmentHost;

@@ -3,7 +3,7 @@ package app.list;
 import android.view.View;
 
 import Qt9b9ls.BaseViewHolder;
-import app.databinding.DataBindingBase;
+import core.DataBindingBase;
 import app.util.LogHelper;
 
 import com.google.android.gms.internal.play_billing.Q2ET_2;

@@ -23,7 +23,7 @@ public final class PageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.pager.items.get(this.position);
 
-        ViewAnimatorWrapper groupView = host.activity.viewAnimator;
+        ViewAnimatorWrapper groupView = host.activity.readerView;
         if (groupView != null) {
             groupView.setDisplayedViewIndex(position);
         }

@@ -9,6 +9,7 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.Stack;
 
+import app.flags.RequestFactory;
 import core.ValueHolder;
 import factory.IndexedFactory;
 import navigation.Navigator;
@@ -17,6 +18,10 @@ public final class ActivityStack {
     public static final ValueHolder sharedStackHolder = Navigator.holderOf(new IndexedFactory(5));
 
     public Stack stack;
+
+    public static ActivityStack getInstance() {
+        return RequestFactory.activityStack();
+    }
 
     public final int countActivities(Class<?> requiredActivityClass) {
         AbstractCollection abstractCollection = this.stack;

@@ -3,7 +3,7 @@ package app.media;
 import coroutine.DispatcherHolder;
 import coroutine.ScopeFactory;
 
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -48,6 +48,7 @@ public final class MediaRepository {
     }
 
     public static final RequestFactory Companion = new RequestFactory(27, 0);
+    public static final RequestFactory SORT_SPEC = Companion;
     public static final contract.Contract LAZY_HOLDER$delegate = navigation.Navigator.lazy(new factories.ContractFactory(7));
 
     public final String[] PROJECTION = {LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", "")};
@@ -65,6 +66,9 @@ public final class MediaRepository {
 
     public final ObservableValue totalCountState;
 
+    // The sort state under the name the page filters read.
+    public final ObservableValue observable;
+
     public int secondTypeCount;
 
     public int fifthTypeCount;
@@ -78,6 +82,7 @@ public final class MediaRepository {
         this.recentItems = new ArrayList();
         this.totalCountState = new ObservableValue(0);
         this.stateFlow = ScopeFactory.createStateFlow(DispatcherHolder.IO);
+        this.observable = this.sortState;
     }
 
     public static boolean deleteRecursively(File file) {
@@ -108,6 +113,29 @@ public final class MediaRepository {
         }
         DisplayModeModel config = mediaRepository.queryConfig;
         return mediaRepository.queryMediaFiles(strArr, config.sortColumn, config.sortOrder, str, z);
+    }
+
+    // The same query under the names other callers use.
+    public static ArrayList query(MediaRepository mediaRepository, String str, String[] strArr, boolean z, int i) {
+        return queryMediaFiles$default(mediaRepository, str, strArr, z, i);
+    }
+
+    public static ArrayList getFiles(MediaRepository mediaRepository, String str, String[] strArr, boolean z, int i) {
+        return queryMediaFiles$default(mediaRepository, str, strArr, z, i);
+    }
+
+    public final ArrayList queryPaths(String[] types) {
+        return queryFiles(types);
+    }
+
+    // At start-up: watch the media store.
+    public final void start() {
+        registerMediaObserver();
+    }
+
+    // On the first run with storage access: copy the bundled sample documents.
+    public final void prepareFirstRun() {
+        launchScan();
     }
 
     public final void registerMediaObserver() {

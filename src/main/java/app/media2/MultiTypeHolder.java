@@ -257,7 +257,7 @@ public class MultiTypeHolder implements MediaItem, ImageProcessor {
             str = str + " maxAllowedDelay";
         }
         if (this.tertiary == null) {
-            str = MiscUtils.append(str, " flags");
+            str = MiscUtils.concatStrings(str, " flags");
         }
         if (str.isEmpty()) {
             return new scheduling.DeltaInfo((Long) this.primary, (Long) this.secondary, (Set) this.tertiary);

@@ -13,7 +13,7 @@ public final class SessionKey extends BaseKey {
   public final Target target;
 
   public SessionKey(KeyOwner owner, Target target) {
-    super(owner.code, target);
+    super(owner, target);
     this.owner = owner;
     this.target = target;
   }

@@ -35,7 +35,7 @@ public final class ClickLogJob extends SuspendBlock implements TwoArgFunction {
         ResultChecks.throwOnFailure(obj);
         strings.LogHelper.label("", "");
         strings.LogHelper.label("", "");
-        if (AppUtils.canNotify()) {
+        if (AppUtils.canShowNotification()) {
             String name = this.fileName;
             Uri uri = this.uri;
             ReminderNotifier.show(new ViewerNotification(uri, name));

@@ -3,7 +3,7 @@ package app.reminder;
 import android.app.PendingIntent;
 
 public interface NotificationAction {
-    PendingIntent getContentIntent();
+    PendingIntent getPendingIntent();
 
-    NotificationStyle getType();
+    NotificationStyle getStatus();
 }

@@ -87,18 +87,18 @@ public final class ReminderNotifier {
         RemoteViews remoteViews;
         Context context = gk31jUGA_2.PLX5R5H;
         if (context != null) {
-            remoteViews = new RemoteViews(context.getPackageName(), baseNotification.smallLayoutId);
+            remoteViews = new RemoteViews(context.getPackageName(), baseNotification.primaryLayout);
         } else {
             Q2ET_2.SsmMdV(strings.LogHelper.label("", ""));
             throw null;
         }
-        baseNotification.bindSmallView(remoteViews);
+        baseNotification.fillCollapsed(remoteViews);
         Context context2 = gk31jUGA_2.PLX5R5H;
         if (context2 != null) {
-            RemoteViews expandedViews = new RemoteViews(context2.getPackageName(), baseNotification.largeLayoutId);
-            baseNotification.bindLargeView(expandedViews);
-            PendingIntent pendingIntent = baseNotification.pendingIntent();
-            NotificationStyle style = baseNotification.notificationType();
+            RemoteViews expandedViews = new RemoteViews(context2.getPackageName(), baseNotification.secondaryLayout);
+            baseNotification.fillExpanded(expandedViews);
+            PendingIntent pendingIntent = baseNotification.getPendingIntent();
+            NotificationStyle style = baseNotification.getStatus();
             try {
                 Context context3 = gk31jUGA_2.PLX5R5H;
                 if (context3 != null) {

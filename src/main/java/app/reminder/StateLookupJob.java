@@ -30,7 +30,7 @@ public final class StateLookupJob extends SuspendBlock implements TwoArgFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        if (!AppUtils.canNotify()) {
+        if (!AppUtils.canShowNotification()) {
             return null;
         }
         GroupRecord record = DatabaseHolder.getDatabase().notificationLogDao().configDao.load();
@@ -39,10 +39,10 @@ public final class StateLookupJob extends SuspendBlock implements TwoArgFunction
         }
         long currentTimeMillis = System.currentTimeMillis();
 
-        ValueTag mostUsedInfo = record.mostUsedInfo;
+        ValueTag mostUsedInfo = record.first;
 
-        if (mostUsedInfo != null && AppUtils.isInTimeRange(mostUsedInfo.startTime, currentTimeMillis, mostUsedInfo.endTime)) {
-            if (mostUsedInfo.status != 1) {
+        if (mostUsedInfo != null && AppUtils.isWithinTimeWindow(mostUsedInfo.name, currentTimeMillis, mostUsedInfo.value)) {
+            if (mostUsedInfo.code != 1) {
                 strings.LogHelper.label("", "");
             } else {
                 NotificationStyle notificationStyle = NotificationStyle.MOST_USED;
@@ -51,16 +51,16 @@ public final class StateLookupJob extends SuspendBlock implements TwoArgFunction
                 }
                 TimedRange lastLog = DatabaseHolder.getDatabase().notificationLogDao().latestByType(notificationStyle.typeCode);
 
-                if (DatabaseHolder.getDatabase().notificationLogDao().countByType(NotificationStyle.MOST_USED_FOLLOW_UP.typeCode) < 1 && System.currentTimeMillis() - lastLog.createdAt >= mostUsedInfo.intervalMinutes * 60000L) {
+                if (DatabaseHolder.getDatabase().notificationLogDao().countByType(NotificationStyle.MOST_USED_FOLLOW_UP.typeCode) < 1 && System.currentTimeMillis() - lastLog.endTime >= mostUsedInfo.flags * 60000L) {
                     return NotificationStyle.MOST_USED_FOLLOW_UP;
                 }
             }
         }
 
-        ValueTag recentUsedInfo = record.recentUsedInfo;
+        ValueTag recentUsedInfo = record.second;
 
-        if (recentUsedInfo != null && AppUtils.isInTimeRange(recentUsedInfo.startTime, currentTimeMillis, recentUsedInfo.endTime)) {
-            if (recentUsedInfo.status != 1) {
+        if (recentUsedInfo != null && AppUtils.isWithinTimeWindow(recentUsedInfo.name, currentTimeMillis, recentUsedInfo.value)) {
+            if (recentUsedInfo.code != 1) {
                 strings.LogHelper.label("", "");
             } else {
                 NotificationStyle pdfClickNotification = NotificationStyle.PDF_CLICK;
@@ -69,16 +69,16 @@ public final class StateLookupJob extends SuspendBlock implements TwoArgFunction
                 }
                 TimedRange lastLog2 = DatabaseHolder.getDatabase().notificationLogDao().latestByType(pdfClickNotification.typeCode);
 
-                if (DatabaseHolder.getDatabase().notificationLogDao().countByType(NotificationStyle.PDF_CLICK_FOLLOW_UP.typeCode) < 1 && System.currentTimeMillis() - lastLog2.createdAt >= recentUsedInfo.intervalMinutes * 60000L) {
+                if (DatabaseHolder.getDatabase().notificationLogDao().countByType(NotificationStyle.PDF_CLICK_FOLLOW_UP.typeCode) < 1 && System.currentTimeMillis() - lastLog2.endTime >= recentUsedInfo.flags * 60000L) {
                     return NotificationStyle.PDF_CLICK_FOLLOW_UP;
                 }
             }
         }
 
-        ValueTag convertInfo = record.convertInfo;
+        ValueTag convertInfo = record.third;
 
-        if (convertInfo != null && AppUtils.isInTimeRange(convertInfo.startTime, currentTimeMillis, convertInfo.endTime)) {
-            if (convertInfo.status != 1) {
+        if (convertInfo != null && AppUtils.isWithinTimeWindow(convertInfo.name, currentTimeMillis, convertInfo.value)) {
+            if (convertInfo.code != 1) {
                 strings.LogHelper.label("", "");
                 return null;
             }
@@ -89,7 +89,7 @@ public final class StateLookupJob extends SuspendBlock implements TwoArgFunction
             }
             TimedRange lastLog3 = DatabaseHolder.getDatabase().notificationLogDao().latestByType(pdfToImage.typeCode);
 
-            if (DatabaseHolder.getDatabase().notificationLogDao().countByType(NotificationStyle.PDF_TO_IMAGE_FOLLOW_UP.typeCode) < 1 && System.currentTimeMillis() - lastLog3.createdAt >= convertInfo.intervalMinutes * 60000L) {
+            if (DatabaseHolder.getDatabase().notificationLogDao().countByType(NotificationStyle.PDF_TO_IMAGE_FOLLOW_UP.typeCode) < 1 && System.currentTimeMillis() - lastLog3.endTime >= convertInfo.flags * 60000L) {
                 return NotificationStyle.PDF_TO_IMAGE_FOLLOW_UP;
             }
         }

@@ -19,7 +19,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import banner.BannerConfig;
 
 import callbacks.CommandCallback;
-import callbacks.ResultCallback;
+import results.ResultCallback;
 
 import checks.Guards;
 
@@ -96,7 +96,7 @@ import results.AnimationSet;
 import results.RegistryOwner;
 import results.ResultPayload;
 
-import rows.AdConfigRow;
+import app.ads.model.AdConfigRow;
 
 import storage.RoomDatabase;
 import storage.SqlQuery;

@@ -12,7 +12,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import component.Component;
 import component.ComponentFactory;
 
-import registry.ComponentLookup;
+import lookup.ComponentLookup;
 
 public final class SystemInfoTask implements ComponentFactory {
     public final int kind;

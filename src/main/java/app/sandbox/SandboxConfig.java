@@ -28,6 +28,10 @@ public final class SandboxConfig {
     // Debug mode toggle
     public final boolean debugModel;
 
+    public final String url;
+
+    public final boolean testMode;
+
     public SandboxConfig(String appId, String appKey, String keyAdData, String valueAdData, String cmsUrl, String versionName, String pangleAppId, boolean debugModel) {
         this.appId = appId;
         this.appKey = appKey;
@@ -37,6 +41,8 @@ public final class SandboxConfig {
         this.versionName = versionName;
         this.pangleAppId = pangleAppId;
         this.debugModel = debugModel;
+        this.url = cmsUrl;
+        this.testMode = debugModel;
     }
 
     /**

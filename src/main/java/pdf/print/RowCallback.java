@@ -1,3 +1,5 @@
 package pdf.print;
 
-public interface RowCallback {}
+public interface RowCallback {
+    void onRowReset();
+}

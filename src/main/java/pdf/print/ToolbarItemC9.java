@@ -7,7 +7,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import app.list.BaseListAdapter;
 import app.list.ContentController;
 
-public final class ToolbarItemC9 extends BaseListAdapter {
+public class ToolbarItemC9 extends BaseListAdapter {
 
     public ToolbarItemC9(int size, ContentController vm, Context context) {
         super(size, vm, context);

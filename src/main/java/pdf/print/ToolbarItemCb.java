@@ -7,7 +7,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import app.list.BaseListAdapter;
 import app.list.ContentController;
 
-public final class ToolbarItemCb extends BaseListAdapter {
+public class ToolbarItemCb extends BaseListAdapter {
 
     public ToolbarItemCb(int size, ContentController vm, Context context) {
         super(size, vm, context);

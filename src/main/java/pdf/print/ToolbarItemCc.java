@@ -7,7 +7,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import app.list.BaseListAdapter;
 import app.list.ContentController;
 
-public final class ToolbarItemCc extends BaseListAdapter {
+public class ToolbarItemCc extends BaseListAdapter {
 
     public ToolbarItemCc(int size, ContentController vm, Context context) {
         super(size, vm, context);

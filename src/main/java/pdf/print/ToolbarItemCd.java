@@ -7,7 +7,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import app.list.BaseListAdapter;
 import app.list.ContentController;
 
-public final class ToolbarItemCd extends BaseListAdapter {
+public class ToolbarItemCd extends BaseListAdapter {
 
     public ToolbarItemCd(int size, ContentController vm, Context context) {
         super(size, vm, context);

@@ -7,7 +7,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import app.list.BaseListAdapter;
 import app.list.ContentController;
 
-public final class ToolbarItemCf extends BaseListAdapter {
+public class ToolbarItemCf extends BaseListAdapter {
 
     public ToolbarItemCf(int size, ContentController vm, Context context) {
         super(size, vm, context);

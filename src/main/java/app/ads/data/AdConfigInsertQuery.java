@@ -1,12 +1,12 @@
 package app.ads.data;
 
-import adconfig.AdFillStats;
-import adconfig.AdPlatformConfig;
-import adconfig.DensityConfig;
+import app.ads.rules.AdFillStats;
+import app.ads.rules.AdPlatformConfig;
+import app.ads.rules.DensityConfig;
 
 import binding.SqlStatementBinder;
 
-import entities.AdConfigRow;
+import app.ads.model.AdConfigRow;
 
 import storage.LocalDatabase;
 import storage.SqlQuery;

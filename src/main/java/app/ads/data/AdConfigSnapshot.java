@@ -1,7 +1,7 @@
 package app.ads.data;
 
-import adconfig.AdFillStats;
-import adconfig.DensityConfig;
+import app.ads.rules.AdFillStats;
+import app.ads.rules.DensityConfig;
 
 import adsettings.AdSettings;
 
@@ -17,7 +17,7 @@ import bundles.AdConfigBundle;
 
 import config.AdConfigRecord;
 
-import entities.AdConfigRow;
+import app.ads.model.AdConfigRow;
 
 import factory.StateFactory;
 
@@ -57,7 +57,7 @@ public final class AdConfigSnapshot implements CancelListener, StateFactory {
       if (kind != 5) {
          return;
       }
-      this.phase = DefaultAuthOptions.DEFAULT;
+      this.phase = DefaultAuthOptions.INSTANCE;
    }
 
    public AdConfigSnapshot(Object host, Object container, Object listener, Object owner, Object phase) {

@@ -49,7 +49,7 @@ import com.google.android.gms.internal.ads.s20;
 import com.google.android.gms.internal.ads.uqr7sb_2;
 import com.google.android.gms.internal.measurement.JSCBfh;
 
-import config.RequestContext;
+import app.ads.model.RequestContext;
 
 import context.ContextElement;
 
@@ -63,7 +63,7 @@ import app.pdf.reader.ShapeOutlines;
 
 import deferred.DeferredLoadTask;
 
-import app.pdf.reader.EventDispatcher;
+import app.dialog.CallbackBridge;
 
 import dispatchers.DispatcherProvider;
 
@@ -87,10 +87,10 @@ import lifecycle.LifecycleState;
 
 import listeners.NativeEventRelay;
 
-import app.ads.AdViewHolderBase;
+import app.ads.HighlightClickListener;
 import loaded.LoadedBanner;
 import loaded.LoadedInterstitial;
-import loaded.LoadedNative;
+import app.ads.NativeAdLoader;
 
 import logging.LogHelper;
 
@@ -100,9 +100,9 @@ import network.NetworkAdapter;
 
 import paid.PaidEventRelay;
 
-import pangle.PangleBannerListener;
-import pangle.PangleInterstitialListener;
-import pangle.PangleNativeListener;
+import ads.pangle.BannerLoadListener;
+import ads.nativead.InterstitialAdHolder;
+import ads.pangle.NativeLoadListener;
 
 import pool.Pool;
 
@@ -111,14 +111,14 @@ import requests.AppOpenRequest;
 import requests.BannerRequest;
 import ads.pangle.InterstitialLoadListener;
 import requests.InterstitialRequest;
-import requests.NativeRequest;
+import ads.nativead.NativeAdBinder;
 
 import result.ResultChecks;
 
 import scheduling.ProgressTask;
 import scheduling.Scheduler;
 
-import state.AdState;
+import app.adstate.AdState;
 
 import suspension.ContextDefaults;
 import suspension.DispatchHost;
@@ -138,6 +138,7 @@ public final class AdLoader {
     public boolean enabled = true;
 
     public static final SessionManager DEFAULT_SESSION = new SessionManager(4, 0);
+    public static final SessionManager defaultOptions = DEFAULT_SESSION, defaultAdOptions = DEFAULT_SESSION, INSTANCE = DEFAULT_SESSION, Companion = DEFAULT_SESSION;
 
     public static final Pool SHARED_POOL = Navigator.create(new DismissEvent(8));
 
@@ -350,7 +351,7 @@ public final class AdLoader {
                                         adUnitId = LogHelper.log("", "");
                                     }
                                     PAGBannerAd.loadAd(adUnitId, new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50),
-                                            new PangleBannerListener(call, request));
+                                            new BannerLoadListener(call, (ads.nativead.NativeAdHolder) request));
                                     loadResult = call.getResult();
                                     break;
                                 }
@@ -382,9 +383,34 @@ public final class AdLoader {
                 new BannerLaunchTask(host, null, loader, callback, slot, null), 3);
     }
 
-    public static void launchNative(AdLoader loader, HostActivity host, String slot, EventDispatcher callback) {
+    public static void startBannerLoad(AdLoader loader, HostActivity host, String slot, BannerCallbackHandler callback) {
+        launchBanner(loader, host, slot, callback);
+    }
+
+    public static void startBannerAd(AdLoader loader, HostActivity host, String slot, BannerCallbackHandler callback) {
+        launchBanner(loader, host, slot, callback);
+    }
+
+    public static void startInterstitialLoad(AdLoader loader, HostActivity host, String slot, InterstitialCallback callback) {
+        launchInterstitial(loader, host, slot, callback);
+    }
+
+    public static void startNativeLoad(AdLoader loader, HostActivity host, String slot, CallbackBridge callback) {
+        launchNative(loader, host, slot, callback);
+    }
+
+    // launchNative under the name the home dashboard calls it by (added by screens-main)
+    public static void loadNativePrecache(AdLoader loader, HostActivity host, String slot, CallbackBridge callback) {
+        launchNative(loader, host, slot, callback);
+    }
+
+    public static void startLoad(AdLoader loader, HostActivity host, String slot, CallbackBridge callback) {
+        launchNative(loader, host, slot, callback);
+    }
+
+    public static void launchNative(AdLoader loader, HostActivity host, String slot, CallbackBridge callback) {
         com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(loader.Scheduler, null,
-                new NativeLoadContinuation(host, null, loader, callback, slot, null), 3);
+                new DeleteCacheContinuation(host, null, loader, callback, slot, null), 3);
     }
 
     /**
@@ -522,7 +548,7 @@ public final class AdLoader {
                                     RequestBuilder builder = new RequestBuilder();
                                     RequestParams params = new RequestParams(builder);
                                     InterstitialLoader.load(ShapeOutlines.getAppComponent().getApplication(), adUnitId, params,
-                                            new InterstitialLoadListener(call, request));
+                                            new InterstitialLoadListener(call, (InterstitialAdHolder) request));
                                     loadResult = call.getResult();
                                     break;
                                 }
@@ -537,7 +563,7 @@ public final class AdLoader {
                                         adUnitId = LogHelper.log("", "");
                                     }
                                     PAGInterstitialAd.loadAd(adUnitId, new PAGInterstitialRequest(),
-                                            new PangleInterstitialListener(call, request));
+                                            new InterstitialLoadListener(call, (InterstitialAdHolder) request));
                                     loadResult = call.getResult();
                                     break;
                                 }
@@ -626,15 +652,15 @@ public final class AdLoader {
             if (!EventBridge.checkSetting(firstConfig)) {
                 return Boolean.FALSE;
             }
-            EventDispatcher callbackAdapter = (EventDispatcher) callback;
+            CallbackBridge callbackAdapter = (CallbackBridge) callback;
             callbackAdapter.onError(slot);
             AdState readyState = eligibility.pollListener((RequestContext) configList.get(0));
-            if (readyState != null && readyState instanceof LoadedNative) {
+            if (readyState != null && readyState instanceof NativeAdLoader) {
                 RequestContext readyConfig = readyState.ad;
                 Objects.toString(readyConfig);
                 LogHelper.log("", "");
                 readyState.listener = callbackAdapter;
-                callbackAdapter.bindView((LoadedNative) readyState, readyConfig);
+                callbackAdapter.bindView((NativeAdLoader) readyState, readyConfig);
                 return Boolean.TRUE;
             }
             iterator = configList.iterator();
@@ -672,7 +698,7 @@ public final class AdLoader {
                 }
                 NetworkAdapter adapter = currentLoader.adapterRegistry.f25QLF(requestContext);
                 if (adapter != null) {
-                    NativeRequest request = adapter.createNativeRequest(listener, requestContext);
+                    NativeAdBinder request = adapter.createNativeRequest(listener, requestContext);
                     if (request != null) {
                         continuation.host = currentHost;
                         continuation.listener = listener;
@@ -680,9 +706,9 @@ public final class AdLoader {
                         continuation.loader = currentLoader;
                         continuation.iterator = iterator;
                         continuation.label = 1;
-                        int network = request.network;
+                        int network = request.platform;
                         RequestContext requestConfig = request.config;
-                        EventDispatcher requestCallback = request.callback;
+                        CallbackBridge requestCallback = request.requester;
                         Object loadResult;
                         switch (network) {
                             case 0:
@@ -767,7 +793,7 @@ public final class AdLoader {
                                     if (ShapeOutlines.getAppComponent().getConfig().testMode) {
                                         adUnitId = LogHelper.log("", "");
                                     }
-                                    PAGNativeAd.loadAd(adUnitId, new PAGNativeRequest(), new PangleNativeListener(call, request));
+                                    PAGNativeAd.loadAd(adUnitId, new PAGNativeRequest(), new NativeLoadListener(call, request));
                                     loadResult = call.getResult();
                                     break;
                                 }
@@ -796,7 +822,7 @@ public final class AdLoader {
 
     public static void launchInterstitial(AdLoader loader, HostActivity host, String slot, InterstitialCallback callback) {
         com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(loader.Scheduler, null,
-                new InterstitialLaunchTask(host, null, loader, callback, slot, null), 3);
+                new UpdateCacheContinuation(host, null, loader, (listeners.InterstitialListener) callback, slot, null), 3);
     }
 
     /**
@@ -866,12 +892,12 @@ public final class AdLoader {
             listener = callbackListener;
             callbackListener.onError(slot);
             AdState readyState = eligibility.pollListener((RequestContext) configList.get(0));
-            if (readyState != null && readyState instanceof AdViewHolderBase) {
+            if (readyState != null && readyState instanceof HighlightClickListener) {
                 RequestContext readyConfig = readyState.ad;
                 Objects.toString(readyConfig);
                 LogHelper.log("", "");
                 readyState.listener = listener;
-                callbackListener.dispatchEvent((AdViewHolderBase) readyState, readyConfig);
+                callbackListener.dispatchEvent((HighlightClickListener) readyState, readyConfig);
                 return Boolean.TRUE;
             }
             iterator = configList.iterator();
@@ -908,7 +934,7 @@ public final class AdLoader {
                 }
                 NetworkAdapter adapter = currentLoader.adapterRegistry.f25QLF(requestContext);
                 if (adapter != null) {
-                    AdViewHolderBase holder = adapter.createAppOpenRequest(listener, requestContext);
+                    HighlightClickListener holder = adapter.createAppOpenRequest(listener, requestContext);
                     if (holder != null) {
                         continuation.host = currentHost;
                         continuation.listener = listener;

@@ -16,6 +16,8 @@ import prefs.PreferenceKey;
 
 import runtime.Handle;
 
+import session.SessionIdProvider;
+
 import navigation.Navigator;
 
 import init.Initializer;
@@ -31,6 +33,7 @@ public final class BillingApp {
     public static final ShapeOutlines SHAPE_OUTLINES;
     public static final PreferenceKey[] PREFERENCE_KEYS;
     public static final Handle HANDLE;
+    public static final BillingApp INSTANCE = new BillingApp(), instance = INSTANCE;
 
 
     public Application application;
@@ -38,6 +41,7 @@ public final class BillingApp {
     public final RemoteConfig remoteConfig = new RemoteConfig();
     public final ReferrerTracker referrerTracker = new ReferrerTracker();
     public SandboxConfig pageCache;
+    public final SessionIdProvider session = SessionIdProvider.INSTANCE;
     public int sessionCount;
 
     static
@@ -56,6 +60,10 @@ public final class BillingApp {
         }
     }
 
+    public final void syncRemoteData() {
+        clearSession();
+    }
+
     public final SandboxConfig getPageCache() {
         SandboxConfig pageCache = this.pageCache;
         if (pageCache != null) {
@@ -63,6 +71,19 @@ public final class BillingApp {
         }
         Q2ET_2.SsmMdV(LogHelper.of("", ""));
         throw null;
+    }
+
+    public final SandboxConfig getConfig() {
+        return getPageCache();
+    }
+
+    public final Application getContext() {
+        return getApplication();
+    }
+
+    // SandboxConfig's versionCode.
+    public final int getAppVersionCode() {
+        return 10308;
     }
 
     public final Application getApplication() {

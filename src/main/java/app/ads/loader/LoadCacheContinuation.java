@@ -16,12 +16,12 @@ public final class LoadCacheContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final AdLoader loader;
+    public AdLoader loader;
     public AdLoader adLoader;
     public HostActivity host;
-    public AdRequest request;
+    public lifecycle.LifecycleOwner owner;
     public Iterator iterator;
-    public CallbackListener listener;
+    public callbacks.AppOpenCallback listener;
 
     public LoadCacheContinuation(AdLoader loader, Continuation continuation) {
         super(continuation);
@@ -34,6 +34,6 @@ public final class LoadCacheContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
 
-        return AdLoader.loadRewarded(null, null, this.loader, null, null, this);
+        return AdLoader.loadAppOpen(null, null, this.loader, null, null, this);
     }
 }

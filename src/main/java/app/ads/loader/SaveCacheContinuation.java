@@ -69,7 +69,7 @@ public final class SaveCacheContinuation extends SuspendLambda implements TwoArg
 
             this.savedListener = callbackListener;
             this.label = 1;
-            obj = AdLoader.loadRewarded(host, request, loader, callbackListener, placementId, this);
+            obj = AdLoader.loadAppOpen(host, request, loader, callbackListener, placementId, this);
             if (obj == coroutineState) {
                 return coroutineState;
             }

@@ -16,7 +16,7 @@ import coroutines.SuspendLambda;
 
 import listeners.InterstitialListener;
 
-import state.StateListener;
+import app.adstate.StateListener;
 
 import scope.CoroutineScope;
 

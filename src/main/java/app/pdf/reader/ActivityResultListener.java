@@ -3,7 +3,7 @@ package app.pdf.reader;
 import android.content.Intent;
 
 import app.model.Section;
-import app.model.SectionType;
+import app.model.DocumentLoadWorker;
 import billing.BillingClientImpl;
 import billing.ProcessPurchasesCoroutine;
 import callbacks.AnimationSet;
@@ -39,7 +39,7 @@ public final class ActivityResultListener implements AnimationSet {
                 Serializable categoryExtra = data.getSerializableExtra(LogHelper.decode("", ""));
                 com.google.android.gms.internal.play_billing.Q2ET_2.L1xPhNE(categoryExtra, LogHelper.decode("", ""));
 
-                SectionType operation = (SectionType) categoryExtra;
+                DocumentLoadWorker operation = (DocumentLoadWorker) categoryExtra;
                 controller.fileListState.setValue(operation);
 
                 // Update the document batch with the new operation
@@ -59,7 +59,7 @@ public final class ActivityResultListener implements AnimationSet {
         int responseCode = result.responseCode;
         if (responseCode != 0) {
             if (responseCode == 1) {
-                helper.listener.onCanceled();
+                helper.listener.onComplete();
                 return;
             }
             if (responseCode == 7) {
@@ -70,7 +70,7 @@ public final class ActivityResultListener implements AnimationSet {
         } else if (purchases != null) {
             ProcessPurchasesCoroutine coroutine = new ProcessPurchasesCoroutine(helper, null);
             com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(helper.scope, null, coroutine, 3);
-            helper.listener.onPurchases(purchases);
+            helper.listener.onPurchasesLoaded(purchases);
             return;
         }
 

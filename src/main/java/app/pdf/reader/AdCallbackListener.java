@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import app.adevents.Callback;
 import app.ads.BaseNativeAdHolder;
-import app.ads.StateListener;
+import app.adstate.StateListener;
 import app.ads.data.EventSink;
 import app.ads.loader.AdLoader;
 import app.ads.result.AdResult;
 import app.ads2.AdRevenueLogger;
 import app.events.EventReporter;
-import app.logging.LogEvent;
-import app.requests.RequestContext;
-import app.results.ResultHolder;
+import entity.LogEvent;
+import app.ads.model.RequestContext;
+import app.ads.result.ResultHolder;
 import app.routes.Navigator;
-import app.services.ServiceLocator;
+import locator.ServiceLocator;
 import app.util.LogHelper;
 
 import com.google.android.gms.internal.ads.ju;
@@ -45,7 +45,7 @@ public final class AdCallbackListener implements Callback {
                     listener.onAdLoaded(requestContext);
                 }
                 ju signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
-                LogEvent event = new LogEvent(4, requestContext.placement);
+                LogEvent event = new LogEvent(4, requestContext.unitId);
                 ((EventSink) signal.pV65).log(event);
 
                 AdRevenueLogger.INSTANCE.getClass();
@@ -96,7 +96,7 @@ public final class AdCallbackListener implements Callback {
                     listener.onAdImpression(requestContext, resultHolder);
                 }
                 ju signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
-                LogEvent event = new LogEvent(2, requestContext.placement);
+                LogEvent event = new LogEvent(2, requestContext.unitId);
                 ((EventSink) signal.pV65).log(event);
 
                 AdRevenueLogger.INSTANCE.getClass();
@@ -122,7 +122,7 @@ public final class AdCallbackListener implements Callback {
                     listener.onAdClicked(requestContext);
                 }
                 ju signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
-                LogEvent event = new LogEvent(0, requestContext.placement);
+                LogEvent event = new LogEvent(0, requestContext.unitId);
                 ((EventSink) signal.pV65).log(event);
 
                 AdRevenueLogger.INSTANCE.getClass();
@@ -166,7 +166,7 @@ public final class AdCallbackListener implements Callback {
                     listener.onAdRewarded(requestContext);
                 }
                 ju signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
-                LogEvent event = new LogEvent(3, requestContext.placement);
+                LogEvent event = new LogEvent(3, requestContext.unitId);
                 ((EventSink) signal.pV65).log(event);
 
                 AdRevenueLogger.INSTANCE.getClass();
@@ -216,7 +216,7 @@ public final class AdCallbackListener implements Callback {
                     ((AdCallbackListener) cb).dispatchEvent(holder, requestContext);
                 }
                 ju signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
-                LogEvent event = new LogEvent(1, requestContext.placement);
+                LogEvent event = new LogEvent(1, requestContext.unitId);
                 ((EventSink) signal.pV65).log(event);
 
                 AdRevenueLogger.INSTANCE.getClass();

@@ -2,7 +2,7 @@ package app.pdf.reader;
 
 import android.animation.Animator;
 
-import app.ads.state.AdState;
+import app.adstate.AdState;
 
 public final class AnimationEndListener implements Animator.AnimatorListener {
     public final PdfLaunchViewModel owner;

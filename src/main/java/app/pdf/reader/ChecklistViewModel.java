@@ -4,7 +4,7 @@ import app.flags.DatabaseHolder;
 import app.list.ContentController;
 import app.model.RecentFileItem;
 import java.util.List;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 
 /**
  * Holds the item snapshot plus derived all/any selection flags.

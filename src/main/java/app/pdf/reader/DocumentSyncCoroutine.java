@@ -19,8 +19,8 @@ public final class DocumentSyncCoroutine extends SuspendBlock implements TwoArgF
     public final PdfLaunchViewModel viewModel;
 
     public DocumentSyncCoroutine(PdfLaunchViewModel pdfLaunchViewModel, Continuation continuation) {
-        this.viewModel = pdfLaunchViewModel;
         super(2, continuation);
+        this.viewModel = pdfLaunchViewModel;
     }
 
     @Override

@@ -7,12 +7,12 @@ import app.ads.data.EventSink;
 import app.ads2.AdRevenueLogger;
 import app.adstate.AdState;
 import app.adstate.StateListener;
-import app.analytics.LogEvent;
+import entity.LogEvent;
 import app.callbacks.EventListener;
 import app.helpers.Navigator;
-import app.request.RequestContext;
-import app.result.ResultHolder;
-import app.services.ServiceLocator;
+import app.ads.model.RequestContext;
+import app.ads.result.ResultHolder;
+import locator.ServiceLocator;
 import app.text.LogHelper;
 import com.google.android.gms.internal.ads.ju;
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.play_billing.A5vfZ_2;
  * forward loaded holders to an observable of the target, any other kind reports the events of an
  * {@link AdViewHolderBase}.
  */
-public final class EventDispatcher implements EventListener {
+public class EventDispatcher implements EventListener {
     public final int kind;
     public final Object _self;
 

@@ -15,11 +15,11 @@ import contracts.TwoArgFunction;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ExportAllPagesCoroutine extends coroutines.SuspendLambda implements TwoArgFunction {
-    public final ProgressTask exporter;
+public class ExportAllPagesCoroutine extends coroutines.SuspendLambda implements TwoArgFunction {
+    public final PdfLaunchViewModel exporter;
     public final Section config;
 
-    public ExportAllPagesCoroutine(ProgressTask progressTask, Section section, continuations.Continuation continuation) {
+    public ExportAllPagesCoroutine(PdfLaunchViewModel progressTask, Section section, continuations.Continuation continuation) {
         super(2, continuation);
         this.exporter = progressTask;
         this.config = section;
@@ -42,11 +42,11 @@ public final class ExportAllPagesCoroutine extends coroutines.SuspendLambda impl
     @Override // coroutines.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Section section = this.config;
-        ProgressTask progressTask = this.exporter;
+        PdfLaunchViewModel progressTask = this.exporter;
         results.ResultHelper.throwOnFailure(obj);
         try {
             MediaRepository.SORT_SPEC.getClass();
-            List<Bitmap> list = (List) RequestFactory.current().items;
+            List<Bitmap> list = (List) RequestFactory.current().recentItems;
             progressTask.pdfDocument = new PdfDocument();
             progressTask.currentPage = 0;
             progressTask.loadAttempts = list.size();

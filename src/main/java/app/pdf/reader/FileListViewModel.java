@@ -1,14 +1,14 @@
 package app.pdf.reader;
 
-import app.dialog.NameInputDialog;
+import dialog.FileNameDialog;
 import app.list.ContentController;
-import app.state.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class FileListViewModel extends ContentController {
 
-    public final NameInputDialog pathHolder = new NameInputDialog();
+    public final FileNameDialog nameDialog = new FileNameDialog();
     public final ObservableValue selectionState = new ObservableValue();
-    public String query = "";
+    public String fileName = "";
     public final ObservableValue sortState = new ObservableValue();
 
 }

@@ -2,7 +2,7 @@ package app.pdf.reader;
 
 import app.dialog.HighlightDialogFragment;
 import app.list.ContentController;
-import state.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class HomeViewModel extends ContentController {
     public final ObservableValue recentFiles = new ObservableValue();
@@ -10,4 +10,8 @@ public final class HomeViewModel extends ContentController {
     public final ObservableValue isRefreshing = new ObservableValue(Boolean.FALSE);
     public final HighlightDialogFragment fileScanner = new HighlightDialogFragment();
     public final ObservableValue sortState = new ObservableValue();
+    // the settings page's names for the menu, the language shown and the night-mode switch
+    public final ObservableValue items = recentFiles;
+    public final ObservableValue languageName = searchState;
+    public final ObservableValue nightModeEnabled = isRefreshing;
 }

@@ -7,7 +7,7 @@ import app.model.RecentFileItem;
 import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 import core.LazyRef;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class HomeViewModel2 extends ContentController {
 

@@ -7,20 +7,21 @@ import app.media.ActivityStack;
 import app.settings.AppSettings;
 import app.stack.StackHolder;
 import app.state.BaseListHolder;
-import app.state.ObservableValue;
+import lifecycle.ObservableValue;
 import app.task.TaskHandle;
 import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
 import com.elvafen.pdfeditor.pdfreader.view.act.VipActivity;
 
-public final class LaunchViewModel extends ContentController {
+public class LaunchViewModel extends ContentController {
 
     public final ObservableValue counterState = new ObservableValue();
+    public final ObservableValue selectedProduct = new ObservableValue();
     public final ObservableValue adState = new ObservableValue(Initial.DEFAULT);
     public final TaskHandle subscription;
 
     public LaunchViewModel() {
         AppSettings.settings.getClass();
-        this.subscription = ShapeOutlines.getDefaultInstance().subscribe(BaseListHolder.weakRef(this), new PurchaseResultHandler(this));
+        this.subscription = ShapeOutlines.getDefaultInstance().subscribe(BaseListHolder.weakRef(this), new PurchaseResultHandler((PurchaseViewModel) this));
     }
 
     public final void openNextScreen() {

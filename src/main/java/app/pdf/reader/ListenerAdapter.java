@@ -5,8 +5,8 @@ import callbacks.AdCallback;
 import concurrency.TaskHandle;
 import logging.AdLoadLogger;
 import navigation.Navigator;
-import request.RequestContext;
-import result.ResultHolder;
+import app.ads.model.RequestContext;
+import app.ads.result.ResultHolder;
 
 /**
  * Forwards ad callback events to {@link Navigator} and the owning controller.

@@ -5,7 +5,7 @@ import app.flags.RequestFactory;
 import app.media.MediaRepository;
 import app.model.RecentFileItem;
 import java.util.List;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 import text.LogHelper;
 
 /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import model.ConfigSnapshot;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 import sorting.ItemComparator;
 import text.LogHelper;
 

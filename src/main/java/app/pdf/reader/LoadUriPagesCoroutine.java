@@ -14,10 +14,10 @@ import contracts.TwoArgFunction;
 import java.util.Iterator;
 
 public final class LoadUriPagesCoroutine extends coroutines.SuspendLambda implements TwoArgFunction {
-    public final ProgressTask exporter;
+    public final PdfLaunchViewModel exporter;
     public final Section config;
 
-    public LoadUriPagesCoroutine(ProgressTask progressTask, Section section, continuations.Continuation continuation) {
+    public LoadUriPagesCoroutine(PdfLaunchViewModel progressTask, Section section, continuations.Continuation continuation) {
         super(2, continuation);
         this.exporter = progressTask;
         this.config = section;
@@ -40,7 +40,7 @@ public final class LoadUriPagesCoroutine extends coroutines.SuspendLambda implem
     @Override // coroutines.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Section section = this.config;
-        ProgressTask progressTask = this.exporter;
+        PdfLaunchViewModel progressTask = this.exporter;
         results.ResultHelper.throwOnFailure(obj);
         progressTask.pdfDocument = new PdfDocument();
         progressTask.currentPage = 0;

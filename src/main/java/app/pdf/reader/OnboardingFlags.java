@@ -6,11 +6,11 @@ import app.flags.RequestFactory;
 import app.list.ContentController;
 import app.media.MediaRepository;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 import prefs.PreferenceDelegate;
 import reflect.PropertyRef;
 
-public final class OnboardingFlags extends ContentController {
+public final class OnboardingFlags extends viewmodel.TabsViewModel {
 
     public final ObservableValue loading = new ObservableValue();
     public final ObservableValue visible = new ObservableValue(false);

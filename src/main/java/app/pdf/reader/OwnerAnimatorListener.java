@@ -18,7 +18,7 @@ public final class OwnerAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animation) {
         // Show the pending state if it is ready; otherwise open the reader.
         ReaderLauncherActivity activity = owner;
-        ads.AdState adState = activity.adState;
+        app.ads.AdState adState = activity.adState;
         if (adState != null) {
             if (!adState.isReady()) {
                 adState = null;

@@ -7,10 +7,10 @@ import android.graphics.pdf.PdfDocument;
 
 public final class PageBitmapTarget extends targets.BaseTarget {
     public final int variant;
-    public final ProgressTask exporter;
+    public final PdfLaunchViewModel exporter;
     public final PdfDocument.PageInfo pageInfo;
 
-    public PageBitmapTarget(ProgressTask exporter, PdfDocument.PageInfo pageInfo, int variant) {
+    public PageBitmapTarget(PdfLaunchViewModel exporter, PdfDocument.PageInfo pageInfo, int variant) {
         this.variant = variant;
         this.exporter = exporter;
         this.pageInfo = pageInfo;
@@ -34,7 +34,7 @@ public final class PageBitmapTarget extends targets.BaseTarget {
     public final void drawPage(Bitmap bitmap) {
         int i = this.variant;
         PdfDocument.PageInfo pageInfo = this.pageInfo;
-        ProgressTask progressTask = this.exporter;
+        PdfLaunchViewModel progressTask = this.exporter;
         switch (i) {
             case 0:
                 try {
@@ -49,7 +49,7 @@ public final class PageBitmapTarget extends targets.BaseTarget {
                     int i2 = progressTask.currentPage + 1;
                     progressTask.currentPage = i2;
                     if (i2 >= progressTask.loadAttempts) {
-                        ProgressTask.startLoading(progressTask);
+                        PdfLaunchViewModel.startLoading(progressTask);
                         break;
                     }
                 } catch (Exception e) {
@@ -70,7 +70,7 @@ public final class PageBitmapTarget extends targets.BaseTarget {
                     int i3 = progressTask.currentPage + 1;
                     progressTask.currentPage = i3;
                     if (i3 >= progressTask.loadAttempts) {
-                        ProgressTask.startLoading(progressTask);
+                        PdfLaunchViewModel.startLoading(progressTask);
                         break;
                     }
                 } catch (Exception e2) {

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PageFilterTask extends BaseReaderController {
+public class PageFilterTask extends BaseReaderController {
     public int mode = 1;
-    public final observables.ObservableValue source;
+    public final lifecycle.ObservableValue source;
 
     public PageFilterTask() {
         MediaRepository.SORT_SPEC.getClass();

@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class PageFilterTaskAlt extends BaseReaderController {
     public int mode = 1;
-    public final observables.ObservableValue source;
+    public final lifecycle.ObservableValue source;
 
     public PageFilterTaskAlt() {
         MediaRepository.SORT_SPEC.getClass();

@@ -16,8 +16,8 @@ import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 
 import app.list.ContentController;
 import app.model.Section;
-import loading.LoadListener;
-import state.ObservableValue;
+import app.ads.InterstitialAdHelper;
+import lifecycle.ObservableValue;
 import state.ScopeProvider;
 import util.LogHelper;
 
@@ -26,7 +26,7 @@ public final class PdfLaunchViewModel extends ContentController {
     public int currentPage;
     public Section documentSource;
     public final ObservableValue loadingState = new ObservableValue(0);
-    public LoadListener loadListener;
+    public InterstitialAdHelper loadListener;
     public boolean isLoading;
     public final ObservableValue errorState = new ObservableValue(Boolean.FALSE);
     public final ObservableValue resultState = new ObservableValue();

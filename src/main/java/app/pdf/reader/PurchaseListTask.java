@@ -8,7 +8,7 @@ import app.model.RecentFileItem;
 import app.premium.Gate;
 import app.repository.RepositoryProvider;
 import app.sort.FieldComparator;
-import app.state.ObservableValue;
+import lifecycle.ObservableValue;
 import app.util.LogHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class PurchaseListTask extends BaseReaderController {
         ArrayList<RecentFileItem> files = RequestFactory.repository().queryFiles(new String[]{LogHelper.format("", ""), LogHelper.format("", "")});
         List result = files;
         int m = this.mode;
-        listOptions.maxLength = m;
+        listOptions.mode = m;
         try {
             if (m != 2) {
                 if (m == 3) {

@@ -55,8 +55,8 @@ public final class PurchaseResultHandler implements PurchaseListener {
             List<SessionKey> list2 = (List) this.viewModel.counterState.getValue();
             if (list2 != null) {
                 for (SessionKey sessionKey : list2) {
-                    ProductInfo productInfo = sessionKey.owner;
-                    PurchaseRecord purchaseRecord = sessionKey.target;
+                    ProductInfo productInfo = (ProductInfo) sessionKey.owner;
+                    PurchaseRecord purchaseRecord = (PurchaseRecord) sessionKey.target;
                     if (Q2ET_2.oIOY(productInfo.id, purchase.PLX5R5H().get(0))) {
                         AnalyticsTracker.instance.getClass();
                         try {
@@ -129,7 +129,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
         if (context != null) {
             Toast.makeText(context, R.string.m7, 0).show();
             SessionProvider.Companion.getClass();
-            SessionManager.getInstance().adsEnabled = false;
+            SessionManager.getInstance().enabled = false;
             PurchaseViewModel purchaseViewModel = this.viewModel;
             purchaseViewModel.openNextScreen();
             return;

@@ -8,7 +8,7 @@ import app.list.ContentController;
 import app.media.ActivityStack;
 import app.model.DialogStage;
 import app.model.RecentFileItem;
-import app.observable.ObservableValue;
+import lifecycle.ObservableValue;
 import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 
@@ -33,6 +33,8 @@ public final class ReaderActivityController extends ContentController {
     public final long timeoutMillis;
     public final ObservableValue lastError;
     public final ObservableValue pendingMessage;
+    public final ObservableValue errorEvents = new ObservableValue();
+    public final ObservableValue loadedAd = errorEvents;
 
     public ReaderActivityController() {
         Boolean bool = Boolean.FALSE;
@@ -55,9 +57,9 @@ public final class ReaderActivityController extends ContentController {
     }
 
     public final void launchNextScreen() {
-        LazyRef stack = ActivityStack.lazyInstance;
-        boolean bIsMainActivityAlive = RequestFactory.getInstance().isMainActivityAlive();
-        if (bIsMainActivityAlive || RequestFactory.getInstance().countActivities(PDFReaderActivity.class) >= 2) {
+        LazyRef stack = ActivityStack.sharedStackHolder;
+        boolean bIsMainActivityAlive = RequestFactory.activityStack().isMainActivityAlive();
+        if (bIsMainActivityAlive || RequestFactory.activityStack().countActivities(PDFReaderActivity.class) >= 2) {
             ContentController.requestDismissDialog(this);
         } else {
             ContentController.navigate(this, MainActivity.class, null, true, null, 10);

@@ -6,11 +6,11 @@ import app.ads.InterstitialAdHelper;
 import app.ads.callbacks.AdLoadListener;
 import app.ads.channel.EventChannel;
 import app.ads.events.AdEvent;
-import app.ads.request.RequestContext;
+import app.ads.model.RequestContext;
 import app.ads.result.ResultHolder;
 import app.ads.services.AdServices;
-import app.ads.state.AdState;
-import app.ads.state.StateListener;
+import app.adstate.AdState;
+import app.adstate.StateListener;
 import app.ads.trace.AdTrace;
 import app.analytics.AdAnalytics;
 import app.navigation.Navigator;
@@ -59,7 +59,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                     loadListener.onAdLoaded(session, requestContext);
                 }
                 ju signals = ((AdServices) AdServices.instance.getValue()).signals();
-                AdEvent event = new AdEvent(1, requestContext.placement);
+                AdEvent event = new AdEvent(1, requestContext.unitId);
                 ((EventChannel) signals.pV65).send(event);
                 RequestContext stateRequest = helper.request;
                 Bundle bundle = AdAnalytics.buildParams(stateRequest);
@@ -90,7 +90,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                     listener.onAdClicked(requestContext);
                 }
                 ju signals = ((AdServices) AdServices.instance.getValue()).signals();
-                AdEvent event = new AdEvent(4, requestContext.placement);
+                AdEvent event = new AdEvent(4, requestContext.unitId);
                 ((EventChannel) signals.pV65).send(event);
                 RequestContext stateRequest = helper.request;
                 Bundle bundle = AdAnalytics.buildParams(stateRequest);
@@ -167,7 +167,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                     listener.onAdFailed(requestContext, resultHolder);
                 }
                 ju signals = ((AdServices) AdServices.instance.getValue()).signals();
-                AdEvent event = new AdEvent(2, requestContext.placement);
+                AdEvent event = new AdEvent(2, requestContext.unitId);
                 ((EventChannel) signals.pV65).send(event);
                 RequestContext stateRequest = helper.request;
                 Bundle bundle = AdAnalytics.buildErrorParams(stateRequest, resultHolder);
@@ -198,7 +198,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                     listener.onAdRequested(requestContext);
                 }
                 ju signals = ((AdServices) AdServices.instance.getValue()).signals();
-                AdEvent event = new AdEvent(0, requestContext.placement);
+                AdEvent event = new AdEvent(0, requestContext.unitId);
                 ((EventChannel) signals.pV65).send(event);
                 RequestContext stateRequest = helper.request;
                 Bundle bundle = AdAnalytics.buildParams(stateRequest);
@@ -242,7 +242,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
         switch (i) {
             case 0:
                 Navigator.onShown(requestContext);
-                ((PdfLaunchViewModel) obj).isLoading.setValue(Boolean.TRUE);
+                ((PdfLaunchViewModel) obj).isLoading = true;
                 return;
             case 1:
                 Navigator.onShown(requestContext);
@@ -259,7 +259,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                     listener.onAdShown(requestContext);
                 }
                 ju signals = ((AdServices) AdServices.instance.getValue()).signals();
-                AdEvent event = new AdEvent(3, requestContext.placement);
+                AdEvent event = new AdEvent(3, requestContext.unitId);
                 ((EventChannel) signals.pV65).send(event);
                 RequestContext stateRequest = helper.request;
                 Bundle bundle = AdAnalytics.buildParams(stateRequest);

@@ -35,7 +35,7 @@ import app.handlers.ErrorDispatcher;
 import app.list.ContentController;
 import app.listeners.SuccessDispatcher;
 import app.model.RecentFileItem;
-import app.observable.ObservableValue;
+import lifecycle.ObservableValue;
 import app.permissions.StorageAccess;
 import app.prefs.PreferenceDelegate;
 import app.props.PreferenceKey;
@@ -97,7 +97,7 @@ public final class ReaderLauncherActivity extends ContentController {
                 AdCallbackListener listener =
                         new AdCallbackListener(0, this);
                 com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(
-                        loader.scheduler,
+                        loader.Scheduler,
                         null,
                         new SaveCacheContinuation(activity, null, loader, listener, key, null),
                         3);

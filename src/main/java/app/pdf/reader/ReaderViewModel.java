@@ -2,9 +2,9 @@ package app.pdf.reader;
 
 import app.dialog.DisplayModeDialogFragment;
 import app.list.ContentController;
-import state.ObservableValue;
+import lifecycle.ObservableValue;
 
-public final class ReaderViewModel extends ContentController {
+public class ReaderViewModel extends ContentController {
     public final ObservableValue titleState = new ObservableValue();
     public final DisplayModeDialogFragment pageRenderer = new DisplayModeDialogFragment();
     public final ObservableValue zoomState = new ObservableValue();

@@ -3,7 +3,7 @@ package app.pdf.reader;
 import app.list.ContentController;
 import app.model.DocumentLoadWorker;
 import app.model.Section;
-import app.observable.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class ReaderViewModel2 extends ContentController {
     public Section fileBatch;

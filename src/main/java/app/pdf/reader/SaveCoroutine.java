@@ -15,9 +15,9 @@ import text.LogHelper;
 /** Runs {@link LoadUriPagesCoroutine} for the owner's section on the background dispatcher. */
 public final class SaveCoroutine extends SuspendBlock implements TwoArgFunction {
     public int label;
-    public final ProgressTask owner;
+    public final PdfLaunchViewModel owner;
 
-    public SaveCoroutine(ProgressTask progressTask, Resumable resumable) {
+    public SaveCoroutine(PdfLaunchViewModel progressTask, Resumable resumable) {
         super(2, resumable);
         this.owner = progressTask;
     }
@@ -44,8 +44,8 @@ public final class SaveCoroutine extends SuspendBlock implements TwoArgFunction 
             throw new IllegalStateException(LogHelper.decode("", ""));
         }
         ResultChecks.throwOnFailure(obj);
-        ProgressTask progressTask = this.owner;
-        Section section = progressTask.section;
+        PdfLaunchViewModel progressTask = this.owner;
+        Section section = progressTask.documentSource;
         if (section != null) {
             WorkerDispatcher dispatcher = Workers.background;
             LoadUriPagesCoroutine loadUriPagesCoroutine = new LoadUriPagesCoroutine(progressTask, section, null);

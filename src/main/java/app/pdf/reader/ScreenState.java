@@ -1,9 +1,9 @@
 package app.pdf.reader;
 
 import app.list.ContentController;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 
-public final class ScreenState extends ContentController {
+public final class ScreenState extends ContentController implements ToolbarBindingBase {
 
     public final ObservableValue loading = new ObservableValue();
     public final ObservableValue visible = new ObservableValue();

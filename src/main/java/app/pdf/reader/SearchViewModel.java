@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.flags.RequestFactory;
 import app.media.MediaRepository;
-import livedata.ObservableValue;
+import lifecycle.ObservableValue;
 import permission.PermissionState;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import app.model.ImageSlot;
 import app.model.RecentFileItem;
 import java.util.Iterator;
 import java.util.List;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class SelectionViewModel extends ContentController {
 

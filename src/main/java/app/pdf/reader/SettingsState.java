@@ -1,7 +1,7 @@
 package app.pdf.reader;
 
 import app.list.ContentController;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class SettingsState extends ContentController {
 

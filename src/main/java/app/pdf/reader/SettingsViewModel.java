@@ -1,13 +1,13 @@
 package app.pdf.reader;
 
 import app.list.ContentController;
-import app.model.ThemeMode;
-import livedata.ObservableValue;
+import app.model.DocumentLoadWorker;
+import lifecycle.ObservableValue;
 
 public final class SettingsViewModel extends ContentController {
 
     public final static SessionManager defaultInstance =
             new SessionManager(2, 0);
     public final ObservableValue settingsState = new ObservableValue();
-    public ThemeMode themeMode = ThemeMode.DEFAULT;
+    public DocumentLoadWorker themeMode = DocumentLoadWorker.DEFAULT;
 }

@@ -5,6 +5,7 @@ import catalog.KeyedOption;
 import collections.EntryList;
 import defaults.DefaultService;
 import iteration.EntryIterator;
+import locator.ServiceLocator;
 import shared.SharedService;
 import strings.StringCipher;
 
@@ -49,7 +50,11 @@ public final class ShapeOutlines implements ShapeOutline, CountUtils$I_MatchPred
     }
 
     public static BillingApp getCharsetDetector() {
-        return (BillingApp) BillingApp.instance.getValue();
+        return (BillingApp) BillingApp.HANDLE.getValue();
+    }
+
+    public static BillingApp getAppComponent() {
+        return getCharsetDetector();
     }
 
     public static KeyedOption findByName(String it) {
@@ -71,6 +76,10 @@ public final class ShapeOutlines implements ShapeOutline, CountUtils$I_MatchPred
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
+    }
+
+    public static ServiceLocator getServiceLocator() {
+        return (ServiceLocator) ServiceLocator.locatorLazy.getValue();
     }
 
     public static SharedService getSharedInstance() {

@@ -15,8 +15,8 @@ public final class SplashDelayCoroutine extends SuspendBlock implements TwoArgFu
     public final SplashViewModel viewModel;
 
     public SplashDelayCoroutine(SplashViewModel splashViewModel, Continuation continuation) {
-        this.viewModel = splashViewModel;
         super(2, continuation);
+        this.viewModel = splashViewModel;
     }
 
     @Override

@@ -8,13 +8,15 @@ import app.list.ContentController;
 import app.model.RecentFileItem;
 import base.LazyValue;
 import startup.AppInitializer;
-import state.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class StartupViewModel extends ContentController {
-    public RecentFileItem currentIntent;
+    public RecentFileItem document;
     public static final int REQUEST_LIMIT;
     public final ObservableValue isPremiumState = new ObservableValue();
     public final ObservableValue showPaywallState = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue title = isPremiumState;
+    public final ObservableValue flaggedState = showPaywallState;
 
     static {
         REQUEST_LIMIT = 0;

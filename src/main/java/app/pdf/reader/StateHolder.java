@@ -1,9 +1,9 @@
 package app.pdf.reader;
 
 import app.list.ContentController;
-import app.state.ObservableValue;
+import lifecycle.ObservableValue;
 
-public final class StateHolder extends ContentController {
+public class StateHolder extends ContentController {
 
     public final ObservableValue dataState = new ObservableValue();
 

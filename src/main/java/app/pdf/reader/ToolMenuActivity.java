@@ -8,7 +8,7 @@ import app.list.ContentController;
 import app.model.Padding;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.ListContainerAct;
-import observable.ObservableValue;
+import lifecycle.ObservableValue;
 import stats.FileStats;
 import util.LogHelper;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Holds the category list together with the count of each category
-public final class ToolMenuActivity extends ContentController {
+public class ToolMenuActivity extends ContentController {
 
     public final ObservableValue itemList = new ObservableValue();
     public final ObservableValue settingsState;

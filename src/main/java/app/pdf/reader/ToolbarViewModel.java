@@ -6,7 +6,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.list.ContentController;
 import app.model.TextEntry;
-import livedata.ObservableValue;
+import lifecycle.ObservableValue;
 import strings.StringCipher;
 
 public final class ToolbarViewModel extends ContentController {

@@ -1,7 +1,7 @@
 package app.pdf.reader;
 
 import app.list.ContentController;
-import app.state.ObservableValue;
+import lifecycle.ObservableValue;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
 public final class UserPrefsViewModel extends ContentController {

@@ -1,7 +1,7 @@
 package app.pdf.reader;
 
 import app.list.ContentController;
-import livedata.ObservableValue;
+import lifecycle.ObservableValue;
 
 public final class ViewStateHolder extends ContentController {
     public final ObservableValue loadState = new ObservableValue();

@@ -94,7 +94,7 @@ public final class ActionCallback implements OptionListener {
                     } else {
                         final PDFReaderActivity pdfReaderActivity = (PDFReaderActivity)target;
                         final int none = PDFReaderActivity.NONE;
-                        final RecentFileItem currentFile = ((ReaderActivityController)pdfReaderActivity.getNavigator()).currentFile;
+                        final RecentFileItem currentFile = ((ReaderActivityController)pdfReaderActivity.getNavigator()).pendingTask;
                         if (currentFile != null) {
                             com.bumptech.glide.aUXV_2.LKrdah7(Uri.parse(currentFile.uri), currentFile.type);
                         }

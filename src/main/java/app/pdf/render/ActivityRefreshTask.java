@@ -26,7 +26,7 @@ public final class ActivityRefreshTask extends CoroutineBase implements TwoArgFu
     public final Object invokeSuspend(final Object o) {
         ResultHelper.throwOnFailure(o);
         final int none = PDFReaderActivity.NONE;
-        this.activity.refreshDocument();
+        this.activity.openDocument();
         return Unit.INSTANCE;
     }
     

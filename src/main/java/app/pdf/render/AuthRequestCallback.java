@@ -42,7 +42,7 @@ public final class AuthRequestCallback implements OneArgFunction {
                 AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
                 int i2 = AuthRequestActivity.NONE;
                 ViewStateHolder viewStateHolder2 = (ViewStateHolder) authRequestActivity.getNavigator();
-                ContentController.inflateBanner(adViewHolderBase, ((SettingsItemBinding2) authRequestActivity.getBinding()).bannerContainer);
+                ContentController.inflateBanner(adViewHolderBase, ((SettingsItemBinding2) authRequestActivity.getBinding()).itemContainer);
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ public final class FileSearchCallback implements OneArgFunction {
             case 0:
                 Integer integer = (Integer) obj;
                 int i1 = FileSearchActivity.INITIAL_STATE;
-                ((SearchViewModel) fileSearchActivity.getNavigator()).handleAction(integer, fileSearchActivity.selection.getItems(), fileSearchActivity);
+                ((SearchViewModel) fileSearchActivity.getNavigator()).handleAction(integer, fileSearchActivity.lX3.bUJKVbn(), fileSearchActivity);
                 return unit;
             default:
                 int i = FileSearchActivity.INITIAL_STATE;

@@ -30,19 +30,19 @@ public final class GuideActivityCallback implements OneArgFunction {
             case 0: {
                 final TextEntry textEntry = (TextEntry)o;
                 final int initial_STATE = GuideActivity.INITIAL_STATE;
-                if (textEntry.index != ((GuideBinding)this.guideActivity.getBinding()).pager.getCurrentItem()) {
-                    ((GuideBinding)this.guideActivity.getBinding()).pager.setCurrentItem(textEntry.index);
+                if (textEntry.index != ((GuideBinding)this.guideActivity.getBinding()).viewPager.getCurrentItem()) {
+                    ((GuideBinding)this.guideActivity.getBinding()).viewPager.setCurrentItem(textEntry.index);
                 }
                 return unit;
             }
             default: {
                 final ActionState actionState = (ActionState)o;
                 final int initial_STATE = GuideActivity.INITIAL_STATE;
-                ((GuideBinding)this.guideActivity.getBinding()).bottomPanel.adContainer.setVisibility(actionState.visible ? 0 : 8);
+                ((GuideBinding)this.guideActivity.getBinding()).bottomPanel.container.setVisibility(actionState.visible ? 0 : 8);
                 final NativeAdLoader action = actionState.action;
                 if (action != null) {
                     final ToolbarViewModel toolbarViewModel = (ToolbarViewModel)this.guideActivity.getNavigator();
-                    ContentController.inflateNativeAd(action, ((GuideBinding)this.guideActivity.getBinding()).bottomPanel.adContainer);
+                    ContentController.inflateNativeAd(action, ((GuideBinding)this.guideActivity.getBinding()).bottomPanel.container);
                 }
                 return unit;
             }

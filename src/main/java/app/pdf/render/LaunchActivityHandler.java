@@ -8,7 +8,7 @@ import app.list.BaseActivity;
 
 import component.ProgressUpdate;
 
-import state.AdState;
+import app.adstate.AdState;
 
 public final class LaunchActivityHandler implements Azvy.F9bYn_2 {
     public final int caseIndex;

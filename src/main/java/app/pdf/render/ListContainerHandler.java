@@ -50,11 +50,11 @@ public final class ListContainerHandler implements Azvy.F9bYn_2 {
                 ActionState actionState = (ActionState) obj;
                 ListBinding listBinding = (ListBinding) listContainerAct.getBinding();
                 boolean z = actionState.visible;
-                listBinding.emptyView.setVisibility(z ? 0 : 8);
+                listBinding.containerLayout.setVisibility(z ? 0 : 8);
                 NativeAdLoader nativeAdLoader = actionState.action;
                 if (nativeAdLoader != null) {
                     ListContainerViewModel listViewModel2 = (ListContainerViewModel) listContainerAct.getNavigator();
-                    ContentController.inflateNativeAd(nativeAdLoader, ((ListBinding) listContainerAct.getBinding()).bannerHolder.container);
+                    ContentController.inflateNativeAd(nativeAdLoader, ((ListBinding) listContainerAct.getBinding()).rootBinding.container);
                 }
                 return unit;
             default:

@@ -11,7 +11,7 @@ import pdfview.ViewAnimatorWrapper;
 
 import util.LogHelper;
 
-import app.pdf.reader.ReaderViewModel;
+import app.pdf.reader.ReaderActivityController;
 
 public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
     public final PDFReaderActivity activity;
@@ -48,10 +48,10 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
         if (i4 == 0) {
             Da0y.IU1UV_2.MhKVang(obj);
             PDFReaderActivity pdfReaderActivity = this.activity;
-            ((ReaderViewModel) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.FALSE);
+            ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.FALSE);
             ViewAnimatorWrapper viewAnimatorWrapper = pdfReaderActivity.readerView;
             displayedViewIndex = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedViewIndex() : 0;
-            if (((ReaderViewModel) pdfReaderActivity.getNavigator()).pendingTask == null) {
+            if (((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingTask == null) {
                 return AZVk.F9bYn_2.PLX5R5H;
             }
         } else if (i4 != 1) {
@@ -92,7 +92,7 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                     muPDFCore.drawPage(bitmap, i10, i11, i12, 0, 0, i11, i12, createCookiePtr);
                     muPDFCore.destroyCookiePtr(createCookiePtr);
                 }
-                ((ReaderViewModel) pdfReaderActivity.getNavigator()).pendingResult.L1xPhNE(arrayList);
+                ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.L1xPhNE(arrayList);
                 this.savedActivity = pdfReaderActivity;
                 this.savedCore = muPDFCore;
                 this.bitmaps = arrayList;
@@ -133,8 +133,8 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                 muPDFCore.drawPage(bitmap3, i19, i20, i21, 0, 0, i20, i21, createCookiePtr3);
                 muPDFCore.destroyCookiePtr(createCookiePtr3);
             }
-            ((ReaderViewModel) pdfReaderActivity.getNavigator()).pendingResult.L1xPhNE(arrayList);
-            ((ReaderViewModel) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
+            ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.L1xPhNE(arrayList);
+            ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         } catch (Exception e) {

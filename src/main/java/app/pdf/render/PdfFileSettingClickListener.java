@@ -38,11 +38,11 @@ public final class PdfFileSettingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final int initial = PdfFileSettingActivity.INITIAL;
+                final int initial = PdfFileSettingActivity.initialFlag;
                 final ReaderViewModel2 pt = (ReaderViewModel2)this.settingActivity.getNavigator();
-                final Section section = pt.section;
+                final Section section = pt.fileBatch;
                 if (section != null) {
-                    PdfLaunchViewModel.INSTANCE.getClass();
+                    PdfLaunchViewModel.EMPTY_STATE.getClass();
                     final Intent intent = new Intent();
                     intent.putExtra(LogHelper.text("", ""), section);
                     ContentController.navigate(pt, FileCreateLoadingActivity.class, intent, true, null, 8);

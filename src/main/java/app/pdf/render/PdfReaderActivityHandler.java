@@ -20,7 +20,7 @@ import java.util.List;
 
 import pdfview.ViewAnimatorWrapper;
 
-import app.pdf.reader.ReaderViewModel;
+import app.pdf.reader.ReaderActivityController;
 
 public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
     public final int caseIndex;
@@ -39,7 +39,7 @@ public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
         switch (i) {
             case 0:
                 AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
-                ReaderViewModel readerViewModel = (ReaderViewModel) pDFReaderActivity.getNavigator();
+                ReaderActivityController readerViewModel = (ReaderActivityController) pDFReaderActivity.getNavigator();
                 PdfReaderBinding pdfReaderBinding = (PdfReaderBinding) pDFReaderActivity.getBinding();
                 ContentController.inflateBanner(adViewHolderBase, pdfReaderBinding.adContainer);
                 return unit;
@@ -52,14 +52,14 @@ public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
                 int intValue = num;
                 NfQFXM3v.JErzVwb_2 tokenFactory = pDFReaderActivity.lX3;
                 if (intValue == 19) {
-                    InfoDialogFragment infoDialogFragment = pDFReaderActivity.infoFragment;
+                    InfoDialogFragment infoDialogFragment = pDFReaderActivity.pageSizeHelper;
                     if (!infoDialogFragment.isShowing()) {
-                        infoDialogFragment.listener = ((ReaderViewModel) pDFReaderActivity.getNavigator()).pendingTask;
+                        infoDialogFragment.item = ((ReaderActivityController) pDFReaderActivity.getNavigator()).pendingTask;
                         infoDialogFragment.show(tokenFactory.bUJKVbn(), null);
                     }
                 } else if (intValue != 49) {
                     if (intValue == 50) {
-                        QuantityInputDialog quantityInputDialog = pDFReaderActivity.counterFragment;
+                        QuantityInputDialog quantityInputDialog = pDFReaderActivity.drawHelper;
                         if (!quantityInputDialog.isShowing()) {
                             quantityInputDialog.limit = pDFReaderActivity.pageCount - 1;
                             ViewAnimatorWrapper viewAnimatorWrapper = pDFReaderActivity.readerView;
@@ -68,7 +68,7 @@ public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
                             quantityInputDialog.show(tokenFactory.bUJKVbn(), null);
                         }
                     } else if (intValue == 51) {
-                        OptionDialog optionDialog = pDFReaderActivity.optionFragment;
+                        OptionDialog optionDialog = pDFReaderActivity.annotationHelper;
                         if (!optionDialog.isShowing()) {
                             optionDialog.listener = new ActionHandler(1, pDFReaderActivity);
                             optionDialog.show(tokenFactory.bUJKVbn(), null);
@@ -77,17 +77,17 @@ public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
                         return unit;
                     }
                 } else {
-                    OptionsDialogFragment2 optionsDialogFragment2 = pDFReaderActivity.bottomFragment;
+                    OptionsDialogFragment2 optionsDialogFragment2 = pDFReaderActivity.touchHelper;
                     if (!optionsDialogFragment2.isShowing()) {
                         optionsDialogFragment2.listener = new ActionCallback(0, pDFReaderActivity);
                         optionsDialogFragment2.show(tokenFactory.bUJKVbn(), null);
                     }
                 }
-                ((ReaderViewModel) pDFReaderActivity.getNavigator()).refresh();
+                ((ReaderActivityController) pDFReaderActivity.getNavigator()).refresh();
                 return unit;
             default:
                 List list = (List) obj;
-                ((PdfReaderBinding) pDFReaderActivity.getBinding()).recyclerView.At981s1R(pDFReaderActivity.itemDecoration);
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).recyclerView.At981s1R(pDFReaderActivity.currentPage);
                 Qt9b9ls.B8p7q2_2 adapter = ((PdfReaderBinding) pDFReaderActivity.getBinding()).recyclerView.getAdapter();
                 if (adapter != null) {
                     adapter.PLX5R5H.oIOY();

@@ -50,7 +50,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
             case 1:
                 int i2 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 pDFReaderActivity.editMode = EditMode.NONE;
-                ((PdfReaderBinding) pDFReaderActivity.getBinding()).modeGroup.clearCheck();
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).radioGroup.clearCheck();
                 ((ReaderActivityController) pDFReaderActivity.getNavigator()).showRateDialog.post(Boolean.TRUE);
                 return;
             case 2:
@@ -164,7 +164,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     z = false;
                 }
                 if (z) {
-                    ((PdfReaderBinding) pDFReaderActivity.getBinding()).modeGroup.clearCheck();
+                    ((PdfReaderBinding) pDFReaderActivity.getBinding()).radioGroup.clearCheck();
                     ((ReaderActivityController) pDFReaderActivity.getNavigator()).showPromoDialog.post(Boolean.FALSE);
                     ReaderView readerView = pDFReaderActivity.readerView;
                     if (readerView != null) {

@@ -74,7 +74,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                             if (readerView != null) {
                                 readerView.setMode(ViewMode.Drawing);
                             }
-                            ((ReaderBinding)pdfReaderActivity.getBinding()).toolbar.setVisibility(0);
+                            ((ReaderBinding)pdfReaderActivity.getBinding()).topBar.setVisibility(0);
                             ((ReaderBinding)pdfReaderActivity.getBinding()).bottomBar.setVisibility(0);
                         }
                         return;
@@ -93,7 +93,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                     }
                 }
                 Toast.makeText(context, R.string.ld, 0).show();
-                ((ReaderBinding)pdfReaderActivity.getBinding()).toolbar.setVisibility(8);
+                ((ReaderBinding)pdfReaderActivity.getBinding()).topBar.setVisibility(8);
                 ((ReaderBinding)pdfReaderActivity.getBinding()).bottomBar.setVisibility(8);
                 return;
             }

@@ -451,8 +451,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = ToolbarTextBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 5, null, ToolbarTextBinding.viewsWithIds);
+          Object viewsWithIds = ToolbarTextBinding.sViewsWithIds;
+          Object[] bindings = DataBindingBase.mapBindings(view, 5, null, ToolbarTextBinding.sViewsWithIds);
           LinearLayout layout0 = (LinearLayout) bindings[0];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -475,8 +475,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = SettingsItemBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 13, null, SettingsItemBinding.viewsWithIds);
+          Object viewsWithIds = SettingsItemBinding.sViewsWithIds;
+          Object[] bindings = DataBindingBase.mapBindings(view, 13, null, SettingsItemBinding.sViewsWithIds);
           AppCompatTextView textView12 = (AppCompatTextView) bindings[12];
           LinearLayout layout0 = (LinearLayout) bindings[0];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -530,8 +530,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = EditTextLayoutBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 5, null, EditTextLayoutBinding.viewsWithIds);
+          Object viewsWithIds = EditTextLayoutBinding.sViewIdMap;
+          Object[] bindings = DataBindingBase.mapBindings(view, 5, null, EditTextLayoutBinding.sViewIdMap);
           EditText editText2 = (EditText) bindings[2];
           LinearLayout layout0 = (LinearLayout) bindings[0];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -548,8 +548,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = FormLayoutBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 5, null, FormLayoutBinding.viewsWithIds);
+          Object viewsWithIds = FormLayoutBinding.sViewIdMap;
+          Object[] bindings = DataBindingBase.mapBindings(view, 5, null, FormLayoutBinding.sViewIdMap);
           EditText editText1 = (EditText) bindings[1];
           LinearLayout layout0 = (LinearLayout) bindings[0];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -618,8 +618,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = FiveItemBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 6, null, FiveItemBinding.viewsWithIds);
+          Object viewsWithIds = FiveItemBinding.sViewsWithIds;
+          Object[] bindings = DataBindingBase.mapBindings(view, 6, null, FiveItemBinding.sViewsWithIds);
           LinearLayout layout3 = (LinearLayout) bindings[3];
           LinearLayout layout5 = (LinearLayout) bindings[5];
           LinearLayout layout4 = (LinearLayout) bindings[4];
@@ -637,8 +637,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = HeaderBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 5, null, HeaderBinding.viewsWithIds);
+          Object viewsWithIds = HeaderBinding.sViewsWithIds;
+          Object[] bindings = DataBindingBase.mapBindings(view, 5, null, HeaderBinding.sViewsWithIds);
           LinearLayout layout0 = (LinearLayout) bindings[0];
           AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -655,8 +655,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = ToolbarLayoutBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 6, null, ToolbarLayoutBinding.viewsWithIds);
+          Object viewsWithIds = ToolbarLayoutBinding.sViewIdMap;
+          Object[] bindings = DataBindingBase.mapBindings(view, 6, null, ToolbarLayoutBinding.sViewIdMap);
           AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
           LinearLayout layout0 = (LinearLayout) bindings[0];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -674,8 +674,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = ImageTextItemBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 7, null, ImageTextItemBinding.viewsWithIds);
+          Object viewsWithIds = ImageTextItemBinding.idToIndex;
+          Object[] bindings = DataBindingBase.mapBindings(view, 7, null, ImageTextItemBinding.idToIndex);
           AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
           ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView3);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.innerLayout.setTag(null);
+          binding.cardLayout.setTag(null);
           view.setTag(R.id.ej, binding);
           binding.invalidateAll();
           return binding;
@@ -932,8 +932,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = CardItemBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 7, null, CardItemBinding.viewsWithIds);
+          Object viewsWithIds = CardItemBinding.idToIndex;
+          Object[] bindings = DataBindingBase.mapBindings(view, 7, null, CardItemBinding.idToIndex);
           AppCompatButton button6 = (AppCompatButton) bindings[6];
           CardView cardView0 = (CardView) bindings[0];
           FrameLayout frameLayout1 = (FrameLayout) bindings[1];
@@ -953,8 +953,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = CardLayoutBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 6, null, CardLayoutBinding.viewsWithIds);
+          Object viewsWithIds = CardLayoutBinding.sViewIdMap;
+          Object[] bindings = DataBindingBase.mapBindings(view, 6, null, CardLayoutBinding.sViewIdMap);
           AppCompatButton button5 = (AppCompatButton) bindings[5];
           CardView cardView0 = (CardView) bindings[0];
           FrameLayout frameLayout1 = (FrameLayout) bindings[1];
@@ -973,8 +973,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = EmptyStateBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 2, null, EmptyStateBinding.viewsWithIds);
+          Object viewsWithIds = EmptyStateBinding.sViewsWithIds;
+          Object[] bindings = DataBindingBase.mapBindings(view, 2, null, EmptyStateBinding.sViewsWithIds);
           LottieAnimationView animationView1 = (LottieAnimationView) bindings[1];
           LinearLayout layout0 = (LinearLayout) bindings[0];
           EmptyStateBinding binding = new EmptyStateBinding(null, view, animationView1, layout0);
@@ -988,8 +988,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = SingleLayoutBinding.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 2, null, SingleLayoutBinding.viewsWithIds);
+          Object viewsWithIds = SingleLayoutBinding.sViewsWithIds;
+          Object[] bindings = DataBindingBase.mapBindings(view, 2, null, SingleLayoutBinding.sViewsWithIds);
           LottieAnimationView animationView1 = (LottieAnimationView) bindings[1];
           LinearLayout layout0 = (LinearLayout) bindings[0];
           SingleLayoutBinding binding = new SingleLayoutBinding(null, view, layout0);

@@ -134,7 +134,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 public class PDFEditor extends Application {
-    public static int launchCount;
+    public static int startedActivities;
 
     @Override
     public void onCreate() {
@@ -226,7 +226,7 @@ public class PDFEditor extends Application {
         registerActivityLifecycleCallbacks(callbacks);
         AdLoader.defaultOptions.getClass();
         AdLoader adLoader = SessionManager.getInstance();
-        JSCBfh registry = adLoader.moduleRegistry;
+        JSCBfh registry = adLoader.adapterRegistry;
         ((HashMap) registry.pV65).clear();
         Iterator iterator = ((List) registry.znYg5).iterator();
         while (iterator.hasNext()) {
@@ -279,7 +279,7 @@ public class PDFEditor extends Application {
             String event = LogHelper.resolve("", "");
             logger.getClass();
             AdRevenueLogger.logEvent(event, null);
-            EventReporter.instance.getClass();
+            EventReporter.retryPolicy.getClass();
             EventReporter eventReporter = SessionManager.getEventReporter();
             EventSource source = EventSource.DEFAULT_SOURCE;
             EventLevel level = EventLevel.DEFAULT_LEVEL;
@@ -380,7 +380,7 @@ public class PDFEditor extends Application {
         RoomDatabase database = builder.build();
         repo.appDatabase = (AppDataBase) database;
         AppDataBase db4 = repo.appDatabase;
-        PersistenceHandle fileHandle = db4.getFileDao();
+        dao.DatabaseHolder fileHandle = db4.getFileDao();
         FileStore fileStore = new FileStore(fileHandle);
         repo.fileStore = fileStore;
         AppDataBase db5 = repo.appDatabase;
@@ -416,7 +416,7 @@ public class PDFEditor extends Application {
                     ReceiverCompat.registerReceiverCompat(this, newBootReceiver, bootFilter);
                 }
             }
-            ThrottleTimer timer2 = (ThrottleTimer) ThrottleTimer.LAZY_HOLDER.getValue();
+            ThrottleTimer timer2 = (ThrottleTimer) ThrottleTimer.LAZY_HOLDER$delegate.getValue();
             timer2.getClass();
             try {
                 Timer oldTimer = timer2.timer;

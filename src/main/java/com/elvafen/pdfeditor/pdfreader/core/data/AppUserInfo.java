@@ -7,6 +7,8 @@ import pref.LongPreference;
 import pref.NullableStringPreference;
 import pref.StringPreference;
 
+import preferences.PreferenceAccessor;
+
 import property.PreferenceKey;
 
 import reference.DocumentSyncWorker;
@@ -131,6 +133,37 @@ public final class AppUserInfo extends HighlightClickListener {
         plan.provideDelegate(INSTANCE, PROPERTIES[16]);
         notificationsEnabled = booleanPref(INSTANCE, false);
         notificationsEnabled.provideDelegate(INSTANCE, PROPERTIES[17]);
+    }
+
+    // The names other classes read the slots by: the same keys and the same delegates as above.
+    public static final PreferenceKey[] delegatedProperties = PROPERTIES;
+    public static final PreferenceAccessor launchTimeAccessor = userId;
+    public static final PreferenceAccessor onboardingPref = email;
+    public static final PreferenceAccessor firstLaunchPref = email;
+    public static final PreferenceAccessor languagePref = displayName;
+    public static final PreferenceAccessor languageCodeDelegate = displayName;
+    public static final PreferenceAccessor firstRunPref = photoUrl;
+    public static final PreferenceAccessor languagePendingPref = photoUrl;
+    public static final PreferenceAccessor delegate = photoUrl;
+    // Read for slot 6 and for slot 17: both are booleans that start false.
+    public static final PreferenceAccessor flagDelegate = createdAt;
+    public static final PreferenceAccessor uriPreference = countryCode;
+    public static final PreferenceAccessor accessor = timezone;
+    public static final PreferenceAccessor firstLaunchTimePref = sessionToken;
+    public static final PreferenceAccessor enableAdsDelegate = subscribed;
+    public static final PreferenceAccessor enableInternalReload = subscribed;
+    public static final PreferenceAccessor preferenceDelegate = subscribed;
+    public static final PreferenceAccessor vipShownTimePref = plan;
+    public static final PreferenceAccessor lastVipTimeDelegate = plan;
+    public static final PreferenceAccessor nightModeAccessor = notificationsEnabled;
+    public static final PreferenceAccessor nightModeDelegate = notificationsEnabled;
+
+    public final boolean isVip() {
+        return isSubscribed();
+    }
+
+    public final boolean isPremium() {
+        return isSubscribed();
     }
 
     private AppUserInfo() {}

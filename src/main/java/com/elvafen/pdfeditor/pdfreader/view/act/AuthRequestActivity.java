@@ -35,6 +35,7 @@ import result.ResultCallback;
 public final class AuthRequestActivity extends BaseActivity
 {
     public static final int DEFAULT_MODE = 0;
+    public static final int NONE = DEFAULT_MODE;
     public final ResultLauncher resultLauncher2;
 
     public AuthRequestActivity()

@@ -16,7 +16,7 @@ import java.io.Serializable;
 
 import data.DatabaseProvider;
 
-import record.FileRecord;
+import model.ConfigSnapshot;
 
 import app.list.BaseActivity;
 import app.list.ContentController;
@@ -48,17 +48,17 @@ public final class DocumentReaderActivity extends BaseActivity {
             try {
                 final Serializable extra = intent.getSerializableExtra(LogHelper.getOnOffSwitchValue("", ""));
                 final RecentFileItem item = viewModel.document = (RecentFileItem) extra;
-                viewModel.title.set(item.name);
+                viewModel.title.set(item.path);
                 final RecentFileItem selected = viewModel.document;
                 if (selected != null) {
                     // Remember the opened file
-                    final FileRecord record = selected.toRecord();
-                    record.opened = true;
+                    final ConfigSnapshot record = selected.loadOrCreateEntity();
+                    record.active = true;
                     DatabaseProvider.getInstance().getDao().save(record);
                 }
                 final ObservableValue flaggedState = viewModel.flaggedState;
                 final RecentFileItem current = viewModel.document;
-                flaggedState.set(current != null ? Boolean.valueOf(current.toRecord().flagged) : Boolean.FALSE);
+                flaggedState.set(current != null ? Boolean.valueOf(current.loadOrCreateEntity().enabled) : Boolean.FALSE);
             } catch (final Exception e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public final class DocumentReaderActivity extends BaseActivity {
         final RecentFileItem document = ((StartupViewModel) getNavigator()).document;
         if (document != null) {
             try {
-                officeController.openFile(document.path);
+                officeController.openFile(document.title);
             } catch (final Exception ignored) {
                 ignored.printStackTrace();
             }

@@ -52,15 +52,15 @@ public final class FileCreateLoadingActivity extends BaseActivity {
          switch(openSource.level) {
          case 0:
             A5vfZ_2.IU1UV(ViewModelScopes.viewModelScope(viewModel), null, new SaveCoroutine(viewModel, null), 3);
-            ActivityStack.getInstance().startActivity(PdfCreateChoiceActivity.class);
+            ActivityStack.getInstance().finishActivities(PdfCreateChoiceActivity.class);
             break;
          case 1:
             A5vfZ_2.IU1UV(ViewModelScopes.viewModelScope(viewModel), null, new DocumentLoadCoroutine(viewModel, null), 3);
-            ActivityStack.getInstance().startActivity(FullContainerAct.class);
+            ActivityStack.getInstance().finishActivities(FullContainerAct.class);
             break;
          case 2:
             A5vfZ_2.IU1UV(ViewModelScopes.viewModelScope(viewModel), null, new DocumentSyncCoroutine(viewModel, null), 3);
-            ActivityStack.getInstance().startActivity(FullContainerAct.class);
+            ActivityStack.getInstance().finishActivities(FullContainerAct.class);
          }
       }
 

@@ -72,7 +72,7 @@ public final class FileSearchActivity extends BaseActivity {
       this.hideSystemBars();
       SearchListBinding binding = (SearchListBinding)this.getBinding();
       String transitionName = LogHelper.extraKey("", "");
-      binding.transitionView.setTransitionName(transitionName);
+      binding.resultLayout.setTransitionName(transitionName);
       SearchListBinding listBinding = (SearchListBinding)this.getBinding();
       SearchResultAdapter resultAdapter = new SearchResultAdapter((ReaderViewModelBase)this.getNavigator(), this);
       listBinding.resultList.setAdapter(resultAdapter);

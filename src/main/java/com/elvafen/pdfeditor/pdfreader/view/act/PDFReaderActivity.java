@@ -26,8 +26,8 @@ import app.flags.RequestFactory;
 
 import model.ConfigSnapshot;
 
-import app.lifecycle.ModelProvider;
-import app.lifecycle.ObservableValue;
+import lifecycle.ModelProvider;
+import lifecycle.ObservableValue;
 
 import app.prefs.PreferenceKey;
 
@@ -86,6 +86,8 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
     public final int minPageHeight;
     public final int maxPageHeight;
     public static final int id;
+    public static final int NONE = 0;
+    public static final int PAGE_SIZE_DEFAULT = 0;
     public boolean barsVisible;
     public final OptionsDialogFragment2 touchHelper;
     public final InfoDialogFragment pageSizeHelper;
@@ -147,9 +149,9 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
             View displayedView = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedView() : null;
             Q2ET_2.L1xPhNE(displayedView, LogHelper.decode("", ""));
             EditablePageView pageView = (EditablePageView) displayedView;
-            pageView.selectionEnd = null;
+            pageView.selectionRect = null;
             pageView.overlay.invalidate();
-            pageView.itemSelection = null;
+            pageView.strokes = null;
             pageView.overlay.invalidate();
         } catch (Exception e) {
             e.printStackTrace();
@@ -162,7 +164,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
         getSplashViewModel().addObserver(new ViewCallback(this, 2));
         ((PdfReaderBinding) getBinding()).actionButton.setOnClickListener(new PdfReaderClickListener(this, 0));
         BaseListAdapter toolsAdapter = new ToolsAdapter(9, (ReaderActivityController) getNavigator(), this);
-        toolsAdapter.itemClickListener = new ReaderActivityHolder(this);
+        toolsAdapter.onItemClick = new ReaderActivityHolder(this);
         ((PdfReaderBinding) getBinding()).recyclerView.setAdapter(toolsAdapter);
         ((PdfReaderBinding) getBinding()).radioGroup.setOnCheckedChangeListener(new RadioSelectionListener(0, this));
         ((PdfReaderBinding) getBinding()).saveButton.setOnClickListener(new PdfReaderClickListener(this, 1));

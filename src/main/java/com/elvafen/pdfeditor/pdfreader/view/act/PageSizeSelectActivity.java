@@ -2,14 +2,14 @@ package com.elvafen.pdfeditor.pdfreader.view.act;
 
 import app.collections.EnumIterator;
 
-import app.binding.PageSizeBinding;
+import app.binding.AdConfigBundle;
 
 import app.model.ToggleState;
-import app.model.PageSize;
+import app.model.DocumentLoadWorker;
 
 import app.pdf.reader.PageSizeViewModel;
 
-import app.lifecycle.ModelProvider;
+import lifecycle.ModelProvider;
 
 import android.content.Intent;
 
@@ -36,19 +36,19 @@ public final class PageSizeSelectActivity extends BaseActivity {
     @Override
     public final void initViews() {
         hideSystemBars();
-        ((PageSizeBinding) getBinding()).pageSizeList.setAdapter(new PageSizeAdapter(9, (PageSizeViewModel) getNavigator(), this));
+        ((AdConfigBundle) getBinding()).startText.setAdapter(new PageSizeAdapter(9, (PageSizeViewModel) getNavigator(), this));
         PageSizeViewModel pageSizeViewModel = (PageSizeViewModel) getNavigator();
         Intent intent = getIntent();
         if (intent != null) {
             Serializable serializableExtra = intent.getSerializableExtra(LogHelper.decode("", ""));
             Q2ET_2.L1xPhNE(serializableExtra, LogHelper.decode("", ""));
-            pageSizeViewModel.selectedSize = (PageSize) serializableExtra;
+            pageSizeViewModel.selectedSize = (DocumentLoadWorker) serializableExtra;
         }
         ArrayList arrayList = new ArrayList();
-        EntryList entries = PageSize.entries;
+        EntryList entries = DocumentLoadWorker.entries;
         EnumIterator iterator = new EnumIterator(entries);
         while (iterator.hasNext()) {
-            PageSize pageSize = (PageSize) iterator.next();
+            DocumentLoadWorker pageSize = (DocumentLoadWorker) iterator.next();
             arrayList.add(pageSize == pageSizeViewModel.selectedSize ? new ToggleState(pageSize, true) : new ToggleState(pageSize, false));
         }
         pageSizeViewModel.sizes.setValue(arrayList);

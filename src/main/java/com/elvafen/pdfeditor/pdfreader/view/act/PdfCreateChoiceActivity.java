@@ -12,7 +12,7 @@ import app.pdf.reader.EventDispatcher;
 import app.pdf.reader.QueuePair;
 import app.pdf.reader.SessionManager;
 
-import app.lifecycle.ModelProvider;
+import lifecycle.ModelProvider;
 
 import com.facebook.internal.B8p7q2_2;
 import com.elvafen.pdfeditor.pdfreader.R;
@@ -48,7 +48,7 @@ public final class PdfCreateChoiceActivity extends BaseActivity {
         LaunchRequest launchRequest = new LaunchRequest();
         launchRequest.option = ChoiceOption.CHOICE_DEFAULT;
         resultLauncher.launch(launchRequest);
-        ((PdfCreateChoiceBinding) getBinding()).itemList.setAdapter(new CreateOptionAdapter(9, (QueuePair) getNavigator(), this));
+        ((PdfCreateChoiceBinding) getBinding()).recyclerView.setAdapter(new CreateOptionAdapter(9, (QueuePair) getNavigator(), this));
         ((PdfCreateChoiceBinding) getBinding()).button.setOnClickListener(new B8p7q2_2(8, this));
         ((QueuePair) getNavigator()).receiveQueue.observe(this, new HighlightClickListener(12, new ChoiceCallback(4, this)));
         QueuePair queuePair = (QueuePair) getNavigator();

@@ -13,7 +13,7 @@ import app.pdf.reader.FileLinesLoader;
 import app.pdf.reader.HomeViewModel2;
 import app.pref.PreferenceKey;
 import app.util.LogHelper;
-import app.viewmodel.ObservableValue;
+import lifecycle.ObservableValue;
 import app.viewmodel.ViewModelScope;
 
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
@@ -50,7 +50,7 @@ public final class TxtReaderActivity extends BaseActivity {
                 if (itemInput != null) {
                     // Mark the file as opened and persist its entry
                     ConfigSnapshot config = itemInput.loadOrCreateEntity();
-                    config.opened = true;
+                    config.active = true;
                     DatabaseHolder.getDatabase().dao().upsert(config);
 
                 }

@@ -1,0 +1,8 @@
+package access;
+
+// "May the app read the device's documents?" under the name some screens ask it by (premium.Status).
+public final class StorageAccess {
+    public static boolean isGranted() {
+        return premium.Status.isActive();
+    }
+}

@@ -1,0 +1,12 @@
+package adapter;
+
+import app.pdf.reader.SelectionViewModel;
+import fragment.LifecycleOwner;
+import pdf.print.ToolbarItemCf;
+
+// The page thumbnails of the extraction screen (layout cf, CheckItemBinding); inflated with the app context.
+public final class ToolbarItemAdapter extends ToolbarItemCf {
+    public ToolbarItemAdapter(int variableId, SelectionViewModel viewModel, LifecycleOwner owner) {
+        super(variableId, viewModel, null);
+    }
+}

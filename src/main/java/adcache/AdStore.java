@@ -1,0 +1,6 @@
+package adcache;
+
+import app.ads.base.AdListener;
+
+public interface AdStore extends AdListener {
+}

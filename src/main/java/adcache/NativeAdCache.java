@@ -1,0 +1,6 @@
+package adcache;
+
+import app.adconfig.NativeAdConfig;
+
+public interface NativeAdCache extends NativeAdConfig {
+}

@@ -1,0 +1,6 @@
+package ads.loader;
+
+import adcache.NativeAdCache;
+
+public interface BannerLoader extends NativeAdCache {
+}

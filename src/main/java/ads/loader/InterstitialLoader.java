@@ -1,0 +1,6 @@
+package ads.loader;
+
+import app.adconfig.InterstitialAdConfig;
+
+public interface InterstitialLoader extends InterstitialAdConfig {
+}

@@ -1,0 +1,6 @@
+package ads.loader;
+
+import app.adconfig.ViewAdConfig;
+
+public interface NativeLoader extends ViewAdConfig {
+}

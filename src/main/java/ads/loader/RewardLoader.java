@@ -1,0 +1,6 @@
+package ads.loader;
+
+import app.adconfig.CallbackAdConfig;
+
+public interface RewardLoader extends CallbackAdConfig {
+}

@@ -1,0 +1,10 @@
+package app;
+
+import app.media.MediaRepository;
+
+// Hands out the media repository singleton (the merge and extract pickers list PDFs through it).
+public final class AppContextHolder {
+    public static MediaRepository getContext() {
+        return (MediaRepository) MediaRepository.LAZY_HOLDER$delegate.getValue();
+    }
+}

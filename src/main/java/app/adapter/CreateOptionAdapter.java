@@ -1,0 +1,13 @@
+package app.adapter;
+
+import android.content.Context;
+
+import app.pdf.reader.QueuePair;
+import pdf.print.ToolbarItemC9;
+
+// The picked images of the images-to-PDF screen (layout c9, ImageItemBinding).
+public final class CreateOptionAdapter extends ToolbarItemC9 {
+    public CreateOptionAdapter(int variableId, QueuePair viewModel, Context context) {
+        super(variableId, viewModel, context);
+    }
+}

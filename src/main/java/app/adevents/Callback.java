@@ -1,0 +1,6 @@
+package app.adevents;
+
+import listeners.CallbackListener;
+
+public interface Callback extends CallbackListener {
+}

@@ -1,0 +1,6 @@
+package app.ads.base;
+
+import app.adstate.StateListener;
+
+public interface AdListener extends StateListener {
+}

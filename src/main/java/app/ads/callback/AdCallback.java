@@ -1,0 +1,6 @@
+package app.ads.callback;
+
+import listeners.NativeListener;
+
+public interface AdCallback extends NativeListener {
+}

@@ -1,0 +1,6 @@
+package app.ads.callbacks;
+
+import listeners.InterstitialListener;
+
+public interface AdLoadListener extends InterstitialListener {
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.FileNameBinding;
+
+// The page picker's binding (layout c0) under the name its generated class extends.
+public abstract class ListBindingBase extends FileNameBinding {
+
+    public ListBindingBase(Object bindingComponent, View root, AppCompatTextView btnDone, LinearLayout bannerContainer,
+            AppCompatImageView actionButton, AppCompatImageView btnSelectAll, RecyclerView recyclerView) {
+        super(bindingComponent, root, btnDone, bannerContainer, actionButton, btnSelectAll, recyclerView);
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+import core.BannerCallbackHandler;
+
+public interface EventListener extends BannerCallbackHandler {
+}

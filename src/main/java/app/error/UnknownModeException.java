@@ -1,0 +1,5 @@
+package app.error;
+
+// A sort order the dialog does not know.
+public final class UnknownModeException extends RuntimeException {
+}

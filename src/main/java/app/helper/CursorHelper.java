@@ -1,0 +1,12 @@
+package app.helper;
+
+import app.ads.model.RequestContext;
+
+// The native listener's default for a loaded ad: nothing to do.
+public final class CursorHelper {
+    private CursorHelper() {
+    }
+
+    public static void logLoaded(RequestContext request) {
+    }
+}

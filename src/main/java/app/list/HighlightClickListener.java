@@ -1,0 +1,27 @@
+package app.list;
+
+import Azvy.F9bYn_2;
+import app.viewmodel.Dispatchable;
+import contracts.OneArgFunction;
+
+// The observer the screens hand to observe(): passes each value on to its target.
+public final class HighlightClickListener implements Dispatchable {
+    public final int kind;
+    public final Object target;
+
+    public HighlightClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (this.kind) {
+            case 11:
+                ((F9bYn_2) this.target).L1xPhNE(value);
+                return;
+            default:
+                ((OneArgFunction) this.target).invoke(value);
+        }
+    }
+}

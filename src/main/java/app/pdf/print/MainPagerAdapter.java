@@ -1,0 +1,27 @@
+package app.pdf.print;
+
+import java.util.List;
+
+import CQVkYnC.h3sWN_2;
+import aAyvPkh.bUJKVbn_2;
+import androidx.fragment.app.FragmentManager;
+
+// A pager of the given fragments, one page each.
+public class MainPagerAdapter extends O96sPYj.f25QLF_2 {
+    public final List pages;
+
+    public MainPagerAdapter(FragmentManager manager, bUJKVbn_2 lifecycle, List pages) {
+        super(manager, lifecycle);
+        this.pages = pages;
+    }
+
+    @Override
+    public final h3sWN_2 A3P(int position) {
+        return (h3sWN_2) pages.get(position);
+    }
+
+    @Override
+    public final int PLX5R5H() {
+        return pages.size();
+    }
+}

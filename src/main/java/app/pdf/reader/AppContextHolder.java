@@ -1,0 +1,18 @@
+package app.pdf.reader;
+
+import android.app.Application;
+
+import com.facebook.appevents.gk31jUGA_2;
+
+// Hands out the running Application.
+public final class AppContextHolder {
+    private static final AppContextHolder INSTANCE = new AppContextHolder();
+
+    public static AppContextHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public final Application getApplication() {
+        return (Application) gk31jUGA_2.aUXV().getApplicationContext();
+    }
+}

@@ -1,0 +1,5 @@
+package app.pdf.reader;
+
+// The file lists' view model under the name the lists' bindings use (see reader.ReaderViewModelBase).
+public abstract class BaseListViewModel extends SplashViewModel {
+}

@@ -1,0 +1,16 @@
+package binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+// A tab's custom view binding (layout ei) under the name the favourite-files tabs use.
+public abstract class TabItemBinding extends app.binding.TabItemBinding {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public TabItemBinding(Object bindingComponent, View root, AppCompatImageView iconView,
+            AppCompatTextView titleView) {
+        super(bindingComponent, root, iconView, titleView);
+    }
+}

@@ -1,0 +1,11 @@
+package callbacks;
+
+import app.ads.base.AdListener;
+
+public interface AdCallback extends AdListener, InterstitialCallback {
+    // The loader's "no ad shown" under the name the file lists' ad callback handles it by (added by screens-main).
+    @Override
+    default void onAdSkipped(String placement, boolean loaded) {
+        onAdDismissed(placement, loaded);
+    }
+}

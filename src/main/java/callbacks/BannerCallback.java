@@ -1,0 +1,6 @@
+package callbacks;
+
+import listeners.BannerListener;
+
+public interface BannerCallback extends BannerListener {
+}

@@ -1,0 +1,88 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.format.DateUtils;
+
+import com.facebook.appevents.gk31jUGA_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+// The app's small helpers kept under a library name: open a link, pick a text file's charset, tell an
+// office file type, a same-day check, share a file.
+public final class aUXV_2 {
+
+    // Opens a web link.
+    public static void DRPg4(String url) {
+        Context context = gk31jUGA_2.aUXV();
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // The charset of a text file: UTF-16 when it starts with a byte-order mark, UTF-8 otherwise.
+    public static Charset f25QLF(File file) {
+        byte[] head = new byte[2];
+        try (FileInputStream in = new FileInputStream(file)) {
+            if (in.read(head) == 2) {
+                if (head[0] == (byte) 0xFF && head[1] == (byte) 0xFE) {
+                    return StandardCharsets.UTF_16LE;
+                }
+                if (head[0] == (byte) 0xFE && head[1] == (byte) 0xFF) {
+                    return StandardCharsets.UTF_16BE;
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return StandardCharsets.UTF_8;
+    }
+
+    // Whether a MIME type is a Word, Excel or PowerPoint one (the kinds 2-4 of the file records).
+    public static boolean L1xPhNE(String type) {
+        if (type == null) {
+            return false;
+        }
+        switch (type.hashCode()) {
+            case 904647503:
+            case -1050893613:
+            case -366307023:
+            case 1993842850:
+            case -1071817359:
+            case -1073633483:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    // Whether a time lies in today.
+    public static boolean aquEa(long time) {
+        return DateUtils.isToday(time);
+    }
+
+    // Shares a file with the apps that take its type.
+    public static void LKrdah7(Uri uri, String type) {
+        Context context = gk31jUGA_2.aUXV();
+        try {
+            Intent send = new Intent(Intent.ACTION_SEND);
+            send.setType(type);
+            send.putExtra(Intent.EXTRA_STREAM, uri);
+            send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Intent chooser = Intent.createChooser(send, null);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(chooser);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

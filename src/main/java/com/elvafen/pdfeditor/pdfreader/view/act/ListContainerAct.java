@@ -1,0 +1,82 @@
+package com.elvafen.pdfeditor.pdfreader.view.act;
+
+import android.content.Intent;
+
+import LorraVex.BookmarksFragment;
+import LorraVex.FileListFragment;
+import LorraVex.FileListFragment2;
+import LorraVex.HomeFragment3;
+import LorraVex.ListTabFragment;
+import LorraVex.ToolsTabFragment;
+import app.ads.loader.AdLoader;
+import app.dialog.CallbackBridge;
+import app.list.BaseActivity;
+import app.list.BaseFragment;
+import app.list.ContentController;
+import app.list.HighlightClickListener;
+import app.pdf.reader.EventDispatcher;
+import app.pdf.reader.SessionManager;
+import app.pdf.render.ListContainerHandler;
+import com.elvafen.pdfeditor.pdfreader.R;
+import lifecycle.ViewModelLookup;
+import support.FragmentTransactionCompat;
+import util.LogHelper;
+import viewmodel.ListContainerViewModel;
+
+/**
+ * One category's list (extra = category: 0 all, 1 PDF, 2 Word, 3 Excel, 4 PPT, 5 text): its title, the list
+ * fragment of that kind, sorting (event 21), choosing several files, and the ad slots.
+ */
+public final class ListContainerAct extends BaseActivity {
+    private static final int[] TITLES = {R.string.ci, R.string.ck, R.string.cn, R.string.cj, R.string.cl, R.string.cm};
+
+    public ListContainerAct() {
+        super(R.layout.a_);
+    }
+
+    @Override
+    public final ContentController createNavigator() {
+        return (ListContainerViewModel) new ViewModelLookup(this).get(ListContainerViewModel.class);
+    }
+
+    @Override
+    public final void initViews() {
+        hideSystemBars();
+        ListContainerViewModel viewModel = (ListContainerViewModel) getNavigator();
+        Intent intent = getIntent();
+        int category = intent != null ? intent.getIntExtra(LogHelper.decode("", ""), 0) : 0;
+        if (category < 0 || category >= TITLES.length) {
+            category = 0;
+        }
+        viewModel.visiblePage = category;
+        viewModel.titleState.setValue(getString(TITLES[category]));
+        BaseFragment list;
+        switch (category) {
+            case 1:
+                list = new FileListFragment2();
+                break;
+            case 2:
+                list = new ListTabFragment();
+                break;
+            case 3:
+                list = new FileListFragment();
+                break;
+            case 4:
+                list = new BookmarksFragment();
+                break;
+            case 5:
+                list = new ToolsTabFragment();
+                break;
+            default:
+                list = new HomeFragment3();
+        }
+        FragmentTransactionCompat transaction = new FragmentTransactionCompat(fragmentHolder.getManager());
+        transaction.replace(R.id.gd, list, null, 2);
+        transaction.commit(true);
+        viewModel.refreshEvents.observe(this, new HighlightClickListener(11, new ListContainerHandler(this, 0)));
+        viewModel.zoomState.observe(this, new HighlightClickListener(11, new ListContainerHandler(this, 1)));
+        viewModel.bookmarkState.observe(this, new HighlightClickListener(11, new ListContainerHandler(this, 2)));
+        AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.decode("", ""), new CallbackBridge(5, viewModel));
+        AdLoader.startBannerLoad(SessionManager.getInstance(), this, LogHelper.decode("", ""), new EventDispatcher(1, viewModel));
+    }
+}

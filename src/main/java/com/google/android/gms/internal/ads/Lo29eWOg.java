@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads native-ad-loaded listener binder (renamed).
+package com.google.android.gms.internal.ads;
+
+import adsdk.NativeAdHandle;
+
+public final class Lo29eWOg extends TqxuCF1 {
+    public final int kind;
+    public final NativeAdHandle.OnNativeAdLoadedListener listener;
+
+    public Lo29eWOg(int kind, NativeAdHandle.OnNativeAdLoadedListener listener) {
+        super("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    public void H5tuIlA(R86JuEj ad) {
+        listener.onNativeAdLoaded(new gKZyviP(ad));
+    }
+}

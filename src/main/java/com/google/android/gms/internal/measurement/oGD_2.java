@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import app.ads.loader.BillingApp;
+
+// The app's activity-lifecycle callbacks, kept under a library name. Kind 3 counts the started activities in
+// BillingApp.sessionCount, so the app knows whether it is in the foreground.
+public final class oGD_2 implements Application.ActivityLifecycleCallbacks {
+    public final int kind;
+    public final BillingApp app;
+
+    public oGD_2(int kind, BillingApp app) {
+        this.kind = kind;
+        this.app = app;
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        app.sessionCount++;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (app.sessionCount > 0) {
+            app.sessionCount--;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,24 @@
+package common;
+
+import ads.nativead.AdLoadRequest;
+
+import app.ads.revenue.DocumentLoadWorker;
+import app.ads2.AdRevenueLogger;
+
+import com.google.android.gms.ads.OnPaidEventListener;
+
+// Logs the revenue of a paid AdMob interstitial impression.
+public final class AppContextHolder implements OnPaidEventListener {
+    public final int kind;
+    public final AdLoadRequest ad;
+
+    public AppContextHolder(int kind, AdLoadRequest ad) {
+        this.kind = kind;
+        this.ad = ad;
+    }
+
+    @Override
+    public final void onPaidEvent(DocumentLoadWorker value) {
+        AdRevenueLogger.logImpressionRevenue(value, ad.requestContext);
+    }
+}

@@ -1,0 +1,10 @@
+package dispatchers;
+
+import pool.Pool;
+
+import shared.SharedService;
+
+// The ad loader's handle on the shared ad-table service (the same lazy as SharedService.instance).
+public final class DispatcherProvider {
+    public static final Pool SHARED = SharedService.instance;
+}

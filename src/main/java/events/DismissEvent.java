@@ -1,0 +1,19 @@
+package events;
+
+import app.ads.loader.AdLoader;
+
+import kotlin.jvm.functions.Function0;
+
+// Lazy initializer: kind 8 makes the one AdLoader.
+public final class DismissEvent implements Function0<Object> {
+    public final int kind;
+
+    public DismissEvent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new AdLoader();
+    }
+}

@@ -1,0 +1,6 @@
+package flags;
+
+/** The build's debug flag (SandboxConfig.debugModel): off in the release build. */
+public final class FlagHolder {
+    public static boolean enabled;
+}

@@ -1,0 +1,21 @@
+package holder;
+
+import android.animation.ValueAnimator;
+
+import app.pdf.reader.PdfLaunchViewModel;
+
+// Animator update lambda (kind 2: the creation screen's progress follows the animated value).
+public final class AppContextHolder implements ValueAnimator.AnimatorUpdateListener {
+    public final int kind;
+    public final PdfLaunchViewModel viewModel;
+
+    public AppContextHolder(int kind, PdfLaunchViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animation) {
+        this.viewModel.loadingState.setValue(animation.getAnimatedValue());
+    }
+}

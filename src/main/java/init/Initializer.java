@@ -1,0 +1,19 @@
+package init;
+
+import app.ads.loader.BillingApp;
+
+import kotlin.jvm.functions.Function0;
+
+// Lazy initializer: kind 9 gives the one BillingApp.
+public final class Initializer implements Function0<Object> {
+    public final int kind;
+
+    public Initializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return BillingApp.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package language;
+
+import app.state.StateKey;
+import collection.LanguageList;
+import util.LogHelper;
+
+// The app's languages. Their names and codes are hidden strings, so an entry's position keeps the codes apart.
+public final class LanguageOption extends StateKey {
+    public static final LanguageList LANGUAGES = new LanguageList(new Object[] {
+            new LanguageOption(0), new LanguageOption(1), new LanguageOption(2), new LanguageOption(3),
+            new LanguageOption(4), new LanguageOption(5), new LanguageOption(6), new LanguageOption(7)});
+
+    public LanguageOption(int position) {
+        super(LogHelper.decode("", ""), LogHelper.decode("", "") + position);
+    }
+}

@@ -1,0 +1,22 @@
+package listener;
+
+import app.pdf.reader.ToolbarViewModel;
+import base.BaseHandler;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.GuideActivity;
+
+// The onboarding guide's page change: the title and button text follow the page.
+public final class HighlightClickListener extends BaseHandler {
+    public final int kind;
+    public final GuideActivity activity;
+
+    public HighlightClickListener(int kind, GuideActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        ((ToolbarViewModel) activity.getNavigator()).updateLabels(position);
+    }
+}

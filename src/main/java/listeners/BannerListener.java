@@ -1,0 +1,6 @@
+package listeners;
+
+import ads.loader.NativeLoader;
+
+public interface BannerListener extends NativeLoader {
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+import callbacks.AppOpenCallback;
+
+public interface CallbackListener extends AppOpenCallback {
+}

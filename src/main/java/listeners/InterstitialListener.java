@@ -1,0 +1,6 @@
+package listeners;
+
+import callbacks.InterstitialCallback;
+
+public interface InterstitialListener extends InterstitialCallback {
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+import callbacks.NativeCallback;
+
+public interface NativeListener extends NativeCallback {
+}

@@ -1,0 +1,4 @@
+package pdfview;
+
+public abstract class PageWorker extends DocumentLoadWorker {
+}

@@ -1,0 +1,4 @@
+package pdfview;
+
+public interface ReaderCallback {
+}

@@ -1,0 +1,6 @@
+package pdfview;
+
+import android.graphics.RectF;
+
+public class TextWord extends RectF {
+}

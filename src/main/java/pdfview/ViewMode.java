@@ -1,0 +1,5 @@
+package pdfview;
+
+public enum ViewMode {
+    Viewing, Selecting, Drawing
+}

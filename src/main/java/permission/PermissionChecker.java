@@ -1,0 +1,8 @@
+package permission;
+
+// "May the app read the device's documents?" under the name some screens ask it by (premium.Status).
+public final class PermissionChecker {
+    public static boolean isGranted() {
+        return premium.Status.isActive();
+    }
+}

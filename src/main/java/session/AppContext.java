@@ -1,0 +1,11 @@
+package session;
+
+import app.flags.RequestFactory;
+import app.media.MediaRepository;
+
+// The media repository under the name the dashboard asks for it.
+public final class AppContext {
+    public static MediaRepository get() {
+        return RequestFactory.mediaRepository();
+    }
+}

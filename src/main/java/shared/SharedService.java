@@ -1,0 +1,149 @@
+package shared;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.ads.data.AdDeleteQuery;
+import app.ads.data.SandboxDeleteQuery;
+import app.ads.data.SandboxInsertQuery;
+import app.ads.model.AdConfigRow;
+import app.ads.model.RequestContext;
+import app.ads.rules.AdPlatformConfig;
+import app.runtime.ComponentHolder;
+
+import com.elvafen.pdfeditor.sandbox.database.SandboxDatabase;
+import com.google.android.gms.internal.ads.ju;
+
+import core.ValueHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import locator.ServiceLocator;
+
+import navigation.Navigator;
+
+import statements.SqlQueryBase;
+
+// The ad tables of the sandbox database that start-up opens: the placements' ad units
+// (SandboxAdData), the rules (AdPlatformConfig, AdConfig) and the last cool-down (AdFillRecord).
+public final class SharedService {
+    public static final ValueHolder instance = Navigator.lazy(SharedService::new);
+
+    public final ServiceLocator locator() {
+        return (ServiceLocator) ServiceLocator.instance.getValue();
+    }
+
+    public final SandboxDatabase database() {
+        return locator().sandboxDatabase;
+    }
+
+    public final ComponentHolder getCharsetDetector() {
+        return locator().getCharsetDetector();
+    }
+
+    public final ju getSignal() {
+        return locator().getAdSignal();
+    }
+
+    public final SharedService getDao() {
+        return this;
+    }
+
+    public final SharedService adDataDao() {
+        return this;
+    }
+
+    // Stores the platform rules (saveAll) and the ad settings (storeOne).
+    public final ComponentHolder ruleDao() {
+        return locator().getCharsetDetector();
+    }
+
+    // The ad units of a placement, in the order they are tried.
+    public final List<RequestContext> queryByName(String placement) {
+        ArrayList<RequestContext> units = new ArrayList<>();
+        Cursor cursor = database().getDatabase().rawQuery(
+                "SELECT uid, placement, adId, adPlatform, adGroup, priority, channel FROM SandboxAdData WHERE placement = ? ORDER BY adGroup, priority",
+                new String[]{placement});
+        try {
+            while (cursor.moveToNext()) {
+                units.add(new RequestContext(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3),
+                        cursor.getInt(4), cursor.getInt(5), cursor.getInt(6)));
+            }
+        } finally {
+            cursor.close();
+        }
+        return units;
+    }
+
+    public final void insertAll(List<RequestContext> units) {
+        SandboxDatabase db = database();
+        db.beginTransaction();
+        try {
+            new SandboxInsertQuery(this, db, 1).insertAll(units);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    // Empties the placements and both rule tables before new remote data is stored.
+    public final void clearAll() {
+        SandboxDatabase db = database();
+        db.beginTransaction();
+        try {
+            execute(new SandboxDeleteQuery(this, db, 0));
+            execute(new AdDeleteQuery(db, 0));
+            execute(new AdDeleteQuery(db, 1));
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    private static void execute(SqlQueryBase query) {
+        app.sql.SqlStatementBinder statement = query.acquire();
+        try {
+            statement.executeUpdateDelete();
+        } finally {
+            query.release(statement);
+        }
+    }
+
+    public final AdConfigRow readAdConfig() {
+        return locator().adConfigDao.readAdConfig();
+    }
+
+    public final AdPlatformConfig readPlatformConfig(int adPlatform) {
+        Cursor cursor = database().getDatabase().rawQuery(
+                "SELECT uid, adPlatform, request, fill, fail, show, click FROM AdPlatformConfig WHERE adPlatform = ? LIMIT 1",
+                new String[]{String.valueOf(adPlatform)});
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new AdPlatformConfig(cursor.getLong(0), cursor.getInt(1), cursor.getInt(2), cursor.getInt(3),
+                    cursor.getInt(4), cursor.getInt(5), cursor.getInt(6));
+        } finally {
+            cursor.close();
+        }
+    }
+
+    // When the current density cool-down started (AdFillRecord row 0), or 0.
+    public final long readCooldownStart() {
+        Cursor cursor = database().getDatabase().rawQuery("SELECT timestamp FROM AdFillRecord WHERE uid = ?", new String[]{"0"});
+        try {
+            return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void startCooldown(int shown, long now) {
+        locator().adFillDao.entityAdapter.insert(new models.AdFillRecord(shown, 0L, now));
+    }
+
+    public final SQLiteDatabase sqlite() {
+        return database().getDatabase();
+    }
+}

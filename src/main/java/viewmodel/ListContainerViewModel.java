@@ -1,0 +1,5 @@
+package viewmodel;
+
+// One category's list screen: ReaderViewModel's title, sort dialog, ad slots and category (visiblePage).
+public final class ListContainerViewModel extends app.pdf.reader.ReaderViewModel {
+}

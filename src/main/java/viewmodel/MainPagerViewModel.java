@@ -1,0 +1,7 @@
+package viewmodel;
+
+import app.list.ContentController;
+
+// The favourites pager's view model: the pages hold the state, the pager has none.
+public final class MainPagerViewModel extends ContentController {
+}

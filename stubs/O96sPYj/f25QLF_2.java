@@ -1,0 +1,74 @@
+// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter (renamed): A3P = createFragment,
+// PLX5R5H() = getItemCount. Each page is a FrameLayout that holds its fragment's view.
+package O96sPYj;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import CQVkYnC.h3sWN_2;
+import Qt9b9ls.B8p7q2_2;
+import Qt9b9ls.BaseViewHolder;
+import aAyvPkh.bUJKVbn_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class f25QLF_2 extends B8p7q2_2 {
+    private final FragmentManager manager;
+    private final Map<Integer, h3sWN_2> fragments = new HashMap<>();
+
+    // The fragments follow the manager's state, so the lifecycle is not needed here.
+    public f25QLF_2(FragmentManager manager, bUJKVbn_2 lifecycle) {
+        this.manager = manager;
+    }
+
+    public abstract h3sWN_2 A3P(int position);
+
+    public abstract int PLX5R5H();
+
+    @Override
+    public int getItemCount() {
+        return PLX5R5H();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+        FrameLayout container = new FrameLayout(parent.getContext());
+        container.setId(View.generateViewId());
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.setSaveEnabled(false);
+        return new BaseViewHolder(container) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        h3sWN_2 fragment = fragments.get(position);
+        if (fragment == null) {
+            fragment = A3P(position);
+            fragments.put(position, fragment);
+        }
+        FrameLayout container = (FrameLayout) holder.PLX5R5H;
+        View view = fragment.getView();
+        if (view != null && view.getParent() == container) {
+            return;
+        }
+        container.removeAllViews();
+        if (view != null) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            container.addView(view);
+        } else {
+            manager.add(fragment, container, 0, "f" + position);
+        }
+    }
+}

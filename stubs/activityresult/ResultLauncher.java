@@ -1,0 +1,11 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher (renamed; DRPg4.aquEa_2 does the work).
+package activityresult;
+
+public abstract class ResultLauncher {
+    public abstract void launch(Object input);
+
+    // launch under the name the file tabs call it by (added by screens-main)
+    public void dispatch(Object input) {
+        launch(input);
+    }
+}

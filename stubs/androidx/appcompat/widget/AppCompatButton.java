@@ -1,0 +1,17 @@
+// Stand-in for androidx.appcompat.widget.AppCompatButton (a plain Button).
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class AppCompatButton extends Button {
+
+    public AppCompatButton(Context context) {
+        super(context);
+    }
+
+    public AppCompatButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

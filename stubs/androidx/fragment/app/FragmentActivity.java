@@ -1,0 +1,150 @@
+// Stand-in for androidx.fragment.app.FragmentActivity with androidx.activity.ComponentActivity folded in.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import NfQFXM3v.JErzVwb_2;
+import aAyvPkh.bUJKVbn_2;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryController;
+import compat.ContextListener;
+import events.EventConsumer;
+import lifecycle.LifecycleOwner;
+import lifecycle.LifecycleTracker;
+import lifecycle.StateEvent;
+import provider.ChildManager;
+import splash.SplashViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+    public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
+    public final LifecycleTracker IU1UV = lifecycleRegistry;
+    public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
+    public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
+    // the fragment controller under its three names
+    public final JErzVwb_2 lX3 = new JErzVwb_2();
+    public final JErzVwb_2 fragmentHolder = lX3;
+    public final JErzVwb_2 fragments = lX3;
+    private final SplashViewModel backDispatcher = new SplashViewModel();
+    private final List<ContextListener> contextListeners = new ArrayList<>();
+    private ViewModelStore viewModelStore;
+
+    {
+        ((FragmentManager) lX3.manager).attachHost(this, null);
+    }
+
+    @Override
+    public bUJKVbn_2 getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object kept = getLastNonConfigurationInstance();
+            viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    public ChildManager getSupportFragmentManager() {
+        return lX3.manager;
+    }
+
+    public SplashViewModel getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    public void addContextListener(ContextListener listener) {
+        contextListeners.add(listener);
+    }
+
+    public DRPg4.aquEa_2 registerForResult(EventConsumer callback, ActivityResultContract contract) {
+        return new DRPg4.aquEa_2(() -> resultRegistry, callback, contract);
+    }
+
+    public DRPg4.aquEa_2 registerResultLauncher(EventConsumer callback, ActivityResultContract contract) {
+        return registerForResult(callback, contract);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedStateController.registry.performRestore(savedInstanceState);
+        for (ContextListener listener : contextListeners) {
+            listener.onContextAvailable(this);
+        }
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.dispatch(StateEvent.ON_CREATE);
+        lX3.manager.dispatchState(Fragment.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lX3.manager.dispatchState(Fragment.STARTED);
+        lifecycleRegistry.dispatch(StateEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.dispatch(StateEvent.ON_RESUME);
+        lX3.manager.dispatchState(Fragment.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        lX3.manager.dispatchState(Fragment.STARTED);
+        lifecycleRegistry.dispatch(StateEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lX3.manager.dispatchState(Fragment.VIEW_CREATED);
+        lifecycleRegistry.dispatch(StateEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lX3.manager.dispatchState(Fragment.INITIALIZING);
+        lifecycleRegistry.dispatch(StateEvent.ON_DESTROY);
+        super.onDestroy();
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateController.registry.performSave(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.savedstate.SavedStateRegistryController.
+package androidx.savedstate;
+
+public class SavedStateRegistryController {
+    public final SavedStateRegistry registry = new SavedStateRegistry();
+}

@@ -1,0 +1,5 @@
+// Stand-in for GoogleApiClient.ConnectionCallbacks (renamed).
+package app.connection;
+
+public interface ConnectionCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GoogleApiClient.OnConnectionFailedListener (renamed).
+package app.connection;
+
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.databinding.ViewDataBinding under another renamed name (a subclass, so values pass).
+package app.databinding;
+
+import android.view.View;
+
+public abstract class DataBindingBase extends core.DataBindingBase {
+
+    public DataBindingBase(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

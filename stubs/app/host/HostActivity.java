@@ -1,0 +1,5 @@
+// Stand-in for androidx.fragment.app.FragmentActivity (renamed; one link in the chain of its names).
+package app.host;
+
+public class HostActivity extends CQVkYnC.A5vfZ_2 {
+}

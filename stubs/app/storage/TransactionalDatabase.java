@@ -1,0 +1,8 @@
+// Stand-in for androidx.room.RoomDatabase (renamed).
+package app.storage;
+
+public abstract class TransactionalDatabase extends persistence.DatabaseCore {
+    public final void assertNotSuspending() {
+        assertNotSuspendingTransaction();
+    }
+}

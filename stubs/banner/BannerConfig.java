@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads banner configuration (renamed).
+package banner;
+
+public final class BannerConfig {
+}

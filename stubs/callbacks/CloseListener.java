@@ -1,0 +1,6 @@
+// Stand-in for a library's on-close callback (renamed).
+package callbacks;
+
+public interface CloseListener {
+    void onClosed();
+}

@@ -1,0 +1,24 @@
+// Stand-in for com.facebook.Profile (renamed).
+package com.facebook;
+
+import android.net.Uri;
+
+public final class iRs0_2 {
+    public final String id;
+    public final String firstName;
+    public final String middleName;
+    public final String lastName;
+    public final String name;
+    public final Uri linkUri;
+    public final Uri pictureUri;
+
+    public iRs0_2(String id, String firstName, String middleName, String lastName, String name, Uri linkUri, Uri pictureUri) {
+        this.id = id;
+        this.firstName = firstName;
+        this.middleName = middleName;
+        this.lastName = lastName;
+        this.name = name;
+        this.linkUri = linkUri;
+        this.pictureUri = pictureUri;
+    }
+}

@@ -1,0 +1,76 @@
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdView.
+package com.google.android.gms.ads.nativead;
+
+import adsdk.AdMediaView;
+import adsdk.NativeAdHandle;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
+    private View iconView;
+    private View advertiserView;
+    private AdMediaView mediaView;
+    private NativeAdHandle nativeAd;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public void setHeadlineView(View view) {
+        headlineView = view;
+    }
+
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    public void setBodyView(View view) {
+        bodyView = view;
+    }
+
+    public View getCallToActionView() {
+        return callToActionView;
+    }
+
+    public void setCallToActionView(View view) {
+        callToActionView = view;
+    }
+
+    public View getIconView() {
+        return iconView;
+    }
+
+    public void setIconView(View view) {
+        iconView = view;
+    }
+
+    public View getAdvertiserView() {
+        return advertiserView;
+    }
+
+    public AdMediaView getMediaView() {
+        return mediaView;
+    }
+
+    public void setMediaView(AdMediaView view) {
+        mediaView = view;
+    }
+
+    public void setNativeAd(NativeAdHandle ad) {
+        nativeAd = ad;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal class (renamed).
+package com.google.android.gms.internal.ads;
+
+public final class f00 {
+    public Object PLX5R5H;
+    public qz JErzVwb;
+    public qz aUXV;
+}

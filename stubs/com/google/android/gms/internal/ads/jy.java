@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal class (renamed).
+package com.google.android.gms.internal.ads;
+
+public final class jy {
+    public Object pV65;
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Google Mobile Ads binder proxy base (renamed): calls go nowhere.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class uW3I5g_2 implements IInterface {
+    public final IBinder remote;
+    public final String descriptor;
+
+    public uW3I5g_2(IBinder remote, String descriptor, int unused) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    public Parcel eO73() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    public void UWj(Parcel data, int code) throws RemoteException {
+        data.recycle();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Firebase measurement default-event-parameters task (renamed).
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+public final class a1bR7_2 implements Runnable {
+    public final sNV_2 client;
+    public final Bundle params;
+
+    public a1bR7_2(sNV_2 client, Bundle params, int kind) {
+        this.client = client;
+        this.params = params;
+    }
+
+    @Override
+    public void run() {
+        client.defaultParameters.clear();
+        if (params != null) {
+            client.defaultParameters.putAll(params);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Firebase measurement id tasks (renamed): 0 session id, 1 user id, 2 clear a user property.
+package com.google.android.gms.internal.measurement;
+
+public final class aAyvPkh_2 implements Runnable {
+    public final sNV_2 client;
+    public final String value;
+    public final int kind;
+
+    public aAyvPkh_2(sNV_2 client, String value, int kind) {
+        this.client = client;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+                client.sessionId = value;
+                break;
+            case 1:
+                client.userId = value;
+                break;
+            default:
+                client.userProperties.remove(value);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Firebase measurement set-user-property task (renamed).
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+public final class r0nhqh_2 implements Runnable {
+    public final sNV_2 client;
+    public final String origin;
+    public final String name;
+    public final Bundle value;
+
+    public r0nhqh_2(sNV_2 client, String origin, String name, Bundle value, int kind) {
+        this.client = client;
+        this.origin = origin;
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        client.userProperties.put(name, value);
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the Firebase measurement client (renamed); keeps what is logged in memory, no network.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class sNV_2 {
+    public final List<JafW_2> events = new ArrayList<>();
+    public final Map<String, Object> userProperties = new HashMap<>();
+    public final Bundle defaultParameters = new Bundle();
+    public String userId;
+    public String sessionId;
+    // The measurement SDK handle of a client (used by the ads measurement bridge).
+    public final FZvfBC.gk31jUGA_2 aUXV = new FZvfBC.gk31jUGA_2();
+
+    public static sNV_2 JErzVwb(android.content.Context context, String origin, String prefix, String appId, Bundle parameters) {
+        return new sNV_2();
+    }
+
+    public void L1xPhNE(Runnable task) {
+        task.run();
+    }
+
+    public int PLX5R5H(String origin) {
+        return 25;
+    }
+
+    public List aUXV(String origin, String prefix) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, Object> entry : userProperties.entrySet()) {
+            if (prefix == null || prefix.isEmpty() || entry.getKey().startsWith(prefix)) {
+                list.add(entry.getValue());
+            }
+        }
+        return list;
+    }
+
+    public Map f25QLF(String origin, String prefix, boolean internal) {
+        return new HashMap<>(userProperties);
+    }
+
+    public long oIOY() {
+        return System.currentTimeMillis();
+    }
+}

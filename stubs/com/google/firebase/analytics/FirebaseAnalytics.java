@@ -1,0 +1,18 @@
+// Stand-in for com.google.firebase.analytics.FirebaseAnalytics: one in-memory measurement client.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.sNV_2;
+
+public final class FirebaseAnalytics {
+    public static FirebaseAnalytics instance;
+    public final sNV_2 PLX5R5H = new sNV_2();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+}

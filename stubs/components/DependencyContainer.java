@@ -1,0 +1,5 @@
+// Stand-in for Firebase's ComponentContainer (renamed).
+package components;
+
+public interface DependencyContainer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' Api.Client (renamed).
+package connection;
+
+public interface ConnectionLogger {
+    void disconnect(String reason);
+}

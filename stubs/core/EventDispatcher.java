@@ -1,0 +1,8 @@
+// Stand-in for the outlined data-class hash step for ints (renamed): (hash + value) * multiplier.
+package core;
+
+public final class EventDispatcher {
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope (renamed); coroutines.CoroutineScope implements every such name.
+package db;
+
+public interface DbConnection extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play services Api.AnyClientKey (renamed).
+package decoding;
+
+public interface DataDecoder {
+}

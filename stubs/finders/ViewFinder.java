@@ -1,0 +1,5 @@
+// Stand-in for androidx.room.util.CursorUtil (renamed).
+package finders;
+
+public class ViewFinder extends util.ViewFinder {
+}

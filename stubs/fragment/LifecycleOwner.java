@@ -1,0 +1,14 @@
+// Stand-in for androidx.fragment.app.FragmentViewLifecycleOwner (renamed): the lifecycle of a fragment's view.
+package fragment;
+
+import aAyvPkh.bUJKVbn_2;
+import lifecycle.LifecycleTracker;
+
+public class LifecycleOwner implements lifecycle.LifecycleOwner {
+    public final LifecycleTracker lifecycle = new LifecycleTracker(this);
+
+    @Override
+    public bUJKVbn_2 getLifecycle() {
+        return lifecycle;
+    }
+}

@@ -1,0 +1,110 @@
+// Stand-in for androidx.fragment.app.Fragment (renamed; the base of the app's fragments), with the
+// other names the renaming gave some of its members.
+package fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import activities.HostActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+import events.EventConsumer;
+import provider.ChildManager;
+
+public class ViewFragmentBase extends ViewOwner {
+    // Fragment.mCalled under the names the fragments set it by
+    public boolean superCalled;
+    public boolean reloadRequested;
+    public boolean refreshRequested;
+    public boolean isLoaded;
+
+    // onResume under the other names the fragments override
+    public void onResumed() {
+    }
+
+    public void reload() {
+    }
+
+    public void refreshContent() {
+    }
+
+    public void loadNativeAd() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onResumed();
+        reload();
+        refreshContent();
+        loadNativeAd();
+    }
+
+    public HostActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public HostActivity getAttachedHost() {
+        return getActivity();
+    }
+
+    public Context getAttachedContext() {
+        return requireContext();
+    }
+
+    public Context getContextCompat() {
+        return requireContext();
+    }
+
+    // requireContext under its renamed name (added by screens-main)
+    public Context F9bYn() {
+        return requireContext();
+    }
+
+    // getViewLifecycleOwner
+    public LifecycleOwner getLifecycleOwner() {
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        return viewLifecycleOwner;
+    }
+
+    // getChildFragmentManager under its other names
+    public ChildManager getHost() {
+        return childManager;
+    }
+
+    public ChildManager getHostContext() {
+        return childManager;
+    }
+
+    public ChildManager getViewContext() {
+        return childManager;
+    }
+
+    public ChildManager getRequest() {
+        return childManager;
+    }
+
+    // getString
+    public String IOq(int resId) {
+        return getString(resId);
+    }
+
+    public String resolveString(int resId) {
+        return getString(resId);
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return createLayoutInflater(savedInstanceState);
+    }
+
+    // registerForActivityResult
+    public DRPg4.aquEa_2 o1T7zq(EventConsumer callback, ActivityResultContract contract) {
+        return registerForResult(callback, contract);
+    }
+
+    public DRPg4.aquEa_2 registerLauncher(EventConsumer callback, ActivityResultContract contract) {
+        return registerForResult(callback, contract);
+    }
+}

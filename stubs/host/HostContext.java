@@ -1,0 +1,5 @@
+// Stand-in for androidx.fragment.app.FragmentManager (renamed; one link in the chain of its names).
+package host;
+
+public class HostContext extends host.FragmentHost {
+}

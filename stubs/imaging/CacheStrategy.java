@@ -1,0 +1,6 @@
+// Stand-in for com.bumptech.glide.load.resource.bitmap.DownsampleStrategy (renamed).
+package imaging;
+
+public final class CacheStrategy {
+    public static final CacheStrategy DEFAULT = new CacheStrategy();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.ResultKt (renamed).
+package intrinsics;
+
+public final class Intrinsics extends results.ResultKt {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Lazy (renamed); core.ValueHolder implements every such name.
+package lang;
+
+public interface LazyValue extends kotlin.Lazy<Object> {
+}

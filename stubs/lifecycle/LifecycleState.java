@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle.Lifecycle.State (renamed).
+package lifecycle;
+
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+    public boolean isAtLeast(LifecycleState state) {
+        return compareTo(state) >= 0;
+    }
+}

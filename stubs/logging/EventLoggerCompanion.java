@@ -1,0 +1,5 @@
+// Stand-in for com.facebook.appevents.AppEventsLogger.Companion (renamed).
+package logging;
+
+public final class EventLoggerCompanion {
+}

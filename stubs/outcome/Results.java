@@ -1,0 +1,5 @@
+// Stand-in for kotlin.ResultKt (renamed).
+package outcome;
+
+public final class Results extends results.ResultKt {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Lazy (renamed); core.ValueHolder implements every such name.
+package pool;
+
+public interface Pool extends kotlin.Lazy<Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotpref's NullableStringPref delegate (renamed).
+package pref;
+
+public class NullableStringPreference extends preferences.PreferenceAccessor {
+}

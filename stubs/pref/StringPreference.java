@@ -1,0 +1,5 @@
+// Stand-in for Kotpref's StringPref delegate (renamed).
+package pref;
+
+public class StringPreference extends preferences.PreferenceAccessor {
+}

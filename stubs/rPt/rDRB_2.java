@@ -1,0 +1,22 @@
+// Stand-in for androidx.databinding.BaseObservable (renamed).
+package rPt;
+
+import java.util.ArrayList;
+
+public class rDRB_2 {
+    private final ArrayList<PropertyCallback> callbacks = new ArrayList<>();
+
+    public void addOnPropertyChangedCallback(PropertyCallback callback) {
+        callbacks.add(callback);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            callbacks.get(i).onPropertyChanged(this, fieldId);
+        }
+    }
+
+    public interface PropertyCallback {
+        void onPropertyChanged(rDRB_2 sender, int fieldId);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty (renamed).
+package reflect;
+
+public interface PreferenceKey extends properties.PreferenceKey {
+}

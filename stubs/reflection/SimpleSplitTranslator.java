@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (renamed; get).
+package reflection;
+
+import kotlin.reflect.KClass;
+
+public final class SimpleSplitTranslator extends y13.OXt1Xw_2 {
+    public static <T> KClass<T> get(Class<T> type) {
+        return PLX5R5H(type);
+    }
+}

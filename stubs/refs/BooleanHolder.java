@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (renamed).
+package refs;
+
+public final class BooleanHolder {
+    public boolean value;
+}

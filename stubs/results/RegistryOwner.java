@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistryOwner (renamed).
+package results;
+
+public interface RegistryOwner {
+}

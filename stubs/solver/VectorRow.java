@@ -1,0 +1,5 @@
+// Stand-in for ConstraintLayout's solver row (renamed).
+package solver;
+
+public class VectorRow {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library value supplier (renamed).
+package states;
+
+public interface StateFactory {
+    Object getValue();
+}

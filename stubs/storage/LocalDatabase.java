@@ -1,0 +1,8 @@
+// Stand-in for androidx.room.RoomDatabase (renamed).
+package storage;
+
+public abstract class LocalDatabase extends database.LocalDatabase {
+    public final void ensureOpen() {
+        assertNotMainThread();
+    }
+}

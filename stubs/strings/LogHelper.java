@@ -1,0 +1,5 @@
+// Stand-in for the hidden-string helper (renamed): answers its first argument unchanged.
+package strings;
+
+public final class LogHelper extends util.LogHelper {
+}

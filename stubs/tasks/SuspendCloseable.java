@@ -1,0 +1,6 @@
+// Stand-in for a closeable resource of a coroutine scope (renamed).
+package tasks;
+
+public interface SuspendCloseable {
+    void close();
+}
