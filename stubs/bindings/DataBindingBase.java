@@ -64,6 +64,8 @@ public abstract class DataBindingBase extends rDRB_2 {
         return setVariable(variableId, value);
     }
 
+    private boolean handingOn;
+
     private DataBindingBase outer() {
         return containingBinding != null ? containingBinding : parentBinding;
     }
@@ -72,8 +74,14 @@ public abstract class DataBindingBase extends rDRB_2 {
     // that one is running its bindings and asks this one to run its own.
     public void executePendingBindings() {
         DataBindingBase outer = outer();
-        if (outer != null && !outer.executing) {
-            outer.executePendingBindings();
+        if (outer != null && !outer.executing && !handingOn) {
+            // a binding that overrides executePendingBindings calls back here without setting executing
+            handingOn = true;
+            try {
+                outer.executePendingBindings();
+            } finally {
+                handingOn = false;
+            }
             return;
         }
         if (executing) {

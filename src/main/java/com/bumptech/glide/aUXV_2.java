@@ -3,7 +3,6 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.text.format.DateUtils;
 
 import com.facebook.appevents.gk31jUGA_2;
 
@@ -12,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
 
 // The app's small helpers kept under a library name: open a link, pick a text file's charset, tell an
 // office file type, a same-day check, share a file.
@@ -65,9 +65,13 @@ public final class aUXV_2 {
         }
     }
 
-    // Whether a time lies in today.
+    // Whether a time was set (0: never) and lies in today.
     public static boolean aquEa(long time) {
-        return DateUtils.isToday(time);
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(time);
+        Calendar now = Calendar.getInstance();
+        return time != 0 && then.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
     }
 
     // Shares a file with the apps that take its type.

@@ -1,5 +1,6 @@
 package com.elvafen.pdfeditor.pdfreader.view.act;
 
+
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.list.BaseActivity;
