@@ -2,6 +2,7 @@
 package compat;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -22,7 +23,9 @@ public class ThemeHelper {
         mode = newMode;
         for (WeakReference<Activity> ref : new ArrayList<>(activities)) {
             Activity activity = ref.get();
-            if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            // Only the running application's activities are open (not those of an earlier Application object).
+            if (activity == null || activity.isFinishing() || activity.isDestroyed()
+                    || activity.getApplication() != ActivityThread.currentApplication()) {
                 activities.remove(ref);
             } else {
                 activity.recreate();

@@ -1,7 +1,8 @@
-// Stand-in for the Install Referrer client implementation (renamed; setListener = startConnection). There is no Play Store service here, so setup answers SERVICE_UNAVAILABLE.
+// Stand-in for the Install Referrer client implementation (renamed; setListener = startConnection). There is no Play Store service here, so setup answers SERVICE_UNAVAILABLE unless a test installs one.
 package referrerclient;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -15,8 +16,12 @@ public final class ReferrerClientBuilder extends InstallReferrerClient {
         this.context = context;
     }
 
+    // TEST-ONLY: what the Play Store's referrer service answers once a test installs one; null (no Play Store).
+    public static Bundle playStoreReferrer;
+
     public void setListener(InstallReferrerStateListener listener) {
-        listener.onInstallReferrerSetupFinished(1);
+        connected = playStoreReferrer != null;
+        listener.onInstallReferrerSetupFinished(connected ? 0 : 1);
     }
 
     @Override
@@ -24,7 +29,7 @@ public final class ReferrerClientBuilder extends InstallReferrerClient {
         if (!connected) {
             throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
         }
-        return null;
+        return new ReferrerDetails(playStoreReferrer);
     }
 
     @Override

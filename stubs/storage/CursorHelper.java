@@ -3,6 +3,7 @@ package storage;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteCursor;
 
 import database.DatabaseBuilder;
@@ -11,6 +12,10 @@ import database.SqlStatement;
 
 public class CursorHelper {
     public static Cursor query(RoomDatabase db, SqlStatement statement) {
+        if (statement.sql.trim().isEmpty()) {
+            // An empty statement (a hidden query comes as "") yields no rows, as in SQLite.
+            return new MatrixCursor(new String[0]);
+        }
         return db.getDatabase().rawQueryWithFactory((sqlDb, driver, editTable, query) -> {
             statement.bindTo(query);
             return new SQLiteCursor(driver, editTable, query);

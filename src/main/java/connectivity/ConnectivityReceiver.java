@@ -4,15 +4,18 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.reminder.ReminderNotifier;
+import app.events.EventReporter;
+import app.events.EventUploadTask;
+import app.pdf.reader.SessionManager;
 
-import work.scheduling.JobScheduling;
-
-/** On its broadcasts: keeps the keep-alive file job scheduled and the reminder check running. */
+/**
+ * Registered by the sandbox start-up beside the event reporter: on a connectivity change it uploads
+ * the queued app events (the upload task checks rows and network itself).
+ */
 public final class ConnectivityReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        JobScheduling.INSTANCE.rescheduleJob();
-        ReminderNotifier.instance.getValue();
+        EventReporter reporter = SessionManager.reporter();
+        reporter.executor.execute(new EventUploadTask(0, reporter));
     }
 }

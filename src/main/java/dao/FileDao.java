@@ -81,7 +81,13 @@ public class FileDao {
         return recents(kind);
     }
 
-    private ArrayList<ConfigSnapshot> query(String sql, int kind) {
+    // The stored entry of one file, by its id (null when there is none).
+    public final ConfigSnapshot getEntry(long id) {
+        ArrayList<ConfigSnapshot> rows = query("SELECT * FROM `ConfigSnapshot` WHERE `startTime` = ?", id);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private ArrayList<ConfigSnapshot> query(String sql, long kind) {
         SqlStatement statement = SqlStatement.acquire(1, sql);
         statement.bindLong(1, kind);
         database.assertNotSuspendingTransaction();

@@ -8,7 +8,7 @@ import db.EntityAdapter;
 
 import model.ConfigSnapshot;
 
-/** Insertion adapters of the file entries: kind 0 inserts, kind 1 inserts or replaces. */
+/** Insertion adapters of the file entries: kind 0 inserts unless the entry is there (loadOrCreateEntity), kind 1 inserts or replaces. */
 public final class PersistenceCallback extends EntityAdapter {
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class PersistenceCallback extends EntityAdapter {
 
     @Override
     public String getQuery() {
-        return (kind == 0 ? "INSERT OR ABORT" : "INSERT OR REPLACE")
+        return (kind == 0 ? "INSERT OR IGNORE" : "INSERT OR REPLACE")
                 + " INTO `ConfigSnapshot` (`startTime`,`label`,`count`,`level`,`enabled`,`active`,`expiryTime`) VALUES (?,?,?,?,?,?,?)";
     }
 

@@ -65,7 +65,7 @@ public final class ReaderView extends ViewAnimatorWrapper {
             ActivityModelHolder holder = (ActivityModelHolder) listener;
             PDFReaderActivity activity = holder.activity;
             activity.currentPage = page;
-            ConfigSnapshot entry = holder.model.loadOrCreateEntity();
+            ConfigSnapshot entry = AppDatabase.getInstance().fileDao().getEntry(holder.model.id);
             entry.level = page;
             AppDatabase.getInstance().fileDao().update(entry);
             ActivityReaderBinding binding = (ActivityReaderBinding) activity.getBinding();

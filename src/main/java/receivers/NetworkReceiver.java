@@ -4,15 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.events.EventReporter;
-import app.events.EventUploadTask;
-import app.pdf.reader.SessionManager;
+import work.scheduling.JobScheduling;
 
-/** On a network change: uploads the queued app events (the upload task checks rows and network itself). */
+/** Registered with the boot receiver: on a network change it schedules the keep-alive file job again. */
 public final class NetworkReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        EventReporter reporter = SessionManager.reporter();
-        reporter.executor.execute(new EventUploadTask(0, reporter));
+        JobScheduling.INSTANCE.rescheduleJob();
     }
 }

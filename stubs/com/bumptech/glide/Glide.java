@@ -16,7 +16,8 @@ import targets.BaseTarget;
 public class Glide {
     private static Glide instance;
 
-    private final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
+    // One decode thread: loads finish in the order they were asked for.
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "glide-decode");
         thread.setDaemon(true);
         return thread;

@@ -11,7 +11,8 @@ import java.util.Stack;
  * repository singleton under its callers' names, the activity stack and the file resolver.
  */
 public final class RequestFactory {
-    public static final RequestFactory SORT_SPEC = MediaRepository.Companion;
+    // MediaRepository's companion (stateless); its own instance, so it is set whichever class loads first
+    public static final RequestFactory SORT_SPEC = new RequestFactory(27, 0);
 
     public final int kind;
 

@@ -40,7 +40,7 @@ public class ToolMenuActivity extends ContentController {
         Padding clickedItem = this.selectedItem;
         if (clickedItem != null) {
             Intent intent = new Intent();
-            intent.putExtra(LogHelper.decode("", ""), clickedItem.left);
+            intent.putExtra(LogHelper.decode("", ""), clickedItem.top);
             ContentController.navigate(this, ListContainerAct.class, intent, false, null, 12);
         }
     }

@@ -2,12 +2,15 @@ package com.elvafen.pdfeditor.pdfreader;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import com.elvafen.pdfeditor.pdfreader.view.act.LaunchActivity;
@@ -20,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,15 +40,22 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        phone();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         String file = System.getProperty("start.file");
         if (file != null && !file.isEmpty()) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(file)));
+            // the launch screen compares the action with its hidden "view" action, which reads "" here
+            intent = new Intent("", Uri.fromFile(new File(file)));
         }
         Activity shown = Robolectric.buildActivity(LaunchActivity.class, intent).setup().get();
         for (int hop = 0; hop < 6; hop++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            Intent next = shadowOf(shown).getNextStartedActivity();
+            Intent next = null;
+            // the stand-ins (consent, ads, billing) answer from their own threads: give them a moment
+            for (int wait = 0; wait < 5 && next == null; wait++) {
+                Thread.sleep(wait * 100L);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                next = shadowOf(shown).getNextStartedActivity();
+            }
             if (next == null) {
                 break;
             }
@@ -63,6 +75,27 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/start.png " + root.getWidth() + "x" + root.getHeight());
+    }
+
+    // What a phone has and Robolectric does not set up by itself: shared storage, the file types it knows,
+    // and the Play Store's billing service.
+    private static void phone() {
+        ShadowEnvironment.addExternalDir("sdcard");
+        String[][] types = {{"pdf", "application/pdf"}, {"txt", "text/plain"}, {"doc", "application/msword"},
+                {"docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"},
+                {"xls", "application/vnd.ms-excel"},
+                {"xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"},
+                {"ppt", "application/vnd.ms-powerpoint"},
+                {"pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation"}};
+        for (String[] type : types) {
+            shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(type[0], type[1]);
+        }
+        ResolveInfo store = new ResolveInfo();
+        store.serviceInfo = new ServiceInfo();
+        store.serviceInfo.packageName = "com.android.vending";
+        store.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(bind, store);
     }
 
     private static void collectTexts(View view, StringBuilder out) {

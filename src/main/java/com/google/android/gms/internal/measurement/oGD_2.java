@@ -31,6 +31,8 @@ public final class oGD_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        // The sandbox tracks the install referrer once (the tracker returns at once when it is stored).
+        app.referrerTracker.trackInstall();
     }
 
     @Override

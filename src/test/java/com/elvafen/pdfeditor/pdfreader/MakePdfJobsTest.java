@@ -1,0 +1,445 @@
+package com.elvafen.pdfeditor.pdfreader;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.AbstractCursor;
+import android.database.Cursor;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.binding.AdConfigBundle;
+import app.binding.BaseEditTextBinding;
+import app.binding.BaseRecyclerBinding2;
+import app.binding.HomePageBinding;
+import app.binding.ImageTripleBinding;
+import app.binding.ClickableItemBinding;
+import app.binding.FileSettingBinding;
+import app.binding.HeaderCardBinding;
+import app.binding.HomeContentBinding;
+import app.binding.PageSizeBinding;
+import app.model.DocumentLoadWorker;
+import app.model.Section;
+import app.pdf.reader.FileListViewModel;
+import app.pdf.reader.ReaderViewModel2;
+import app.pdf.reader.SelectionViewModel;
+import binding.PdfViewerBinding;
+import bindings.WidgetItemBinding;
+import app.pdf.render.InputSubmitAdapter;
+
+import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
+import com.elvafen.pdfeditor.pdfreader.view.act.FileCreateLoadingActivity;
+import com.elvafen.pdfeditor.pdfreader.view.act.FullContainerAct;
+import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
+import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
+import com.elvafen.pdfeditor.pdfreader.view.act.PdfCreateChoiceActivity;
+import com.elvafen.pdfeditor.pdfreader.view.act.PdfFileSettingActivity;
+import com.elvafen.pdfeditor.pdfreader.view.act.PageSizeSelectActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.rendering.PDFRenderer;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J18-J21: making PDFs from images, choosing the page size, merging PDFs and extracting pages. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {ShadowPdfDocument.class, MakePdfJobsTest.ShadowScanner.class})
+public class MakePdfJobsTest {
+
+    /** The media scan never calls back under Robolectric: the test keeps the listener and calls it as the host would. */
+    @Implements(MediaScannerConnection.class)
+    public static class ShadowScanner {
+        static MediaScannerConnection.OnScanCompletedListener listener;
+        static String path;
+
+        @Implementation
+        protected static void scanFile(android.content.Context context, String[] paths, String[] types,
+                MediaScannerConnection.OnScanCompletedListener callback) {
+            path = paths[0];
+            listener = callback;
+        }
+    }
+
+    /**
+     * The host's media store for the PDF pickers. Every column the app asks for is hidden (""), so each reads as the
+     * first: a row gives its file's path as text and its position + 1 as a number.
+     */
+    public static class Media extends ContentProvider {
+        static List<File> files = List.of();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new AbstractCursor() {
+                @Override public int getCount() { return files.size(); }
+                @Override public String[] getColumnNames() { return projection; }
+                @Override public String getString(int column) { return files.get(getPosition()).getPath(); }
+                @Override public short getShort(int column) { return (short) getLong(column); }
+                @Override public int getInt(int column) { return (int) getLong(column); }
+                @Override public long getLong(int column) { return getPosition() + 1; }
+                @Override public float getFloat(int column) { return getLong(column); }
+                @Override public double getDouble(int column) { return getLong(column); }
+                @Override public boolean isNull(int column) { return false; }
+            };
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Before
+    public void setUp() {
+        // all-files access (app op 92), as the storage screens ask for it
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app().getSystemService(AppOpsManager.class)).setMode(92, app().getApplicationInfo().uid,
+                app().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowScanner.listener = null;
+        ShadowChoreographer.setPaused(false);
+        Media.files = List.of();
+        Robolectric.buildContentProvider(Media.class).create("media");
+        // not the first run: the first run's sample copy, whose file names are hidden (""), makes Documents a file
+        AppUserInfo.createdAt.setValue(AppUserInfo.INSTANCE, AppUserInfo.PROPERTIES[6], true);
+    }
+
+    /** J18: home "images" button, pick, name, create (A4 pages), then the reader opens the scanned file. */
+    @Test
+    public void imagesToPdf() throws Exception {
+        Uri wide = image(1, 300, 150, Color.RED);
+        Uri tall = image(2, 100, 400, Color.BLUE);
+        find(home(), HomeContentBinding.class).actionView.performClick();
+        PdfCreateChoiceActivity choice = open(next(), PdfCreateChoiceActivity.class);
+        FileSettingBinding choiceBinding = (FileSettingBinding) choice.getBinding();
+        // the picker opens at once; cancelled, there is nothing to make
+        ShadowActivity.IntentForResult pick = shadowOf(choice).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
+        shadowOf(choice).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(app()).clearNextStartedActivities();
+        choiceBinding.mboundView1.performClick();
+        idle();
+        assertEquals("lr", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        // "add images" opens the picker again; the host's picker answers with the two images
+        choiceBinding.button.performClick();
+        pick = shadowOf(choice).getNextStartedActivityForResult();
+        shadowOf(app()).clearNextStartedActivities();
+        Intent picked = new Intent();
+        ClipData clip = ClipData.newRawUri("", wide);
+        clip.addItem(new ClipData.Item(tall));
+        picked.setClipData(clip);
+        shadowOf(choice).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        choiceBinding.mboundView1.performClick();
+
+        PdfFileSettingActivity setting = open(next(), PdfFileSettingActivity.class);
+        HeaderCardBinding settingBinding = (HeaderCardBinding) setting.getBinding();
+        settingBinding.contentLayout.performClick();
+        idle();
+        BaseEditTextBinding nameBinding = (BaseEditTextBinding) setting.stateHolder.getBinding();
+        nameBinding.inputField.setText("");
+        nameBinding.hintView.performClick();
+        assertEquals("ln", ShadowToast.getTextOfLatestToast());
+        nameBinding.inputField.setText("photos.pdf");
+        nameBinding.hintView.performClick();
+        // the name check's hidden regex is "", which finds a match in every name: OK never passes, so the test
+        // hands the name to the dialog's listener as OK would
+        assertEquals("lq", ShadowToast.getTextOfLatestToast());
+        ((InputSubmitAdapter) setting.stateHolder.viewModel).onSubmit("photos.pdf");
+        settingBinding.titleText.performClick();
+
+        created(next());
+        waitUntil(() -> ShadowScanner.listener != null);
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/photos.pdf");
+        assertEquals(pdf.getPath(), ShadowScanner.path);
+        assertPages(pdf, 595, 841, 595, 841);
+        Uri scanned = Uri.parse("content://media/external/file/7");
+        ShadowScanner.listener.onScanCompleted(pdf.getPath(), scanned);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        Intent reader = next();
+        assertEquals(PDFReaderActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals(scanned.toString(), reader.getStringExtra(""));
+    }
+
+    /** J19: the sizes with the current one checked; the choice comes back to the PDF's settings. */
+    @Test
+    public void pageSize() {
+        Intent intent = new Intent();
+        // the image step's Section (hidden extra key ""): name, the picked images, default size, level 0
+        intent.putExtra("", new Section("a.pdf", new ArrayList<>(List.of("content://media/1")), null, 0, 28));
+        PdfFileSettingActivity setting = open(intent, PdfFileSettingActivity.class);
+        PageSizeBinding settingBinding = (PageSizeBinding) setting.getBinding();
+        assertEquals("A4", settingBinding.subtitleText.getText().toString());
+        settingBinding.mboundView3.performClick();
+        PageSizeSelectActivity select = open(next(), PageSizeSelectActivity.class);
+        ShadowActivity.IntentForResult asked = shadowOf(setting).getNextStartedActivityForResult();
+        ViewGroup rows = ((AdConfigBundle) select.getBinding()).startText;
+        assertEquals(DocumentLoadWorker.values().length, rows.getChildCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ClickableItemBinding row = find(rows.getChildAt(i), ClickableItemBinding.class);
+            assertEquals(DocumentLoadWorker.values()[i].name(), ((TextView) row.mRootView).getText().toString());
+            assertEquals(i == DocumentLoadWorker.A4.ordinal(), row.iconView.isSelected());
+        }
+        rows.getChildAt(DocumentLoadWorker.LETTER.ordinal()).performClick();
+        idle();
+        assertTrue(find(rows.getChildAt(DocumentLoadWorker.LETTER.ordinal()), ClickableItemBinding.class).iconView.isSelected());
+        assertFalse(find(rows.getChildAt(DocumentLoadWorker.A4.ordinal()), ClickableItemBinding.class).iconView.isSelected());
+        ((AdConfigBundle) select.getBinding()).discardText.performClick();
+        idle();
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        shadowOf(setting).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        idle();
+        assertEquals(DocumentLoadWorker.LETTER, ((ReaderViewModel2) setting.getNavigator()).fileBatch.type);
+        assertEquals("LETTER", settingBinding.subtitleText.getText().toString());
+    }
+
+    /** J20: home "merge" button, pick two PDFs, drag the second first, name, create. */
+    @Test
+    public void mergePdfs() throws Exception {
+        File a = pdf("a.pdf", 200, 300, 200, 300);
+        File b = pdf("b.pdf", 400, 250);
+        Media.files = List.of(a, b);
+        // a file of the chosen name is there already: the merge replaces it
+        File merged = pdf("Documents/merged.pdf", 100, 100);
+        find(home(), HomeContentBinding.class).titleView.performClick();
+        Activity picker = open(next(), FullContainerAct.class);
+        WidgetItemBinding pick = find(picker.getWindow().getDecorView(), WidgetItemBinding.class);
+        assertEquals(2, pick.itemList.getChildCount());
+        pick.itemList.getChildAt(0).performClick();
+        pick.itemList.getChildAt(1).performClick();
+        pick.titleText.performClick();
+
+        Activity order = open(next(), FullContainerAct.class);
+        HomePageBinding list = find(order.getWindow().getDecorView(), HomePageBinding.class);
+        // drag b's handle over a: b comes first
+        View first = list.recyclerView.getChildAt(0);
+        View handle = find(list.recyclerView.getChildAt(1), ImageTripleBinding.class).iconSecondary;
+        int[] rv = new int[2];
+        int[] at = new int[2];
+        list.recyclerView.getLocationInWindow(rv);
+        handle.getLocationInWindow(at);
+        float x = at[0] - rv[0] + handle.getWidth() / 2f;
+        float y = at[1] - rv[1] + handle.getHeight() / 2f;
+        touch(list.recyclerView, MotionEvent.ACTION_DOWN, x, y);
+        touch(list.recyclerView, MotionEvent.ACTION_MOVE, x, first.getTop() + first.getHeight() / 2f);
+        touch(list.recyclerView, MotionEvent.ACTION_UP, x, first.getTop() + first.getHeight() / 2f);
+        list.titleView.performClick();
+        idle();
+        FileListViewModel files = (FileListViewModel) list.viewModel;
+        assertTrue(files.nameDialog.isOpen());
+        // hidden name regex "": OK never passes, so the name goes to the dialog's listener as OK would hand it on
+        ((InputSubmitAdapter) files.nameDialog.viewModel).onSubmit("merged.pdf");
+
+        created(next());
+        waitUntil(() -> ShadowScanner.listener != null);
+        assertEquals(merged.getPath(), ShadowScanner.path);
+        assertPages(merged, 400, 250, 200, 300, 200, 300);
+    }
+
+    /** J21: home "extract" button, pick a PDF, keep pages 1 and 3, name, create. */
+    @Test
+    public void extractPages() throws Exception {
+        Media.files = List.of(pdf("c.pdf", 300, 300, 300, 300, 300, 300));
+        find(home(), HomeContentBinding.class).mIconView.performClick();
+        Activity picker = open(next(), FullContainerAct.class);
+        BaseRecyclerBinding2 pdfs = find(picker.getWindow().getDecorView(), BaseRecyclerBinding2.class);
+        pdfs.mRecyclerView.getChildAt(0).performClick();
+        Activity pagesScreen = open(next(), FullContainerAct.class);
+        PdfViewerBinding pages = find(pagesScreen.getWindow().getDecorView(), PdfViewerBinding.class);
+        SelectionViewModel selection = pages.viewModel;
+        waitUntil(() -> Boolean.TRUE.equals(selection.allSelected.getValue()));
+        assertEquals(3, pages.recyclerView.getChildCount());
+        assertTrue(pages.btnDone.isEnabled());
+        // no page chosen: Done is off
+        pages.btnSelectAll.performClick();
+        idle();
+        assertFalse(pages.btnDone.isEnabled());
+        pages.btnSelectAll.performClick();
+        pages.recyclerView.getChildAt(1).performClick();
+        idle();
+        assertTrue(pages.btnDone.isEnabled());
+        pages.btnDone.performClick();
+        idle();
+        assertTrue(selection.nameDialog.isShowing());
+        // hidden name regex "": the name goes to the dialog's listener as OK would hand it on
+        ((InputSubmitAdapter) selection.nameDialog.viewModel).onSubmit("pages.pdf");
+
+        created(next());
+        waitUntil(() -> ShadowScanner.listener != null);
+        File out = new File(Environment.getExternalStorageDirectory(), "Documents/pages.pdf");
+        assertPages(out, 595, 841, 595, 841);
+        // pages 1 and 3 of c.pdf (red, blue)
+        try (PDDocument document = Loader.loadPDF(out)) {
+            assertEquals(0xff0000, centre(document, 0));
+            assertEquals(0x0000ff, centre(document, 1));
+        }
+    }
+
+    // --- helpers ---
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+    }
+
+    // a PDF of pages of the given widths and heights (points) in the external storage, filled red, green, blue...
+    static File pdf(String name, int... sizes) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        file.getParentFile().mkdirs();
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 0; i < sizes.length / 2; i++) {
+                PDPage page = new PDPage(new PDRectangle(sizes[2 * i], sizes[2 * i + 1]));
+                document.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                    content.setNonStrokingColor(i % 3 == 0 ? 1f : 0f, i % 3 == 1 ? 1f : 0f, i % 3 == 2 ? 1f : 0f);
+                    content.addRect(0, 0, sizes[2 * i], sizes[2 * i + 1]);
+                    content.fill();
+                }
+            }
+            document.save(file);
+        }
+        return file;
+    }
+
+    static View home() {
+        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        idle();
+        shadowOf(app()).clearNextStartedActivities();
+        return main.getWindow().getDecorView();
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        Object tag = view.getTag(R.id.ej);
+        if (type.isInstance(tag)) {
+            return type.cast(tag);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static Intent next() {
+        idle();
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        return intent;
+    }
+
+    static <T extends Activity> T open(Intent intent, Class<T> type) {
+        assertTrue(intent.getComponent() == null || type.getName().equals(intent.getComponent().getClassName()));
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    // The making screen: its 8 s progress must not run ahead of the work on other threads, so frames (and the
+    // progress animation) only advance as the test moves the clock on.
+    static FileCreateLoadingActivity created(Intent intent) {
+        ShadowChoreographer.setPaused(true);
+        return open(intent, FileCreateLoadingActivity.class);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // waits for work on other threads, moving the clock on by at most 6 s (the making screen's progress takes 8 s)
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(40);
+        }
+        fail("timed out");
+    }
+
+    // an image as the host's photo picker hands it out: a content Uri the resolver opens
+    static Uri image(int id, int width, int height, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/" + id);
+        shadowOf(app().getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        return uri;
+    }
+
+    static int centre(PDDocument document, int page) throws Exception {
+        BufferedImage image = new PDFRenderer(document).renderImage(page, 0.25f);
+        return image.getRGB(image.getWidth() / 2, image.getHeight() / 2) & 0xffffff;
+    }
+
+    // widths and heights of the pages, in points
+    static void assertPages(File pdf, int... sizes) throws Exception {
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            assertEquals(sizes.length / 2, document.getNumberOfPages());
+            for (int i = 0; i < sizes.length / 2; i++) {
+                PDPage page = document.getPage(i);
+                assertEquals(sizes[2 * i], Math.round(page.getMediaBox().getWidth()));
+                assertEquals(sizes[2 * i + 1], Math.round(page.getMediaBox().getHeight()));
+            }
+        }
+    }
+}

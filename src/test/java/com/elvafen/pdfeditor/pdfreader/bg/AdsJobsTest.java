@@ -1,0 +1,166 @@
+package com.elvafen.pdfeditor.pdfreader.bg;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import app.ads.data.EventSink;
+import app.ads.loader.BillingApp;
+import app.ads.model.RequestContext;
+import app.ads.revenue.DocumentLoadWorker;
+import app.ads2.AdRevenueLogger;
+import app.binding.FragmentCardBinding;
+import app.list.BaseFragment;
+import app.referrer.ReferrerTracker;
+
+import com.elvafen.pdfeditor.pdfreader.view.act.FullContainerAct;
+import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.measurement.JafW_2;
+import com.google.android.gms.internal.measurement.sNV_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import Qt9b9ls.EventBridge;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import referrerclient.ReferrerClientBuilder;
+
+import shared.SharedService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsJobsTest {
+    // The screens name their placements with hidden strings (""), so the seeded placement is "".
+    private static String config(int version, int requestCap, int showCount, int coolDown) {
+        return "{\"version\":" + version + ",\"adData\":[{\"placement\":\"\",\"adGroup\":0,\"channel\":0,\"data\":["
+                + "{\"adId\":\"ca-app-pub-1/1\",\"adPlatform\":0},{\"adId\":\"98001\",\"adPlatform\":1}]},"
+                + "{\"placement\":\"\",\"adGroup\":1,\"channel\":1,\"data\":[{\"adId\":\"ca-app-pub-1/2\",\"adPlatform\":0}]}],"
+                + "\"rules\":{\"platforms\":[{\"adPlatform\":0,\"request\":" + requestCap + "}],\"config\":{"
+                + "\"density\":{\"cycle\":60,\"count\":" + showCount + ",\"coolDown\":" + coolDown + "},"
+                + "\"cache\":{\"useCache\":1,\"cacheValidTime\":30}}}}";
+    }
+
+    private static int count(String sql) {
+        try (Cursor cursor = ((SharedService) SharedService.instance.getValue()).sqlite().rawQuery(sql, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    private static Activity openSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = FullContainerAct.companion.buildSettings(0).setClass(app, FullContainerAct.class);
+        Activity settings = Robolectric.buildActivity(FullContainerAct.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return settings;
+    }
+
+    @After
+    public void restore() {
+        ReferrerClientBuilder.playStoreReferrer = null;
+    }
+
+    // J28: the ad config seeded into the sandbox database; the settings screen's native placement
+    // tries each network in turn, the stand-ins answer no fill and the screen goes on without the ad;
+    // the daily request cap then skips AdMob.
+    @Test
+    public void placementLoadsNoFillAndCaps() throws Exception {
+        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 1, 0, 0));
+        assertEquals(3, count("SELECT COUNT(*) FROM SandboxAdData WHERE placement = ''"));
+
+        Activity settings = openSettings();
+        assertTrue(HiddenNames.await(() -> count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 2") >= 2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 0"));
+        assertEquals(1, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 1"));
+        BaseFragment fragment = (BaseFragment) ((FullContainerAct) settings).fragmentHolder.getManager().getFragments().get(0);
+        assertEquals(View.GONE, ((FragmentCardBinding) fragment.getBinding()).fragmentContainer.getVisibility());
+
+        // AdMob reached its cap of one request today: the next load asks Pangle only.
+        openSettings();
+        assertTrue(HiddenNames.await(() -> count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 1") == 2));
+        assertEquals(1, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 0"));
+
+        // The same version is not applied twice; a newer one replaces the placements.
+        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 0, 0, 0).replace("98001", "x"));
+        assertEquals(0, count("SELECT COUNT(*) FROM SandboxAdData WHERE adId = 'x'"));
+        BillingApp.INSTANCE.remoteConfig.parseConfig(config(2, 0, 0, 0).replace("98001", "x"));
+        assertEquals(1, count("SELECT COUNT(*) FROM SandboxAdData WHERE adId = 'x'"));
+    }
+
+    // The rules: a channel-1 unit only for a matched referrer; after count shows within the cycle no
+    // ad for the cool-down; revenue adds up in micros and is reported once it reaches 0.01.
+    @Test
+    public void channelCoolDownAndRevenue() {
+        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 0, 2, 30));
+        RequestContext unit = new RequestContext(0L, "", "ca-app-pub-1/1", 0, 0, 0, 0);
+        RequestContext channelUnit = new RequestContext(0L, "", "ca-app-pub-1/2", 0, 1, 0, 1);
+        assertTrue(EventBridge.checkSetting(unit));
+        assertFalse(EventBridge.checkSetting(channelUnit));
+
+        assertTrue(EventBridge.checkCooldown(unit));
+        ju.record(3, 0);
+        assertTrue(EventBridge.checkCooldown(unit));
+        ju.record(3, 1);
+        assertFalse(EventBridge.checkCooldown(unit));
+        ((SharedService) SharedService.instance.getValue()).sqlite().delete("AdActionData", null, null);
+        assertFalse(EventBridge.checkCooldown(unit));
+
+        sNV_2 measurement = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).PLX5R5H;
+        AdRevenueLogger.adValue.write(0L, "adValue");
+        AdRevenueLogger.logImpressionRevenue(new DocumentLoadWorker(1, "USD", 4000), unit);
+        assertEquals(4000L, AdRevenueLogger.adValue.read(0L, "adValue"));
+        assertEquals(0.004, last(measurement.events, "Ad_Impression_Revenue").params.getDouble("value"), 1e-9);
+        AdRevenueLogger.logImpressionRevenue(new DocumentLoadWorker(1, "USD", 7000), unit);
+        assertEquals(0L, AdRevenueLogger.adValue.read(0L, "adValue"));
+        assertEquals(0.011, last(measurement.events, "Total_Ads_Revenue_001").params.getDouble("value"), 1e-9);
+    }
+
+    // J29: the sandbox tracks the install referrer when an activity is created, through the referrer
+    // client; once stored it is not asked again. The match list is hidden (""), so the key stored is "".
+    @Test
+    public void referrerStoredOnce() {
+        ReferrerTracker tracker = BillingApp.INSTANCE.referrerTracker;
+        EventSink tracked = tracker.installTracked;
+        tracked.write(false, (String) tracked.key);
+        openSettings();
+        assertFalse((Boolean) tracked.read(false, (String) tracked.key));
+
+        Bundle details = new Bundle();
+        details.putString("install_referrer", "utm_source=google-play&utm_medium=organic");
+        ReferrerClientBuilder.playStoreReferrer = details;
+        sNV_2 measurement = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).PLX5R5H;
+        int before = measurement.events.size();
+        openSettings();
+        assertTrue((Boolean) tracked.read(false, (String) tracked.key));
+        assertEquals("", tracker.getReferrerValue());
+        assertEquals(before + 1, measurement.events.size());
+        openSettings();
+        assertEquals(before + 1, measurement.events.size());
+    }
+
+    private static JafW_2 last(List<JafW_2> events, String name) {
+        for (int i = events.size() - 1; i >= 0; i--) {
+            if (name.equals(events.get(i).name)) {
+                return events.get(i);
+            }
+        }
+        throw new AssertionError(name);
+    }
+}
