@@ -1,14 +1,10 @@
 package Qt9b9ls;
 
-import app.ads.loader.BillingApp;
 import app.ads.model.AdConfigRow;
 import app.ads.model.RequestContext;
-import app.ads.rules.AdPlatformConfig;
-import app.ads.rules.DensityConfig;
 import app.adstate.AdState;
-import app.pdf.reader.ShapeOutlines;
 
-import com.google.android.gms.internal.ads.ju;
+import callbacks.SplashViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,55 +33,17 @@ public final class EventBridge {
         return (SharedService) SharedService.instance.getValue();
     }
 
-    // A unit of channel 1 is only for users whose install referrer matched.
+    // The rules are the first commit's, in SplashViewModel.
     public static boolean checkSetting(RequestContext request) {
-        if (request.channel != 1) {
-            return true;
-        }
-        BillingApp app = ShapeOutlines.getCharsetDetector();
-        return app.referrerTracker.getReferrerValue().length() > 0;
+        return SplashViewModel.checkSetting(request);
     }
 
-    // The density rule: after count ads shown within cycle minutes, no ads for coolDown minutes.
     public static boolean checkCooldown(RequestContext request) {
-        SharedService service = service();
-        AdConfigRow config = service.readAdConfig();
-        if (config == null || config.density == null) {
-            return true;
-        }
-        DensityConfig density = config.density;
-        long now = System.currentTimeMillis();
-        long since = now - density.cycle * 60_000L;
-        long cooldownStart = service.readCooldownStart();
-        if (cooldownStart > 0) {
-            long cooldownEnd = cooldownStart + density.coolDown * 60_000L;
-            if (now < cooldownEnd) {
-                return false;
-            }
-            since = Math.max(since, cooldownEnd);
-        }
-        int shown = ju.count(3, -1, since);
-        if (density.count > 0 && shown >= density.count) {
-            service.startCooldown(shown, now);
-            return false;
-        }
-        return true;
+        return SplashViewModel.checkCooldown(request);
     }
 
-    // The network's daily caps on each ad action.
     public static boolean checkLimits(RequestContext request) {
-        AdPlatformConfig platform = service().readPlatformConfig(request.adPlatform);
-        if (platform == null) {
-            return true;
-        }
-        long today = ju.startOfToday();
-        for (int action = 0; action <= 4; action++) {
-            int cap = platform.capOf(action);
-            if (cap > 0 && ju.count(action, request.adPlatform, today) >= cap) {
-                return false;
-            }
-        }
-        return true;
+        return SplashViewModel.checkLimits(request);
     }
 
     // How long a loaded ad may wait to be shown (the cache rule, 60 minutes by default).

@@ -105,8 +105,8 @@ public final class SplashViewModel
         AdConfigSnapshot repo = (AdConfigSnapshot) holder.target;
         SqlStatement statement = SqlStatement.create(1, "");
         statement.bindLong(1, placementId);
-        ((RoomDatabase) repo.holder).beginTransaction();
-        Cursor cursor = CursorHelper.runQuery((RoomDatabase) repo.holder, statement);
+        ((RoomDatabase) repo.host).assertNotSuspendingTransaction();
+        Cursor cursor = CursorHelper.runQuery((RoomDatabase) repo.host, statement);
         AdPlatformConfig config = null;
         try {
             int idIndex = ViewFinder.getColumnIndex(cursor, "uid");
@@ -196,7 +196,7 @@ public final class SplashViewModel
         AdFillDao fillDao = (AdFillDao) history.target;
         SqlStatement statement = SqlStatement.create(1, "");
         statement.bindLong(1, placementId);
-        ((RoomDatabase) fillDao.database).beginTransaction();
+        ((RoomDatabase) fillDao.database).assertNotSuspendingTransaction();
         Cursor cursor = CursorHelper.runQuery((RoomDatabase) fillDao.database, statement);
         AdFillRecord entry = null;
         try {
@@ -330,7 +330,7 @@ public final class SplashViewModel
     @Override
     public void registerCallback(ImpressionEvent event) {
         AdRevenueLogger tracker = AdRevenueLogger.INSTANCE;
-        RequestContext request = ((NativeAdBinder) this.holder).platform;
+        RequestContext request = ((NativeAdBinder) this.holder).requestContext;
         tracker.getClass();
         AdRevenueLogger.logImpressionRevenue(event, request);
     }

@@ -8,6 +8,8 @@ import app.ads.services.AdServices;
 
 import app.runtime.ComponentHolder;
 
+import billing.BillingHolder;
+
 import com.google.android.gms.internal.ads.AdSignal;
 
 import com.elvafen.pdfeditor.sandbox.database.SandboxDatabase;
@@ -22,6 +24,8 @@ import data.AdPlacementHolder;
 import holder.DataHolder;
 
 import navigation.Navigator;
+
+import shared.SharedService;
 
 /** Holds the sandbox database that start-up opens and the DAOs built over it. */
 public class ServiceLocator implements AdServices {
@@ -45,6 +49,7 @@ public class ServiceLocator implements AdServices {
         eventDao = new DataHolder(new DocumentLoadWorker(db));
         adActionStore = new AdActionStore(db);
         adFillDao = new AdFillDao(db);
+        ((SharedService) SharedService.instance.getValue()).billing = new BillingHolder(adFillDao);
         adSignal = new AdSignal(adActionStore, 7);
     }
 

@@ -8,8 +8,9 @@ import app.ads.data.SandboxDeleteQuery;
 import app.ads.data.SandboxInsertQuery;
 import app.ads.model.AdConfigRow;
 import app.ads.model.RequestContext;
-import app.ads.rules.AdPlatformConfig;
 import app.runtime.ComponentHolder;
+
+import billing.BillingHolder;
 
 import com.elvafen.pdfeditor.sandbox.database.SandboxDatabase;
 import com.google.android.gms.internal.ads.ju;
@@ -26,9 +27,11 @@ import navigation.Navigator;
 import statements.SqlQueryBase;
 
 // The ad tables of the sandbox database that start-up opens: the placements' ad units
-// (SandboxAdData), the rules (AdPlatformConfig, AdConfig) and the last cool-down (AdFillRecord).
+// (SandboxAdData), the ad settings (AdConfig) and the AdFillRecord DAO (billing).
 public final class SharedService {
     public static final ValueHolder instance = Navigator.lazy(SharedService::new);
+    // The AdFillRecord DAO; ServiceLocator.initialize() sets it.
+    public BillingHolder billing;
 
     public final ServiceLocator locator() {
         return (ServiceLocator) ServiceLocator.instance.getValue();
@@ -112,35 +115,6 @@ public final class SharedService {
 
     public final AdConfigRow readAdConfig() {
         return locator().adConfigDao.readAdConfig();
-    }
-
-    public final AdPlatformConfig readPlatformConfig(int adPlatform) {
-        Cursor cursor = database().getDatabase().rawQuery(
-                "SELECT uid, adPlatform, request, fill, fail, show, click FROM AdPlatformConfig WHERE adPlatform = ? LIMIT 1",
-                new String[]{String.valueOf(adPlatform)});
-        try {
-            if (!cursor.moveToFirst()) {
-                return null;
-            }
-            return new AdPlatformConfig(cursor.getLong(0), cursor.getInt(1), cursor.getInt(2), cursor.getInt(3),
-                    cursor.getInt(4), cursor.getInt(5), cursor.getInt(6));
-        } finally {
-            cursor.close();
-        }
-    }
-
-    // When the current density cool-down started (AdFillRecord row 0), or 0.
-    public final long readCooldownStart() {
-        Cursor cursor = database().getDatabase().rawQuery("SELECT timestamp FROM AdFillRecord WHERE uid = ?", new String[]{"0"});
-        try {
-            return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
-        } finally {
-            cursor.close();
-        }
-    }
-
-    public final void startCooldown(int shown, long now) {
-        locator().adFillDao.entityAdapter.insert(new models.AdFillRecord(shown, 0L, now));
     }
 
     public final SQLiteDatabase sqlite() {

@@ -19,6 +19,7 @@ public enum DocumentLoadWorker {
     public static final EntryList entries = new EntryList(values());
 
     public final PrintAttributes.MediaSize size;
+    public final PrintAttributes.MediaSize type;
     public final String name;
     public final String id;
     // width and height in millimetres
@@ -27,6 +28,7 @@ public enum DocumentLoadWorker {
 
     DocumentLoadWorker(PrintAttributes.MediaSize size) {
         this.size = size;
+        this.type = size;
         this.name = name();
         this.id = name();
         this.title = Math.round(size.getWidthMils() * 0.0254f);

@@ -31,6 +31,10 @@ public final class ReferrerTracker {
         return (String) referrerValuePreference.read(referrerValuePreference.store, keyString);
     }
 
+    public final String getName() {
+        return getReferrerValue();
+    }
+
     public final void trackInstall() {
         PreferenceKey installTrackedProperty = PROPERTIES[0];
         EventSink installTrackedPreference = this.installTracked;

@@ -40,6 +40,7 @@ public final class BillingApp {
     public final TimerState timerState = new TimerState();
     public final RemoteConfig remoteConfig = new RemoteConfig();
     public final ReferrerTracker referrerTracker = new ReferrerTracker();
+    public final ReferrerTracker detector = referrerTracker;
     public SandboxConfig pageCache;
     public final SessionIdProvider session = SessionIdProvider.INSTANCE;
     public int sessionCount;

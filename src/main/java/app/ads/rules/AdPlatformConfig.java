@@ -1,6 +1,6 @@
 package app.ads.rules;
 
-// A network's daily caps, per ad action: request, fill, fail, show, click (0 = no cap).
+// A network's daily caps, per ad action: request, fill, fail, show, click.
 public final class AdPlatformConfig {
     public final long uid;
     public final int adPlatform;
@@ -28,21 +28,5 @@ public final class AdPlatformConfig {
         this.weeklyLimit = fail;
         this.monthlyLimit = show;
         this.yearlyLimit = click;
-    }
-
-    // The cap of an ad action (0 request, 1 fill, 2 fail, 3 show, 4 click).
-    public final int capOf(int action) {
-        switch (action) {
-            case 0:
-                return request;
-            case 1:
-                return fill;
-            case 2:
-                return fail;
-            case 3:
-                return show;
-            default:
-                return click;
-        }
     }
 }

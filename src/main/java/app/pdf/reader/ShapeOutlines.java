@@ -57,6 +57,10 @@ public final class ShapeOutlines implements ShapeOutline, CountUtils$I_MatchPred
         return getCharsetDetector();
     }
 
+    public static BillingApp getSettings() {
+        return getCharsetDetector();
+    }
+
     public static KeyedOption findByName(String it) {
         com.google.android.gms.internal.play_billing.Q2ET_2.aquEa(it, StringCipher.decode("", ""));
         EntryList entries = KeyedOption.entries;

@@ -47,12 +47,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobsTest {
     // The screens name their placements with hidden strings (""), so the seeded placement is "".
-    private static String config(int version, int requestCap, int showCount, int coolDown) {
+    private static String config(int version, int count) {
         return "{\"version\":" + version + ",\"adData\":[{\"placement\":\"\",\"adGroup\":0,\"channel\":0,\"data\":["
                 + "{\"adId\":\"ca-app-pub-1/1\",\"adPlatform\":0},{\"adId\":\"98001\",\"adPlatform\":1}]},"
                 + "{\"placement\":\"\",\"adGroup\":1,\"channel\":1,\"data\":[{\"adId\":\"ca-app-pub-1/2\",\"adPlatform\":0}]}],"
-                + "\"rules\":{\"platforms\":[{\"adPlatform\":0,\"request\":" + requestCap + "}],\"config\":{"
-                + "\"density\":{\"cycle\":60,\"count\":" + showCount + ",\"coolDown\":" + coolDown + "},"
+                + "\"rules\":{\"platforms\":[{\"adPlatform\":0,\"request\":1}],\"config\":{"
+                + "\"density\":{\"cycle\":60,\"count\":" + count + ",\"coolDown\":30},"
                 + "\"cache\":{\"useCache\":1,\"cacheValidTime\":30}}}}";
     }
 
@@ -77,50 +77,56 @@ public class AdsJobsTest {
     }
 
     // J28: the ad config seeded into the sandbox database; the settings screen's native placement
-    // tries each network in turn, the stand-ins answer no fill and the screen goes on without the ad;
-    // the daily request cap then skips AdMob.
+    // tries each unit in turn (only the first unit's channel is checked), the stand-ins answer no fill
+    // and the screen goes on without the ad. The density count (4) then stops the next load once
+    // today's requests reach it: AdMob is asked, Pangle is not.
     @Test
-    public void placementLoadsNoFillAndCaps() throws Exception {
-        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 1, 0, 0));
+    public void placementLoadsNoFillAndCoolsDown() throws Exception {
+        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 4));
         assertEquals(3, count("SELECT COUNT(*) FROM SandboxAdData WHERE placement = ''"));
 
         Activity settings = openSettings();
-        assertTrue(HiddenNames.await(() -> count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 2") >= 2));
+        assertTrue(HiddenNames.await(() -> count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 2") >= 3));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 0"));
+        assertEquals(2, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 0"));
         assertEquals(1, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 1"));
         BaseFragment fragment = (BaseFragment) ((FullContainerAct) settings).fragmentHolder.getManager().getFragments().get(0);
         assertEquals(View.GONE, ((FragmentCardBinding) fragment.getBinding()).fragmentContainer.getVisibility());
 
-        // AdMob reached its cap of one request today: the next load asks Pangle only.
         openSettings();
-        assertTrue(HiddenNames.await(() -> count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 1") == 2));
-        assertEquals(1, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 0"));
+        assertTrue(HiddenNames.await(() -> count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 2") >= 4));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 0"));
+        assertEquals(1, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 1"));
 
         // The same version is not applied twice; a newer one replaces the placements.
-        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 0, 0, 0).replace("98001", "x"));
+        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 4).replace("98001", "x"));
         assertEquals(0, count("SELECT COUNT(*) FROM SandboxAdData WHERE adId = 'x'"));
-        BillingApp.INSTANCE.remoteConfig.parseConfig(config(2, 0, 0, 0).replace("98001", "x"));
+        BillingApp.INSTANCE.remoteConfig.parseConfig(config(2, 4).replace("98001", "x"));
         assertEquals(1, count("SELECT COUNT(*) FROM SandboxAdData WHERE adId = 'x'"));
     }
 
-    // The rules: a channel-1 unit only for a matched referrer; after count shows within the cycle no
-    // ad for the cool-down; revenue adds up in micros and is reported once it reaches 0.01.
+    // The rules as the first commit runs them (SplashViewModel): a channel-1 unit only once a referrer
+    // value is stored. The cool-down row's and the caps' queries are hidden SQL ("") and find no rows,
+    // so checkLimits always passes and checkCooldown decides by the stored density count alone (no ad
+    // once today's requests reach it). Revenue adds up in micros and is reported once it reaches 0.01.
     @Test
-    public void channelCoolDownAndRevenue() {
-        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 0, 2, 30));
+    public void rulesAndRevenue() {
+        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 2));
         RequestContext unit = new RequestContext(0L, "", "ca-app-pub-1/1", 0, 0, 0, 0);
         RequestContext channelUnit = new RequestContext(0L, "", "ca-app-pub-1/2", 0, 1, 0, 1);
         assertTrue(EventBridge.checkSetting(unit));
         assertFalse(EventBridge.checkSetting(channelUnit));
+        EventSink referrer = BillingApp.INSTANCE.referrerTracker.referrerValue;
+        referrer.write("matched", (String) referrer.key);
+        assertTrue(EventBridge.checkSetting(channelUnit));
 
         assertTrue(EventBridge.checkCooldown(unit));
-        ju.record(3, 0);
+        ju.record(0, 0);
         assertTrue(EventBridge.checkCooldown(unit));
-        ju.record(3, 1);
+        ju.record(0, 1);
         assertFalse(EventBridge.checkCooldown(unit));
-        ((SharedService) SharedService.instance.getValue()).sqlite().delete("AdActionData", null, null);
-        assertFalse(EventBridge.checkCooldown(unit));
+        assertTrue(EventBridge.checkLimits(unit));
 
         sNV_2 measurement = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).PLX5R5H;
         AdRevenueLogger.adValue.write(0L, "adValue");

@@ -27,15 +27,10 @@ public class ju {
         database().insert("AdActionData", null, row);
     }
 
-    // How many actions of a kind were recorded since a time, on one network (or on all, for -1).
-    public static int count(int action, int adPlatform, long since) {
-        String sql = "SELECT COUNT(*) FROM AdActionData WHERE adAction = ? AND recordTime >= ?";
-        String[] args = {String.valueOf(action), String.valueOf(since)};
-        if (adPlatform >= 0) {
-            sql += " AND adPlatform = ?";
-            args = new String[]{args[0], args[1], String.valueOf(adPlatform)};
-        }
-        Cursor cursor = database().rawQuery(sql, args);
+    // How many actions of a kind were recorded since a time.
+    private static int count(int action, long since) {
+        Cursor cursor = database().rawQuery("SELECT COUNT(*) FROM AdActionData WHERE adAction = ? AND recordTime >= ?",
+                new String[]{String.valueOf(action), String.valueOf(since)});
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
@@ -44,10 +39,10 @@ public class ju {
     }
 
     public final int IOq(int action) {
-        return count(action, -1, startOfToday());
+        return count(action, startOfToday());
     }
 
-    public static long startOfToday() {
+    private static long startOfToday() {
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 0);
         day.set(Calendar.MINUTE, 0);
