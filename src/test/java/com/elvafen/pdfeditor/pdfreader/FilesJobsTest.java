@@ -4,11 +4,9 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -69,9 +67,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -89,7 +84,6 @@ import static org.robolectric.Shadows.shadowOf;
  * store's column names are "" (see Media below); hidden MIME types give every file the kind 0 in the database.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FilesJobsTest.Scanner.class)
 public class FilesJobsTest {
     private Media media;
     private File dir;
@@ -108,7 +102,6 @@ public class FilesJobsTest {
         media.add(5, "b.pdf", 10);
         media.add(7, "c.pdf", 20);
         ShadowContentResolver.registerProviderInternal("media", media);
-        Scanner.pending.clear();
         // the repository lives as long as the app process: start from the default order
         RequestFactory.getInstance().queryConfig = DisplayModeModel.DEFAULT;
     }
@@ -251,9 +244,7 @@ public class FilesJobsTest {
         options(list, 0, b -> b.row2);
         idle(10);
         assertFalse(new File(path("a.pdf")).exists());
-        Scanner.complete(media);
-        idle(1);
-        assertEquals(Arrays.asList(7L, 5L), ids(list));
+        rescanned(list, Arrays.asList(7L, 5L));
     }
 
     // J13: the choose screen lists one kind and the user checks several files.
@@ -326,10 +317,7 @@ public class FilesJobsTest {
         new app.pdf.render.InputSubmitAdapter(2, vm).submit("d.pdf");
         assertFalse(new File(path("b.pdf")).exists());
         assertTrue(new File(path("d.pdf")).exists());
-        assertEquals(2, Scanner.pending.size());
-        Scanner.complete(media);
-        idle(1);
-        assertEquals(Arrays.asList(3L, 7L), ids(list));
+        rescanned(list, Arrays.asList(3L, 7L));
         vm.currentFile = null;
         new app.pdf.render.InputSubmitAdapter(2, vm).submit("e.pdf");
         assertTrue(new File(path("d.pdf")).exists());
@@ -383,6 +371,15 @@ public class FilesJobsTest {
 
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    // the media scan answers from its own thread; the list reloads on its answer
+    private static void rescanned(FileListFragment2 list, List<Long> expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !expected.equals(ids(list)); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(expected, ids(list));
     }
 
     private static Intent next(android.app.Activity activity, Class<?> type) {
@@ -444,7 +441,7 @@ public class FilesJobsTest {
     }
 
     /**
-     * The device's media store (the host's part), holding real files of the test. The hidden column names are
+     * The device's media store (the host's part), holding real files of the test that still exist. The hidden column names are
      * all "", so every column the code reads is the first "" column: each row's one value answers getLong with
      * the file id and getString with the file's path (so its name, path and MIME type read as the path, its size
      * as the id and its dates as id * 1000). It orders by the column asked for and keeps the names matching an
@@ -475,6 +472,10 @@ public class FilesJobsTest {
             List<Object[]> found = new ArrayList<>();
             for (Object[] row : rows) {
                 String last = args == null || args.length == 0 ? "" : args[args.length - 1];
+                // the store drops a file that is gone once it is scanned
+                if (!new File(row[0].toString()).exists()) {
+                    continue;
+                }
                 if (!last.endsWith("%") || ((String) row[1]).startsWith(last.substring(0, last.length() - 1))) {
                     found.add(row);
                 }
@@ -549,28 +550,6 @@ public class FilesJobsTest {
         @Override
         public String toString() {
             return path;
-        }
-    }
-
-    /** The media scanner (the host's part): keeps the scan requests; complete() drops gone files and calls back. */
-    @Implements(MediaScannerConnection.class)
-    public static class Scanner {
-        static final List<Object[]> pending = new ArrayList<>();
-
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
-                MediaScannerConnection.OnScanCompletedListener callback) {
-            for (String path : paths) {
-                pending.add(new Object[]{path, callback});
-            }
-        }
-
-        static void complete(Media media) {
-            for (Object[] scan : new ArrayList<>(pending)) {
-                media.rows.removeIf(row -> !new File(row[0].toString()).exists());
-                ((MediaScannerConnection.OnScanCompletedListener) scan[1]).onScanCompleted((String) scan[0], null);
-            }
-            pending.clear();
         }
     }
 }

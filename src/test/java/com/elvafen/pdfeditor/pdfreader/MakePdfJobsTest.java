@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -35,6 +34,7 @@ import app.binding.PageSizeBinding;
 import app.model.DocumentLoadWorker;
 import app.model.Section;
 import app.pdf.reader.FileListViewModel;
+import app.pdf.reader.PdfLaunchViewModel;
 import app.pdf.reader.ReaderViewModel2;
 import app.pdf.reader.SelectionViewModel;
 import binding.PdfViewerBinding;
@@ -71,10 +71,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -91,22 +88,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** J18-J21: making PDFs from images, choosing the page size, merging PDFs and extracting pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {ShadowPdfDocument.class, MakePdfJobsTest.ShadowScanner.class})
 public class MakePdfJobsTest {
-
-    /** The media scan never calls back under Robolectric: the test keeps the listener and calls it as the host would. */
-    @Implements(MediaScannerConnection.class)
-    public static class ShadowScanner {
-        static MediaScannerConnection.OnScanCompletedListener listener;
-        static String path;
-
-        @Implementation
-        protected static void scanFile(android.content.Context context, String[] paths, String[] types,
-                MediaScannerConnection.OnScanCompletedListener callback) {
-            path = paths[0];
-            listener = callback;
-        }
-    }
 
     /**
      * The host's media store for the PDF pickers. Every column the app asks for is hidden (""), so each reads as the
@@ -143,7 +125,6 @@ public class MakePdfJobsTest {
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(app().getSystemService(AppOpsManager.class)).setMode(92, app().getApplicationInfo().uid,
                 app().getPackageName(), AppOpsManager.MODE_ALLOWED);
-        ShadowScanner.listener = null;
         ShadowChoreographer.setPaused(false);
         Media.files = List.of();
         Robolectric.buildContentProvider(Media.class).create("media");
@@ -195,17 +176,14 @@ public class MakePdfJobsTest {
         ((InputSubmitAdapter) setting.stateHolder.viewModel).onSubmit("photos.pdf");
         settingBinding.titleText.performClick();
 
-        created(next());
-        waitUntil(() -> ShadowScanner.listener != null);
+        PdfLaunchViewModel made = scanned(created(next()));
         File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/photos.pdf");
-        assertEquals(pdf.getPath(), ShadowScanner.path);
         assertPages(pdf, 595, 841, 595, 841);
-        Uri scanned = Uri.parse("content://media/external/file/7");
-        ShadowScanner.listener.onScanCompleted(pdf.getPath(), scanned);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         Intent reader = next();
         assertEquals(PDFReaderActivity.class.getName(), reader.getComponent().getClassName());
-        assertEquals(scanned.toString(), reader.getStringExtra(""));
+        assertEquals(made.documentUri.toString(), reader.getStringExtra(""));
+        assertTrue(made.documentUri.toString().startsWith("content://media/external/file/"));
     }
 
     /** J19: the sizes with the current one checked; the choice comes back to the PDF's settings. */
@@ -278,9 +256,7 @@ public class MakePdfJobsTest {
         // hidden name regex "": OK never passes, so the name goes to the dialog's listener as OK would hand it on
         ((InputSubmitAdapter) files.nameDialog.viewModel).onSubmit("merged.pdf");
 
-        created(next());
-        waitUntil(() -> ShadowScanner.listener != null);
-        assertEquals(merged.getPath(), ShadowScanner.path);
+        scanned(created(next()));
         assertPages(merged, 400, 250, 200, 300, 200, 300);
     }
 
@@ -312,8 +288,7 @@ public class MakePdfJobsTest {
         // hidden name regex "": the name goes to the dialog's listener as OK would hand it on
         ((InputSubmitAdapter) selection.nameDialog.viewModel).onSubmit("pages.pdf");
 
-        created(next());
-        waitUntil(() -> ShadowScanner.listener != null);
+        scanned(created(next()));
         File out = new File(Environment.getExternalStorageDirectory(), "Documents/pages.pdf");
         assertPages(out, 595, 841, 595, 841);
         // pages 1 and 3 of c.pdf (red, blue)
@@ -397,6 +372,13 @@ public class MakePdfJobsTest {
     static FileCreateLoadingActivity created(Intent intent) {
         ShadowChoreographer.setPaused(true);
         return open(intent, FileCreateLoadingActivity.class);
+    }
+
+    // the made file is written and the media scan has answered with its Uri
+    static PdfLaunchViewModel scanned(FileCreateLoadingActivity making) throws InterruptedException {
+        PdfLaunchViewModel viewModel = (PdfLaunchViewModel) making.getNavigator();
+        waitUntil(() -> viewModel.documentUri != null);
+        return viewModel;
     }
 
     static void idle() {

@@ -60,7 +60,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -77,7 +76,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J14 (read a PDF: pages, last page, thumbnails, go to page, share, details, print) and J15 (mark up, save). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowPdfDocument.class)
 public class ReaderJobsTest {
     // the file's id in the media store, and the item uri the lists hand to the reader
     private static final long ID = 7;

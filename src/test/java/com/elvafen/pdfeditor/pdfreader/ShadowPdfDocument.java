@@ -23,9 +23,9 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * Test shadow for android.graphics.pdf.PdfDocument, whose natives Robolectric lacks: each page is a Canvas on a
- * Bitmap of the page's size, and writeTo writes one PDF page per finished page (the Bitmap as an image) with PDFBox.
- * Use with @Config(shadows = ShadowPdfDocument.class), best under @GraphicsMode(NATIVE) so the drawing is real.
+ * Host part: android.graphics.pdf.PdfDocument, whose natives Robolectric lacks. Each page is a Canvas on a Bitmap of
+ * the page's size, and writeTo writes one PDF page per finished page (the Bitmap as an image) with PDFBox. Set for
+ * every run in robolectric.properties; under @GraphicsMode(NATIVE) the drawing is real.
  */
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
