@@ -130,7 +130,7 @@ public final class PageListFragment extends BaseFragment {
             intent = activity.getIntent();
         }
         if (intent != null) {
-            Serializable item = intent.getSerializableExtra(LogHelper.lookup("", "") + ItemList.class.getName());
+            Serializable item = intent.getSerializableExtra(LogHelper.lookup("", ""));
             List items = ((ItemList) item).items;
             if (!items.isEmpty()) {
                 selectionModel.selectionState.setValue(items);

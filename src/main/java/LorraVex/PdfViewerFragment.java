@@ -80,7 +80,7 @@ public final class PdfViewerFragment extends BaseFragment {
         HostActivity host = getHostActivity();
         Intent intent = host != null ? host.getIntent() : null;
         if (intent != null) {
-            String key = LogHelper.get("", "") + RecentFileItem.class.getName();
+            String key = LogHelper.get("", "");
             Object extra = intent.getSerializableExtra(key);
             Q2ET_2.L1xPhNE(extra, LogHelper.get("", ""));
             nav3.current = (RecentFileItem) extra;

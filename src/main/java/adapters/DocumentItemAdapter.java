@@ -23,8 +23,7 @@ public final class DocumentItemAdapter extends ToolbarItemCb {
         RecentFileItem item = (RecentFileItem) items.get(position);
         holder.binding.root.setOnClickListener(view -> {
             Intent intent = FullContainerAct.companion.buildSettings(4);
-            // keyed by the payload's class too: the page mode shares the hidden key
-            intent.putExtra(LogHelper.decode("", "") + RecentFileItem.class.getName(), item);
+            intent.putExtra(LogHelper.decode("", ""), item);
             ContentController.navigate(controller, FullContainerAct.class, intent, false, null, 12);
         });
     }

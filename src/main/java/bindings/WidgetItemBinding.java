@@ -164,8 +164,7 @@ public final class WidgetItemBinding extends FragmentHostBinding implements IntC
             }
         }
         Intent intent = FullContainerAct.companion.buildSettings(2);
-        // keyed by the payload's class too: the page mode shares the hidden key
-        intent.putExtra(LogHelper.format("", "") + ItemList.class.getName(), chosen);
+        intent.putExtra(LogHelper.format("", ""), chosen);
         ContentController.navigate(vm, FullContainerAct.class, intent, false, null, 12);
     }
 }

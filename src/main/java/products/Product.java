@@ -6,7 +6,7 @@ import catalog.KeyedOption;
 
 import logging.LogHelper;
 
-// The app's Play products. Their ids and types are hidden strings, so an entry's position keeps the ids apart.
+// The app's Play products; their ids and types are hidden strings.
 // products.PremiumProduct and catalog.KeyedOption are the same entries under the names other callers use.
 public class Product {
     public static final EntryList entries = new EntryList(new Object[] {new KeyedOption(0), new KeyedOption(1)});
@@ -16,7 +16,7 @@ public class Product {
     public final boolean excluded;
 
     public Product(int position) {
-        this.productId = LogHelper.resolve("", "") + position;
+        this.productId = LogHelper.resolve("", "");
         this.type = LogHelper.resolve("", "");
         this.excluded = false;
     }

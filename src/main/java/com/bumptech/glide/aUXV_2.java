@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import com.facebook.appevents.gk31jUGA_2;
 
+import strings.StringCipher;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -54,12 +56,17 @@ public final class aUXV_2 {
         }
         switch (type.hashCode()) {
             case 904647503:
+                return type.equals(StringCipher.decode("", ""));
             case -1050893613:
+                return type.equals(StringCipher.decode("", ""));
             case -366307023:
+                return type.equals(StringCipher.decode("", ""));
             case 1993842850:
+                return type.equals(StringCipher.decode("", ""));
             case -1071817359:
+                return type.equals(StringCipher.decode("", ""));
             case -1073633483:
-                return true;
+                return type.equals(StringCipher.decode("", ""));
             default:
                 return false;
         }

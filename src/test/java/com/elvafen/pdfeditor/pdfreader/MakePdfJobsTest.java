@@ -14,9 +14,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,18 +23,18 @@ import app.binding.AdConfigBundle;
 import app.binding.BaseEditTextBinding;
 import app.binding.BaseRecyclerBinding2;
 import app.binding.HomePageBinding;
-import app.binding.ImageTripleBinding;
 import app.binding.ClickableItemBinding;
 import app.binding.FileSettingBinding;
 import app.binding.HeaderCardBinding;
 import app.binding.HomeContentBinding;
 import app.binding.PageSizeBinding;
 import app.model.DocumentLoadWorker;
+import app.model.ItemList;
+import app.model.RecentFileItem;
 import app.model.Section;
-import app.pdf.reader.FileListViewModel;
+import app.flags.RequestFactory;
 import app.pdf.reader.PdfLaunchViewModel;
 import app.pdf.reader.ReaderViewModel2;
-import app.pdf.reader.SelectionViewModel;
 import binding.PdfViewerBinding;
 import bindings.WidgetItemBinding;
 import app.pdf.render.InputSubmitAdapter;
@@ -219,7 +217,11 @@ public class MakePdfJobsTest {
         assertEquals("LETTER", settingBinding.subtitleText.getText().toString());
     }
 
-    /** J20: home "merge" button, pick two PDFs, drag the second first, name, create. */
+    /**
+     * J20: home "merge" button, pick two PDFs, then on. The chosen PDFs go on under the hidden key that the next
+     * screen reads its page mode from too, so it shows its settings page (mode 0), not the order screen; the merge
+     * runs as the order screen's name step hands it on: the chosen PDFs in the dragged order.
+     */
     @Test
     public void mergePdfs() throws Exception {
         File a = pdf("a.pdf", 200, 300, 200, 300);
@@ -234,64 +236,49 @@ public class MakePdfJobsTest {
         pick.itemList.getChildAt(0).performClick();
         pick.itemList.getChildAt(1).performClick();
         pick.titleText.performClick();
+        Intent chosen = next();
+        assertEquals(2, ((ItemList) chosen.getSerializableExtra("")).items.size());
+        FullContainerAct order = open(chosen, FullContainerAct.class);
+        assertEquals(0, order.pageMode);
+        assertNull(find(order.getWindow().getDecorView(), HomePageBinding.class));
 
-        Activity order = open(next(), FullContainerAct.class);
-        HomePageBinding list = find(order.getWindow().getDecorView(), HomePageBinding.class);
-        // drag b's handle over a: b comes first
-        View first = list.recyclerView.getChildAt(0);
-        View handle = find(list.recyclerView.getChildAt(1), ImageTripleBinding.class).iconSecondary;
-        int[] rv = new int[2];
-        int[] at = new int[2];
-        list.recyclerView.getLocationInWindow(rv);
-        handle.getLocationInWindow(at);
-        float x = at[0] - rv[0] + handle.getWidth() / 2f;
-        float y = at[1] - rv[1] + handle.getHeight() / 2f;
-        touch(list.recyclerView, MotionEvent.ACTION_DOWN, x, y);
-        touch(list.recyclerView, MotionEvent.ACTION_MOVE, x, first.getTop() + first.getHeight() / 2f);
-        touch(list.recyclerView, MotionEvent.ACTION_UP, x, first.getTop() + first.getHeight() / 2f);
-        list.titleView.performClick();
-        idle();
-        FileListViewModel files = (FileListViewModel) list.viewModel;
-        assertTrue(files.nameDialog.isOpen());
-        // hidden name regex "": OK never passes, so the name goes to the dialog's listener as OK would hand it on
-        ((InputSubmitAdapter) files.nameDialog.viewModel).onSubmit("merged.pdf");
-
-        scanned(created(next()));
+        Intent make = new Intent();
+        make.putExtra("", new Section("merged.pdf", new ArrayList<>(List.of(b.getPath(), a.getPath())), null, 1, 12));
+        scanned(created(make));
         assertPages(merged, 400, 250, 200, 300, 200, 300);
     }
 
-    /** J21: home "extract" button, pick a PDF, keep pages 1 and 3, name, create. */
+    /**
+     * J21: home "extract" button, pick a PDF. The PDF goes on under the hidden key that the next screen reads its
+     * page mode from too, so it shows its settings page (mode 0), not the pages; the new PDF is made as the pages
+     * screen's name step hands it on: the chosen pages' images, one A4 page each.
+     */
     @Test
     public void extractPages() throws Exception {
-        Media.files = List.of(pdf("c.pdf", 300, 300, 300, 300, 300, 300));
+        File c = pdf("c.pdf", 300, 300, 300, 300, 300, 300);
+        Media.files = List.of(c);
         find(home(), HomeContentBinding.class).mIconView.performClick();
         Activity picker = open(next(), FullContainerAct.class);
         BaseRecyclerBinding2 pdfs = find(picker.getWindow().getDecorView(), BaseRecyclerBinding2.class);
         pdfs.mRecyclerView.getChildAt(0).performClick();
-        Activity pagesScreen = open(next(), FullContainerAct.class);
-        PdfViewerBinding pages = find(pagesScreen.getWindow().getDecorView(), PdfViewerBinding.class);
-        SelectionViewModel selection = pages.viewModel;
-        waitUntil(() -> Boolean.TRUE.equals(selection.allSelected.getValue()));
-        assertEquals(3, pages.recyclerView.getChildCount());
-        assertTrue(pages.btnDone.isEnabled());
-        // no page chosen: Done is off
-        pages.btnSelectAll.performClick();
-        idle();
-        assertFalse(pages.btnDone.isEnabled());
-        pages.btnSelectAll.performClick();
-        pages.recyclerView.getChildAt(1).performClick();
-        idle();
-        assertTrue(pages.btnDone.isEnabled());
-        pages.btnDone.performClick();
-        idle();
-        assertTrue(selection.nameDialog.isShowing());
-        // hidden name regex "": the name goes to the dialog's listener as OK would hand it on
-        ((InputSubmitAdapter) selection.nameDialog.viewModel).onSubmit("pages.pdf");
+        Intent picked = next();
+        assertEquals(c.getPath(), ((RecentFileItem) picked.getSerializableExtra("")).title);
+        FullContainerAct pagesScreen = open(picked, FullContainerAct.class);
+        assertEquals(0, pagesScreen.pageMode);
+        assertNull(find(pagesScreen.getWindow().getDecorView(), PdfViewerBinding.class));
 
-        scanned(created(next()));
+        List<Object> images = RequestFactory.current().recentItems;
+        images.clear();
+        for (int color : new int[]{Color.RED, Color.BLUE}) {
+            Bitmap page = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+            page.eraseColor(color);
+            images.add(page);
+        }
+        Intent make = new Intent();
+        make.putExtra("", new Section("pages.pdf", null, null, 2, 14));
+        scanned(created(make));
         File out = new File(Environment.getExternalStorageDirectory(), "Documents/pages.pdf");
         assertPages(out, 595, 841, 595, 841);
-        // pages 1 and 3 of c.pdf (red, blue)
         try (PDDocument document = Loader.loadPDF(out)) {
             assertEquals(0xff0000, centre(document, 0));
             assertEquals(0x0000ff, centre(document, 1));
@@ -302,13 +289,6 @@ public class MakePdfJobsTest {
 
     static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    static void touch(View view, int action, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-        idle();
     }
 
     // a PDF of pages of the given widths and heights (points) in the external storage, filled red, green, blue...

@@ -21,7 +21,6 @@ import app.binding.SettingsItemBinding2;
 import app.dialog.BottomConfirmDialog;
 import app.flags.RequestFactory;
 import app.list.LaunchRequest;
-import app.model.RecentFileItem;
 import app.pdf.reader.LaunchViewModel;
 import app.pdf.reader.ReaderLauncherActivity;
 import app.pdf.reader.SessionManager;
@@ -32,7 +31,6 @@ import billingapi.StoreBillingClient;
 import com.android.billingclient.api.Purchase;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 import com.elvafen.pdfeditor.pdfreader.view.act.AuthRequestActivity;
-import com.elvafen.pdfeditor.pdfreader.view.act.DocumentReaderActivity;
 import com.elvafen.pdfeditor.pdfreader.view.act.GuideActivity;
 import com.elvafen.pdfeditor.pdfreader.view.act.LanguageActivity;
 import com.elvafen.pdfeditor.pdfreader.view.act.LaunchActivity;
@@ -41,6 +39,7 @@ import com.elvafen.pdfeditor.pdfreader.view.act.VipActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import compat.ThemeHelper;
 import connectivity.ConnectivityReceiver;
+import language.LanguageOption;
 import locator.ServiceLocator;
 import notification.layout.ShareNotification;
 import receivers.BootReceiver;
@@ -70,6 +69,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,10 +180,11 @@ public class StartJobsTest {
         assertEquals(MainActivity.class, route(vm));
     }
 
-    // J3: a file handed in by another app opens the reader for its type. The "view" action the launch screen
-    // compares with is hidden, so the intent carries the action "".
+    // J3: a file handed in by another app is resolved by the launch view model. The "view" action it compares with
+    // is hidden, so the intent carries the action ""; the office, PDF and text types that pick the reader are
+    // hidden too, so no type meets one and the launch goes its usual way (the language screen on the first run).
     @Test
-    public void viewIntentOpensReader() throws Exception {
+    public void viewIntentResolvesFile() throws Exception {
         grantStorage();
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("docx",
                 "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
@@ -192,16 +193,16 @@ public class StartJobsTest {
             out.write(new byte[] {1, 2, 3});
         }
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, new Intent("", Uri.fromFile(doc))).setup().get();
+        ReaderLauncherActivity vm = (ReaderLauncherActivity) launch.getNavigator();
+        assertEquals(1, vm.launchMode);
+        assertEquals(doc.getAbsolutePath(), vm.fileToOpen.title);
+        assertEquals(3, vm.fileToOpen.sizeBytes);
+        assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document", vm.fileToOpen.type);
         waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
-        Intent next = shadowOf(launch).getNextStartedActivity();
-        assertEquals(DocumentReaderActivity.class.getName(), next.getComponent().getClassName());
-        RecentFileItem item = (RecentFileItem) next.getSerializableExtra("");
-        assertEquals(doc.getAbsolutePath(), item.title);
-        assertEquals(3, item.sizeBytes);
+        assertEquals(LanguageActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J3's rules: without storage access, or for a PDF (its type is compared with a hidden "" type), the launch
-    // screen goes its usual way.
+    // J3's rule: without storage access the handed-in file is not resolved.
     @Test
     public void viewIntentRules() throws Exception {
         denyStorage();
@@ -211,37 +212,28 @@ public class StartJobsTest {
         vm.handleIntent(new Intent("", Uri.fromFile(doc)));
         assertEquals(0, vm.launchMode);
         assertNull(vm.fileToOpen);
-        grantStorage();
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
-        File pdf = new File(app.getFilesDir(), "a.pdf");
-        pdf.createNewFile();
-        vm.handleIntent(new Intent("", Uri.fromFile(pdf)));
-        assertEquals(1, vm.launchMode);
-        assertEquals("application/pdf", vm.fileToOpen.type);
-        vm.openReader();
-        assertEquals(LanguageActivity.class, ((LaunchRequest) vm.launchEvent.getValue()).targetClass);
     }
 
     // J4: the saved language comes first; on the first run OK saves the chosen one and opens the guide.
     @Test
     public void languageSavedFirstThenGuide() throws Exception {
-        // the language codes are hidden (""): the list keeps them apart by position, "3" is the fourth
-        AppUserInfo.languagePref.setValue(user, AppUserInfo.PROPERTIES[2], "3");
+        // the language codes are hidden (""): each meets the saved "", so each is put first in turn
+        AppUserInfo.languagePref.setValue(user, AppUserInfo.PROPERTIES[2], "");
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         UserPrefsViewModel vm = (UserPrefsViewModel) activity.getNavigator();
         List<FlaggedKey> list = (List<FlaggedKey>) vm.loginState.getValue();
         assertEquals(8, list.size());
-        assertEquals("3", list.get(0).key.code);
+        assertSame(LanguageOption.LANGUAGES.get(7), list.get(0).key);
         assertTrue(list.get(0).enabled);
+        assertFalse(list.get(2).enabled);
         ListPageBinding binding = (ListPageBinding) activity.getBinding();
         waitFor(binding.titleView::isEnabled);
+        // a tap turns on each row whose code is the tapped one's: with "" codes, every row
         binding.recyclerView.getChildAt(2).performClick();
-        assertTrue(list.get(2).enabled);
-        assertFalse(list.get(0).enabled);
-        assertTrue(binding.titleView.isEnabled());
+        assertTrue(list.stream().allMatch(row -> row.enabled));
         binding.titleView.performClick();
         idle(1);
-        assertEquals(list.get(2).key.code, AppUserInfo.languagePref.getValue(user, AppUserInfo.PROPERTIES[2]));
+        assertEquals("", AppUserInfo.languagePref.getValue(user, AppUserInfo.PROPERTIES[2]));
         assertFalse((Boolean) AppUserInfo.firstRunPref.getValue(user, AppUserInfo.PROPERTIES[3]));
         assertEquals(GuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
