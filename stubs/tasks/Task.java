@@ -1,9 +1,15 @@
-// Stand-in for an R8-merged Firebase lambda (renamed): kind 1 is a component factory giving a fixed instance, kind 0 the remote-data sync runnable (no network here, so nothing to fetch).
+// Stand-in for an R8-merged Firebase lambda (renamed): kind 1 is a component factory giving a fixed instance, kind 0 the
+// remote-data sync runnable: the Remote Config value under the sandbox's ad-data key goes to the app's RemoteConfig.
 package tasks;
+
+import app.ads.loader.BillingApp;
+import app.ads2.RemoteConfig;
 
 import component.ComponentFactory;
 
 import lookup.ComponentLookup;
+
+import remoteconfig.ConfigFetcher;
 
 public final class Task implements ComponentFactory, Runnable {
     public final int kind;
@@ -21,5 +27,8 @@ public final class Task implements ComponentFactory, Runnable {
 
     @Override
     public void run() {
+        if (kind == 0) {
+            ((RemoteConfig) target).parseConfig(ConfigFetcher.getInstance().getString(BillingApp.instance.getPageCache().keyAdData));
+        }
     }
 }

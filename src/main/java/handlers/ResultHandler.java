@@ -86,6 +86,7 @@ public final class ResultHandler implements OneArgFunction, EventConsumer, TabCo
         if (this.kind == 30) {
             TextView label = new TextView((MainActivity) this.owner);
             label.setGravity(Gravity.CENTER);
+            label.setBackgroundResource(R.drawable.row_state);
             label.setText(MAIN_TABS[position]);
             tab.setView(label);
             return;

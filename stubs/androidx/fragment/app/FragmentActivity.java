@@ -2,6 +2,7 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -86,12 +87,18 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
         return registerForResult(callback, contract);
     }
 
+    // The context listeners (the night mode) run before the theme is made, as AppCompat applies its night mode.
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        savedStateController.registry.performRestore(savedInstanceState);
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         for (ContextListener listener : contextListeners) {
             listener.onContextAvailable(this);
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedStateController.registry.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.dispatch(StateEvent.ON_CREATE);
         lX3.manager.dispatchState(Fragment.CREATED);

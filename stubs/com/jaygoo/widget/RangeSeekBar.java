@@ -1,7 +1,9 @@
-// Stand-in for com.jaygoo.widget.RangeSeekBar (a plain view).
+// Stand-in for com.jaygoo.widget.RangeSeekBar: a plain view drawing its progress as a filled bar over a track.
 package com.jaygoo.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -21,6 +23,7 @@ public class RangeSeekBar extends View {
     public float maxValue = 100f;
     public float progress;
     private OnRangeChangedListener listener;
+    private final Paint paint = new Paint();
 
     public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.listener = listener;
@@ -40,5 +43,18 @@ public class RangeSeekBar extends View {
         if (listener != null) {
             listener.onRangeChanged(this, value, value, false);
         }
+    }
+
+    // the track, then the part up to the progress filled over it
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float top = getHeight() * 3 / 8f;
+        float bottom = getHeight() * 5 / 8f;
+        paint.setColor(0xFFBDBDBD);
+        canvas.drawRect(0, top, getWidth(), bottom, paint);
+        float span = maxValue - minValue;
+        float done = span > 0 ? Math.max(0f, Math.min(1f, (progress - minValue) / span)) : 0f;
+        paint.setColor(0xFF39BF9A);
+        canvas.drawRect(0, top, getWidth() * done, bottom, paint);
     }
 }

@@ -31,6 +31,7 @@ import app.binding.SearchListBinding;
 import app.binding.HomeContentBinding;
 import app.dialog.InputDialogFragment;
 import app.flags.DatabaseHolder;
+import binding.MainBinding;
 import app.list.ItemViewHolder;
 import app.flags.RequestFactory;
 import app.media.MediaRepository;
@@ -136,6 +137,14 @@ public class FilesJobsTest {
         assertEquals(1, next(main, FullContainerAct.class).getIntExtra("", -1));
         home.mIconView.performClick();
         assertEquals(3, next(main, FullContainerAct.class).getIntExtra("", -1));
+
+        // the bottom tabs mark the page shown
+        MainBinding mainBinding = (MainBinding) main.getBinding();
+        assertTrue(mainBinding.tabLayout.getChildAt(0).isSelected());
+        mainBinding.tabLayout.getChildAt(1).performClick();
+        assertTrue(mainBinding.tabLayout.getChildAt(1).isSelected());
+        assertFalse(mainBinding.tabLayout.getChildAt(0).isSelected());
+        assertEquals(1, mainBinding.viewPager.getCurrentItem());
 
         // the category screen shows that kind's list
         ListContainerAct act = Robolectric.buildActivity(ListContainerAct.class, list).setup().get();

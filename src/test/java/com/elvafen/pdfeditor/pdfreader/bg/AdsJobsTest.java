@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import referrerclient.ReferrerClientBuilder;
 
+import remoteconfig.ConfigFetcher;
 import shared.SharedService;
 
 import static org.junit.Assert.assertEquals;
@@ -74,6 +75,7 @@ public class AdsJobsTest {
     @After
     public void restore() {
         ReferrerClientBuilder.playStoreReferrer = null;
+        ConfigFetcher.getInstance().values.clear();
     }
 
     // J28: the ad config seeded into the sandbox database; the settings screen's native placement
@@ -99,11 +101,13 @@ public class AdsJobsTest {
         assertEquals(3, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 0"));
         assertEquals(1, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 1"));
 
-        // The same version is not applied twice; a newer one replaces the placements.
+        // The same version is not applied twice; a newer one replaces the placements. The hourly sync reads it
+        // from Remote Config under the sandbox's ad-data key.
         BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 4).replace("98001", "x"));
         assertEquals(0, count("SELECT COUNT(*) FROM SandboxAdData WHERE adId = 'x'"));
-        BillingApp.INSTANCE.remoteConfig.parseConfig(config(2, 4).replace("98001", "x"));
-        assertEquals(1, count("SELECT COUNT(*) FROM SandboxAdData WHERE adId = 'x'"));
+        ConfigFetcher.getInstance().values.put(BillingApp.INSTANCE.getPageCache().keyAdData, config(2, 4).replace("98001", "x"));
+        BillingApp.INSTANCE.syncRemoteData();
+        assertTrue(HiddenNames.await(() -> count("SELECT COUNT(*) FROM SandboxAdData WHERE adId = 'x'") == 1));
     }
 
     // The rules as the first commit runs them (SplashViewModel): a channel-1 unit only once a referrer

@@ -2,6 +2,7 @@ package com.elvafen.pdfeditor.pdfreader.bg;
 
 import android.app.Application;
 import android.content.Intent;
+import android.util.TypedValue;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,6 +104,11 @@ public class SettingsJobTest {
         idle();
         assertEquals(!night, AppUserInfo.nightModeAccessor.getValue(AppUserInfo.INSTANCE, AppUserInfo.PROPERTIES[17]));
         assertEquals(night ? 1 : 2, ThemeHelper.mode);
+        // a screen opened now takes the theme of that mode
+        TypedValue light = new TypedValue();
+        Robolectric.buildActivity(FullContainerAct.class, intent).setup().get().getTheme()
+                .resolveAttribute(android.R.attr.isLightTheme, light, true);
+        assertEquals(night, light.data != 0);
         ThemeHelper.mode = -100;
         ((PDFEditor) app).onCreate();
         assertEquals(night ? 1 : 2, ThemeHelper.mode);

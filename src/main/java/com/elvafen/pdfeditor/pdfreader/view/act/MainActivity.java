@@ -20,6 +20,7 @@ import app.pdf.reader.EventDispatcher;
 import app.pdf.reader.SessionManager;
 import app.pdf.render.MainActivityAction;
 import app.pdf.render.MainActivityHandler;
+import app.pdf.render.ViewSelectionListener;
 import binding.MainBinding;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -64,6 +65,7 @@ public final class MainActivity extends BaseActivity {
         binding.viewPager.setOffscreenPageLimit(pages.size());
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(new MainPagerAdapter(lX3.getFragmentManager(), getLifecycle(), pages));
+        binding.tabLayout.PLX5R5H(new ViewSelectionListener(1));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new ResultHandler(30, this)).attach();
         MainViewModel viewModel = (MainViewModel) getNavigator();
         viewModel.mainViewEvent.observe(this, new HighlightClickListener(11, new MainActivityHandler(this, 0)));

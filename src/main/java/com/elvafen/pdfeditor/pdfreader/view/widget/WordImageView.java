@@ -1,6 +1,7 @@
 package com.elvafen.pdfeditor.pdfreader.view.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -13,7 +14,10 @@ public class WordImageView extends AppCompatImageView {
 
     public WordImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xDE000000);
+        // the theme's text colour, so the word reads in the light and the night theme
+        TypedArray colors = context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
+        paint.setColor(colors.getColor(0, 0xDE000000));
+        colors.recycle();
         paint.setTextAlign(Paint.Align.CENTER);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's all-files (storage) access ActivityResultContract: opens the system settings page
+// The app's all-files (storage) access ActivityResultContract: opens the system settings page
 // for the app; the result says whether access is granted once the user comes back.
 package contract;
 

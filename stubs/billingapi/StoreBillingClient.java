@@ -1,5 +1,5 @@
-// Stand-in for Play Billing's BillingClientImpl (renamed). It lives beside the app because it holds the app's listeners;
-// the Play side it talks to is billingcore.BillingConnection (no network, no purchases unless a test adds one).
+// Stand-in for Play Billing's BillingClientImpl (renamed); the Play side it talks to is billingcore.BillingConnection
+// (no network, no purchases unless a test adds one).
 package billingapi;
 
 import android.content.Context;
