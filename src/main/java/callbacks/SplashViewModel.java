@@ -219,6 +219,7 @@ public final class SplashViewModel
             if (elapsedMs < cooldownMs) {
                 LogHelper.log("", "");
                 LogHelper.log("", "");
+                return false;
             } else {
                 history = ShapeOutlines.getSharedInstance().billing;
                 if (history == null) {

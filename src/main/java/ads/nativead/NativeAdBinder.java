@@ -216,18 +216,16 @@ public final class NativeAdBinder extends NativeAdLoader {
                     ((FrameLayout) binding.second).addView(views.contentView);
                     ((FrameLayout) binding.third).addView(nativeAdData.getAdLogoView());
 
+                    if (views.titleView != null) {
+                        clickViews.add(views.titleView);
+                        views.titleView.setText(nativeAdData.getTitle());
+                    }
+                    if (views.descriptionView != null) {
+                        clickViews.add(views.descriptionView);
+                        views.descriptionView.setText(nativeAdData.getDescription());
+                    }
                     if (views.adIconView != null) {
                         clickViews.add(views.adIconView);
-
-
-                        if (views.titleView != null) {
-                            clickViews.add(views.titleView);
-                            views.titleView.setText(nativeAdData.getTitle());
-                        }
-                        if (views.descriptionView != null) {
-                            clickViews.add(views.descriptionView);
-                            views.descriptionView.setText(nativeAdData.getDescription());
-                        }
 
                         String iconUrl = nativeAdData.getIcon().getImageUrl();
                         if (iconUrl != null && iconUrl.length() != 0) {

@@ -121,6 +121,7 @@ public final class CopyAssetsJob extends SuspendTask implements TwoArgFunction {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            file3.delete();
                         }
                     } else {
                         Q2ET_2.SsmMdV(LogHelper.message("", ""));

@@ -47,7 +47,7 @@ public final class JobScheduling {
             }
 
             ComponentName componentName = new ComponentName(application, FileJobService.class);
-            JobInfo jobInfo = new JobInfo.Builder(9999, componentName).build();
+            JobInfo jobInfo = new JobInfo.Builder(9999, componentName).setMinimumLatency(0).build();
             scheduler.schedule(jobInfo);
         } catch (Exception e) {
         }

@@ -7,7 +7,13 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import ads.nativead.NativeAdBinder;
+
+import app.ads.NativeAdViews;
 import app.ads.data.EventSink;
 import app.ads.loader.BillingApp;
 import app.ads.model.RequestContext;
@@ -17,6 +23,10 @@ import app.binding.FragmentCardBinding;
 import app.list.BaseFragment;
 import app.referrer.ReferrerTracker;
 
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGImageItem;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.elvafen.pdfeditor.pdfreader.view.act.FullContainerAct;
 import com.google.android.gms.internal.ads.ju;
 import com.google.android.gms.internal.measurement.JafW_2;
@@ -26,6 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import Qt9b9ls.EventBridge;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -163,6 +174,32 @@ public class AdsJobsTest {
         assertEquals(before + 1, measurement.events.size());
         openSettings();
         assertEquals(before + 1, measurement.events.size());
+    }
+
+    // A Pangle native ad bound into a layout without an icon slot still shows its title and text, as click views.
+    @Test
+    public void pangleNativeAdWithoutIconSlot() {
+        Application app = RuntimeEnvironment.getApplication();
+        TextView title = new TextView(app);
+        TextView body = new TextView(app);
+        List<List<View>> clicks = new ArrayList<>();
+        PAGNativeAdData data = new PAGNativeAdData() {
+            public String getTitle() { return "Title"; }
+            public String getDescription() { return "Text"; }
+            public String getButtonText() { return "Open"; }
+            public PAGImageItem getIcon() { return new PAGImageItem(""); }
+            public View getAdLogoView() { return new View(app); }
+        };
+        NativeAdBinder binder = new NativeAdBinder(new RequestContext(0L, "", "p1", 1, 0, 0, 0), null, 1);
+        binder.ad = new PAGNativeAd() {
+            public PAGNativeAdData getNativeAdData() { return data; }
+            public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
+                    View dislikeView, PAGNativeAdInteractionListener listener) { clicks.add(clickViews); }
+        };
+        assertTrue(binder.isAdValid(new NativeAdViews(new LinearLayout(app), new View(app), null, null, title, body, null)));
+        assertEquals("Title", title.getText().toString());
+        assertEquals("Text", body.getText().toString());
+        assertEquals(List.of(title, body), clicks.get(0));
     }
 
     private static JafW_2 last(List<JafW_2> events, String name) {
