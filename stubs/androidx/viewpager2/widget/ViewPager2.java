@@ -35,7 +35,7 @@ public class ViewPager2 extends FrameLayout implements B8p7q2_2.Observer {
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflateParent = new RecyclerView(context);
-        inflateParent.setLayoutManager(new LinearLayoutManager(0));
+        inflateParent.setLayoutManager(new LinearLayoutManager(context, 0, false));
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 

@@ -120,7 +120,7 @@ public abstract class BaseActivity extends CompatActivity {
 
     public final void onStop() {
         super.onStop();
-        if (isFinishing()) {
+        if (isFinishing() || isChangingConfigurations()) {
             LazyValue stackHolder = ActivityStack.sharedStackHolder;
             ActivityStack keyGenerator = RequestFactory.activityStack();
             Stack stack = keyGenerator.stack;

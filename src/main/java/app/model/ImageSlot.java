@@ -36,7 +36,7 @@ public final class ImageSlot {
   @Override
   public final int hashCode() {
     int result = Integer.hashCode(this.position);
-    int thumbnailHashCode = this.thumbnail.hashCode();
+    int thumbnailHashCode = this.thumbnail == null ? 0 : this.thumbnail.hashCode();
     result = ((result * 31) + thumbnailHashCode) * 31;
     int selectedHashCode = Boolean.hashCode(this.selected);
     result = result + selectedHashCode;

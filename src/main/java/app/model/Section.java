@@ -74,7 +74,7 @@ public final class Section implements Serializable {
     int entriesHashCode = this.entries.hashCode();
     result = ((result * 31) + entriesHashCode) * 31;
     int tagsHashCode = this.tags.hashCode();
-    result = ((result + tagsHashCode) * 31) + this.type.hashCode();
+    result = ((result + tagsHashCode) * 31) + (this.type == null ? 0 : this.type.hashCode());
     result = (result * 31) + Integer.hashCode(this.level);
     return result;
   }

@@ -1,5 +1,6 @@
 package com.elvafen.pdfeditor.pdfreader;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -244,7 +245,15 @@ public class MakePdfJobsTest {
 
         Intent make = new Intent();
         make.putExtra("", new Section("merged.pdf", new ArrayList<>(List.of(b.getPath(), a.getPath())), null, 1, 12));
-        scanned(created(make));
+        FileCreateLoadingActivity making = created(make);
+        // leaving the making screen and coming back goes on with its progress, it does not start it again
+        ValueAnimator progress = ((PdfLaunchViewModel) making.getNavigator()).progressAnimator;
+        frames(200);
+        making.onPause();
+        making.onResume();
+        frames(10);
+        assertTrue(progress.getAnimatedFraction() > 0.1);
+        scanned(making);
         assertPages(merged, 400, 250, 200, 300, 200, 300);
     }
 
@@ -363,6 +372,13 @@ public class MakePdfJobsTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // the paused frames come one at a time as the clock moves on in 10 ms steps
+    static void frames(int steps) {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
     }
 
     // waits for work on other threads, moving the clock on by at most 6 s (the making screen's progress takes 8 s)

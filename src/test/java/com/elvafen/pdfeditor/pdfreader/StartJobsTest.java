@@ -332,6 +332,10 @@ public class StartJobsTest {
         store.serviceInfo.name = "BillingService";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"), store);
+        // turned (made again), the screen is still one in the app's stack of screens, which the next step counts
+        Robolectric.buildActivity(VipActivity.class).setup().recreate();
+        assertEquals(1, RequestFactory.activityStack().countActivities(VipActivity.class));
+        RequestFactory.activityStack().stack.clear();
         VipActivity activity = Robolectric.buildActivity(VipActivity.class).setup().get();
         LaunchViewModel vm = (LaunchViewModel) activity.getNavigator();
         // billing answers on its own threads

@@ -108,7 +108,7 @@ public final class FileCreateLoadingActivity extends BaseActivity {
          }
 
          if (paused != null) {
-            paused.start();
+            paused.resume();
             return;
          }
       }

@@ -44,7 +44,7 @@ public final class VipActivity extends BaseActivity {
 
         ((RecyclerHeaderBinding) getBinding()).moreView.setText(getInputText());
         ((RecyclerHeaderBinding) getBinding()).moreView.setMovementMethod(LinkMovementMethod.getInstance());
-        ((RecyclerHeaderBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerHeaderBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerHeaderBinding) getBinding()).recyclerView.setAdapter(new ToolbarItemCh(9, (PurchaseViewModel) getNavigator(), this));
         ((RecyclerHeaderBinding) getBinding()).titleView.setOnClickListener(new B8p7q2_2(9, this));
         ((PurchaseViewModel) getNavigator()).subscription.connect();
