@@ -116,8 +116,11 @@ public final class PageRenderCoroutine extends CoroutineBase implements TwoArgFu
                 }
                 int i7 = pdfViewerFragment.pageWidth;
                 int i8 = pdfViewerFragment.pageHeight;
-                muPDFCore.drawPage(thumbnail, i, i7, i8, 0, 0, i7, i8, createCookiePtr);
-                muPDFCore.destroyCookiePtr(createCookiePtr);
+                try {
+                    muPDFCore.drawPage(thumbnail, i, i7, i8, 0, 0, i7, i8, createCookiePtr);
+                } finally {
+                    muPDFCore.destroyCookiePtr(createCookiePtr);
+                }
                 // Publish progress every 20 pages, then pause briefly.
                 if (i > 0 && i % 20 == 0) {
                     ((SelectionViewModel) pdfViewerFragment.getNavigator()).items.postValue(arrayList);
@@ -136,8 +139,12 @@ public final class PageRenderCoroutine extends CoroutineBase implements TwoArgFu
             ((SelectionViewModel) pdfViewerFragment.getNavigator()).allSelected.postValue(Boolean.TRUE);
         } catch (OutOfMemoryError e3) {
             e3.printStackTrace();
+            ((SelectionViewModel) pdfViewerFragment.getNavigator()).items.postValue(arrayList);
+            ((SelectionViewModel) pdfViewerFragment.getNavigator()).allSelected.postValue(Boolean.TRUE);
         } catch (Exception e4) {
             e4.printStackTrace();
+            ((SelectionViewModel) pdfViewerFragment.getNavigator()).items.postValue(arrayList);
+            ((SelectionViewModel) pdfViewerFragment.getNavigator()).allSelected.postValue(Boolean.TRUE);
         }
         return EmptyResult.INSTANCE;
     }

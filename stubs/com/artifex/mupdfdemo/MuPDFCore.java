@@ -77,6 +77,15 @@ public class MuPDFCore {
         pageCount = document.getNumberOfPages();
     }
 
+    // Frees the document; the core is not used after it.
+    public synchronized void onDestroy() {
+        try {
+            document.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public int countPages() {
         return pageCount;
     }

@@ -43,6 +43,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
                                CancellationSignal cancellationSignal,
                                PrintDocumentAdapter.LayoutResultCallback callback,
                                Bundle metadata) {
+        if (document != null) document.close();
         document = new PrintedPdfDocument(context, newAttributes);
         PrintAttributes.MediaSize size = PrintAttributes.MediaSize.ISO_A4;
         pageHeight = size.getHeightMils() * 72 / 1000;
@@ -56,7 +57,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         // sem bitmaps prontos, renderizar as páginas do pdf
         if (bitmaps == null) {
             try {
-                File file = new File((String) null);
+                File file = new File(((PDFReaderActivity) context).documentPath);
                 ParcelFileDescriptor filePfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                 PdfRenderer renderer = null;
                 if (filePfd != null) renderer = new PdfRenderer(filePfd);
@@ -83,6 +84,8 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
                 renderer.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                callback.onLayoutFailed(e.toString());
+                return;
             }
         }
         else pageCount = bitmaps.size();

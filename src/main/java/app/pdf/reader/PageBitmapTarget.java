@@ -38,19 +38,27 @@ public final class PageBitmapTarget extends targets.BaseTarget {
         switch (i) {
             case 0:
                 try {
+                    // an image that comes in before those of the pages listed ahead of it waits for them
+                    if (pageInfo.getPageNumber() > progressTask.currentPage) {
+                        progressTask.waitingPages.put(pageInfo.getPageNumber(), () -> drawPage(bitmap));
+                        break;
+                    }
                     PdfDocument pdfDocument = progressTask.pdfDocument;
                     if (pdfDocument != null) {
                         PdfDocument.Page startPage = pdfDocument.startPage(pageInfo);
                         Canvas canvas = startPage.getCanvas();
                         canvas.drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
                         pdfDocument.finishPage(startPage);
-                        bitmap.recycle();
                     }
                     int i2 = progressTask.currentPage + 1;
                     progressTask.currentPage = i2;
                     if (i2 >= progressTask.loadAttempts) {
                         PdfLaunchViewModel.startLoading(progressTask);
                         break;
+                    }
+                    Runnable nextPage = progressTask.waitingPages.remove(i2);
+                    if (nextPage != null) {
+                        nextPage.run();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -59,19 +67,27 @@ public final class PageBitmapTarget extends targets.BaseTarget {
                 break;
             default:
                 try {
+                    // an image that comes in before those of the pages listed ahead of it waits for them
+                    if (pageInfo.getPageNumber() > progressTask.currentPage) {
+                        progressTask.waitingPages.put(pageInfo.getPageNumber(), () -> drawPage(bitmap));
+                        break;
+                    }
                     PdfDocument pdfDocument2 = progressTask.pdfDocument;
                     if (pdfDocument2 != null) {
                         PdfDocument.Page startPage2 = pdfDocument2.startPage(pageInfo);
                         Canvas canvas2 = startPage2.getCanvas();
                         canvas2.drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
                         pdfDocument2.finishPage(startPage2);
-                        bitmap.recycle();
                     }
                     int i3 = progressTask.currentPage + 1;
                     progressTask.currentPage = i3;
                     if (i3 >= progressTask.loadAttempts) {
                         PdfLaunchViewModel.startLoading(progressTask);
                         break;
+                    }
+                    Runnable nextPage = progressTask.waitingPages.remove(i3);
+                    if (nextPage != null) {
+                        nextPage.run();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -7,6 +7,8 @@ import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.widget.Toast;
 
+import java.util.HashMap;
+
 import com.facebook.appevents.gk31jUGA_2;
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
 import com.google.android.gms.internal.play_billing.Q2ET_2;
@@ -36,6 +38,8 @@ public final class PdfLaunchViewModel extends ContentController {
     public int retryCount;
     public ValueAnimator progressAnimator;
     public int loadAttempts;
+    // by page number: drawing the page images that came in before those of the pages listed ahead of them
+    public final HashMap<Integer, Runnable> waitingPages = new HashMap<>();
     public final long splashDelayMillis = 8000L;
 
     public static final void startLoading(PdfLaunchViewModel pdfLaunchViewModel) {

@@ -69,26 +69,25 @@ public final class PdfPageRenderJob extends SuspendBlock implements TwoArgFuncti
                         int pages = pdf.getPageCount();
 
                         for (int i = 0; i < pages; ++i) {
-                            PdfRenderer.Page page = pdf.openPage(i);
-                            Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                            (new Canvas(bitmap)).drawColor(-1);
-                            page.render(bitmap, null, null, 1);
+                            try (PdfRenderer.Page page = pdf.openPage(i)) {
+                                Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                                (new Canvas(bitmap)).drawColor(-1);
+                                page.render(bitmap, null, null, 1);
 
-                            PdfDocument.PageInfo pageInfo =
-                                    (new PdfDocument.PageInfo.Builder(
-                                            this.output.retryCount,
-                                            this.output.pageCount,
-                                            1)).create();
-                            document = this.output.pdfDocument;
+                                PdfDocument.PageInfo pageInfo =
+                                        (new PdfDocument.PageInfo.Builder(
+                                                this.output.retryCount,
+                                                this.output.pageCount,
+                                                1)).create();
+                                document = this.output.pdfDocument;
 
-                            if (document != null) {
-                                PdfDocument.Page pageInfoObject = document.startPage(pageInfo);
-                                Canvas canvas = pageInfoObject.getCanvas();
-                                canvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
-                                document.finishPage(pageInfoObject);
+                                if (document != null) {
+                                    PdfDocument.Page pageInfoObject = document.startPage(pageInfo);
+                                    Canvas canvas = pageInfoObject.getCanvas();
+                                    canvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
+                                    document.finishPage(pageInfoObject);
+                                }
                             }
-
-                            page.close();
                         }
                     } catch (Throwable ex) {
                         try {
@@ -110,6 +109,7 @@ public final class PdfPageRenderJob extends SuspendBlock implements TwoArgFuncti
             PdfLaunchViewModel.startLoading(this.output);
         } catch (Exception ex) {
             ex.printStackTrace();
+            document.close();
         }
 
         return UnitValue.INSTANCE;

@@ -94,6 +94,10 @@ public final class SavePdfCoroutine extends SuspendBlock implements TwoArgFuncti
             }
             return VoidResult.INSTANCE;
         } catch (Throwable thrown) {
+            // a document that could not be written is released all the same
+            if (this.exporter.pdfDocument != null) {
+                this.exporter.pdfDocument.close();
+            }
             throw rethrowUnchecked(thrown);
         }
     }

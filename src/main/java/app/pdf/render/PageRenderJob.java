@@ -52,6 +52,7 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
             ViewAnimatorWrapper viewAnimatorWrapper = pdfReaderActivity.readerView;
             displayedViewIndex = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedViewIndex() : 0;
             if (((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingTask == null) {
+                ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
                 return AZVk.F9bYn_2.PLX5R5H;
             }
         } else if (i4 != 1) {
@@ -89,8 +90,11 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                     }
                     int i11 = pdfReaderActivity.minPageHeight;
                     int i12 = pdfReaderActivity.maxPageHeight;
-                    muPDFCore.drawPage(bitmap, i10, i11, i12, 0, 0, i11, i12, createCookiePtr);
-                    muPDFCore.destroyCookiePtr(createCookiePtr);
+                    try {
+                        muPDFCore.drawPage(bitmap, i10, i11, i12, 0, 0, i11, i12, createCookiePtr);
+                    } finally {
+                        muPDFCore.destroyCookiePtr(createCookiePtr);
+                    }
                 }
                 ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.L1xPhNE(arrayList);
                 this.savedActivity = pdfReaderActivity;
@@ -118,8 +122,11 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                 }
                 int i16 = pdfReaderActivity.minPageHeight;
                 int i17 = pdfReaderActivity.maxPageHeight;
-                muPDFCore.drawPage(bitmap2, i15, i16, i17, 0, 0, i16, i17, createCookiePtr2);
-                muPDFCore.destroyCookiePtr(createCookiePtr2);
+                try {
+                    muPDFCore.drawPage(bitmap2, i15, i16, i17, 0, 0, i16, i17, createCookiePtr2);
+                } finally {
+                    muPDFCore.destroyCookiePtr(createCookiePtr2);
+                }
             }
             int i18 = pdfReaderActivity.pageCount;
             for (int i19 = toIndex; i19 < i18; i19++) {
@@ -130,15 +137,20 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                 }
                 int i20 = pdfReaderActivity.minPageHeight;
                 int i21 = pdfReaderActivity.maxPageHeight;
-                muPDFCore.drawPage(bitmap3, i19, i20, i21, 0, 0, i20, i21, createCookiePtr3);
-                muPDFCore.destroyCookiePtr(createCookiePtr3);
+                try {
+                    muPDFCore.drawPage(bitmap3, i19, i20, i21, 0, 0, i20, i21, createCookiePtr3);
+                } finally {
+                    muPDFCore.destroyCookiePtr(createCookiePtr3);
+                }
             }
             ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.L1xPhNE(arrayList);
             ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
+            ((ReaderActivityController) this.activity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
         } catch (Exception e) {
             e.printStackTrace();
+            ((ReaderActivityController) this.activity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
         }
         return AZVk.F9bYn_2.PLX5R5H;
     }

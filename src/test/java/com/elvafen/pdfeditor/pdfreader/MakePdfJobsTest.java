@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import app.model.ItemList;
 import app.model.RecentFileItem;
 import app.model.Section;
 import app.flags.RequestFactory;
+import app.pdf.reader.PageBitmapTarget;
 import app.pdf.reader.PdfLaunchViewModel;
 import app.pdf.reader.ReaderViewModel2;
 import binding.PdfViewerBinding;
@@ -292,6 +294,33 @@ public class MakePdfJobsTest {
             assertEquals(0xff0000, centre(document, 0));
             assertEquals(0x0000ff, centre(document, 1));
         }
+    }
+
+    /** J18/J21: pages go into the PDF in their listed order, whatever order their images finish loading in. */
+    @Test
+    public void pagesKeepTheirListedOrder() {
+        PdfLaunchViewModel made = new PdfLaunchViewModel();
+        made.pdfDocument = new PdfDocument();
+        made.loadAttempts = 2;
+        for (int page : new int[]{1, 0}) {
+            new PageBitmapTarget(made, new PdfDocument.PageInfo.Builder(10, 10, page).create(), 0)
+                    .onResourceReady(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        }
+        assertEquals(0, made.pdfDocument.getPages().get(0).getPageNumber());
+        assertEquals(1, made.pdfDocument.getPages().get(1).getPageNumber());
+    }
+
+    /** J21: the page images stay whole (the loader hands one of the page's own size back as it is). */
+    @Test
+    public void extractLeavesThePageImagesWhole() throws Exception {
+        List<Object> images = RequestFactory.current().recentItems;
+        images.clear();
+        Bitmap page = Bitmap.createBitmap(595, 841, Bitmap.Config.ARGB_8888);
+        images.add(page);
+        Intent make = new Intent();
+        make.putExtra("", new Section("whole.pdf", null, null, 2, 14));
+        scanned(created(make));
+        assertFalse(page.isRecycled());
     }
 
     // --- helpers ---

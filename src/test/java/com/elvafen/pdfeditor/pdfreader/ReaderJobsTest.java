@@ -61,13 +61,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import repository.RepositoryProvider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -80,11 +83,15 @@ public class ReaderJobsTest {
     // the file's id in the media store, and the item uri the lists hand to the reader
     private static final long ID = 7;
     private static final String ITEM = "content://media/file/7";
+    private static final PrintAttributes A4 = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+            .setResolution(new PrintAttributes.Resolution("r", "r", 300, 300))
+            .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private File pdf;
+    private ActivityController<PDFReaderActivity> screen;
     private PDFReaderActivity reader;
     private PdfReaderBinding bar;
     private ReaderActivityController vm;
@@ -167,7 +174,8 @@ public class ReaderJobsTest {
         }
         MediaStore.path = pdf.getPath();
         // as a list item opens it (ReaderViewModelBase.openDocument): the item's uri in the hidden "" extra
-        reader = Robolectric.buildActivity(PDFReaderActivity.class, new Intent().putExtra("", ITEM)).setup().get();
+        screen = Robolectric.buildActivity(PDFReaderActivity.class, new Intent().putExtra("", ITEM)).setup();
+        reader = screen.get();
         bar = (PdfReaderBinding) reader.getBinding();
         vm = (ReaderActivityController) reader.getNavigator();
         awaitThumbnails(null);
@@ -299,11 +307,8 @@ public class ReaderJobsTest {
         option(3);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         pdf.print.PdfPrintAdapter print = new pdf.print.PdfPrintAdapter(reader, thumbs);
-        PrintAttributes a4 = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
-                .setResolution(new PrintAttributes.Resolution("r", "r", 300, 300))
-                .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
         try {
-            print.onLayout(null, a4, new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
+            print.onLayout(null, A4, new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
                 @Override
                 public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
                 }
@@ -437,5 +442,30 @@ public class ReaderJobsTest {
         assertNotSame(before, reader.core);
         assertEquals(0, reader.core.getAnnotations(0).length);
         assertTrue(Arrays.equals(saved, Files.readAllBytes(pdf.toPath())));
+    }
+
+    // Printing with no page images at hand draws the file's own pages: a file that is gone fails the layout.
+    @Test
+    public void printLayoutFailsWhenTheFileIsGone() throws Exception {
+        open(1);
+        pdf.delete();
+        CharSequence[] failed = new CharSequence[1];
+        new pdf.print.PdfPrintAdapter(reader, null).onLayout(null, A4, new CancellationSignal(),
+                new PrintDocumentAdapter.LayoutResultCallback() {
+                    @Override
+                    public void onLayoutFailed(CharSequence error) {
+                        failed[0] = error;
+                    }
+                }, null);
+        assertNotNull(failed[0]);
+    }
+
+    // Leaving the reader stops its drawing and frees the document.
+    @Test
+    public void leavingFreesTheDocument() throws Exception {
+        open(1);
+        screen.destroy();
+        assertFalse(kotlinx.coroutines.CoroutineScopeKt.isActive(reader.coroutineScope));
+        assertTrue(((PDDocument) ReflectionHelpers.getField(reader.core, "document")).getDocument().isClosed());
     }
 }

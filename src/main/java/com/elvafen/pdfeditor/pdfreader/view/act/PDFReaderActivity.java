@@ -74,6 +74,8 @@ import com.google.android.gms.internal.play_billing.Q2ET_2;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class PDFReaderActivity extends BaseActivity implements ReaderCallback {
 
     public MuPDFCore core;
@@ -261,6 +263,15 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
             ((ReaderActivityController) getNavigator()).advanceState();
         } catch (Exception e2) {
             e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(this.coroutineScope, null);
+        if (this.core != null) {
+            this.core.onDestroy();
         }
     }
 
