@@ -32,7 +32,7 @@ import android.widget.Toast;
 
 import com.artifex.mupdfdemo.MuPDFCore;
 import com.facebook.internal.B8p7q2_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 public final class PdfViewerFragment extends BaseFragment {
@@ -82,7 +82,7 @@ public final class PdfViewerFragment extends BaseFragment {
         if (intent != null) {
             String key = LogHelper.get("", "");
             Object extra = intent.getSerializableExtra(key);
-            Q2ET_2.L1xPhNE(extra, LogHelper.get("", ""));
+            Intrinsics.checkNotNull(extra, LogHelper.get("", ""));
             nav3.current = (RecentFileItem) extra;
         }
 
@@ -117,7 +117,7 @@ public final class PdfViewerFragment extends BaseFragment {
                 String noPdf = LogHelper.get("", "");
                 Context ctx = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                 if (ctx == null) {
-                    Q2ET_2.SsmMdV(LogHelper.get("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(LogHelper.get("", ""));
                     throw null;
                 }
                 Toast.makeText(ctx, noPdf, 0).show();

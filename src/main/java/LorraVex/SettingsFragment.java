@@ -30,7 +30,7 @@ import android.content.Context;
 
 import com.facebook.appevents.gk31jUGA_2;
 import com.facebook.internal.B8p7q2_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
@@ -56,7 +56,7 @@ public final class SettingsFragment extends BaseFragment {
         ArrayList list = new ArrayList();
         Context applicationContext = gk31jUGA_2.PLX5R5H;
         if (applicationContext == null) {
-            Q2ET_2.SsmMdV(LogHelper.label("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.label("", ""));
             throw null;
         }
         String string = applicationContext.getString(R.string.kz);
@@ -64,7 +64,7 @@ public final class SettingsFragment extends BaseFragment {
         list.add(new MenuItem(string, l, R.drawable.i6));
         Context applicationContext2 = gk31jUGA_2.PLX5R5H;
         if (applicationContext2 == null) {
-            Q2ET_2.SsmMdV(LogHelper.label("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.label("", ""));
             throw null;
         }
         String string2 = applicationContext2.getString(R.string.kx);
@@ -72,7 +72,7 @@ public final class SettingsFragment extends BaseFragment {
         list.add(new MenuItem(string2, clickHandler2, R.drawable.i5));
         Context applicationContext3 = gk31jUGA_2.PLX5R5H;
         if (applicationContext3 == null) {
-            Q2ET_2.SsmMdV(LogHelper.label("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.label("", ""));
             throw null;
         }
         String string3 = applicationContext3.getString(R.string.l_);

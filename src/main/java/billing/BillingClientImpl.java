@@ -20,7 +20,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.util.Log;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.wFHzG;
 import com.google.android.gms.internal.play_billing.xgQ8FRrF_2;
 
@@ -51,7 +51,7 @@ public final class BillingClientImpl {
     public BillingClientImpl(Context context, PurchaseListener purchaseListener, DbConnection dbConnection) {
         LogHelper.resolve("", "");
         LogHelper.resolve("", "");
-        Q2ET_2.aquEa(dbConnection, LogHelper.resolve("", ""));
+        Intrinsics.checkNotNullParameter(dbConnection, LogHelper.resolve("", ""));
         this.listener = purchaseListener;
         this.scope = dbConnection;
         ActivityResultListener activityResultListener = new ActivityResultListener(this);
@@ -69,7 +69,7 @@ public final class BillingClientImpl {
         EntryIterator iterator = new EntryIterator(Product.entries);
         while (iterator.hasNext()) {
             Product next = (Product) iterator.next();
-            if (Q2ET_2.oIOY(next.type, str) && !next.excluded) {
+            if (Intrinsics.areEqual(next.type, str) && !next.excluded) {
                 com.facebook.L1xPhNE_2 productBuilder = new com.facebook.L1xPhNE_2();
                 productBuilder.PLX5R5H = next.productId;
                 productBuilder.oIOY = next.type;

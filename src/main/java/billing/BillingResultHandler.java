@@ -2,7 +2,7 @@ package billing;
 
 import billingcore.BillingOutcome;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrency.Scope;
 
@@ -16,7 +16,7 @@ public final class BillingResultHandler {
     }
 
     public final void onSetupFinished(BillingOutcome billingResult) {
-        Q2ET_2.aquEa(billingResult, LogHelper.resolve("", ""));
+        Intrinsics.checkNotNullParameter(billingResult, LogHelper.resolve("", ""));
         switch (billingResult.responseCode) {
             case 0:
                 Scope $this$launch = this.client.scope;

@@ -5,7 +5,7 @@ import async.Completion;
 import billing.cache.CacheEntry;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrency.DispatcherHolder;
 import concurrency.Scope;
@@ -106,7 +106,7 @@ public final class ProcessPurchasesCoroutine extends SuspendBlock implements Two
                             : true;
                 }
                 var productId = (String) purchase.PLX5R5H().get(0);
-                Q2ET_2.f25QLF(productId);
+                Intrinsics.checkNotNull(productId);
                 PremiumProduct product = ProductLookup.findByName(productId);
                 if (product != null) {
                     var purchaseTime = jsonObject.optLong("purchaseTime");
@@ -118,7 +118,7 @@ public final class ProcessPurchasesCoroutine extends SuspendBlock implements Two
             AppDatabase appDb = ((DatabaseProvider)
                     DatabaseProvider.instance.getValue()).database;
             if (appDb == null) {
-                Q2ET_2.SsmMdV(LogHelper.resolve("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.resolve("", ""));
                 throw null;
             }
             LogHelper.resolve("", "");
@@ -136,7 +136,7 @@ public final class ProcessPurchasesCoroutine extends SuspendBlock implements Two
             AppDatabase appDb2 = ((DatabaseProvider)
                     DatabaseProvider.instance.getValue()).database;
             if (appDb2 == null) {
-                Q2ET_2.SsmMdV(LogHelper.resolve("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.resolve("", ""));
                 throw null;
             }
             appDb2.commit();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.ju;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.wxiwei.office.thirdpart.emf.EMFRenderer;
 import com.wxiwei.office.thirdpart.emf.data.CreateDIBPatternBrushPt;
 import com.wxiwei.office.thirdpart.emf.data.GDIObject;
@@ -189,7 +189,7 @@ public final class SplashViewModel
         DensityConfig strategy = settings.densityConfig;
         BillingHolder history = ShapeOutlines.getSharedInstance().billing;
         if (history == null) {
-            Q2ET_2.SsmMdV("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
         int placementId = request.requestId;
@@ -223,7 +223,7 @@ public final class SplashViewModel
             } else {
                 history = ShapeOutlines.getSharedInstance().billing;
                 if (history == null) {
-                    Q2ET_2.SsmMdV("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
                 AdFillDao writer = (AdFillDao) history.target;

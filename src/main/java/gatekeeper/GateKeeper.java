@@ -1,6 +1,6 @@
 package gatekeeper;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GateKeeper {
 
@@ -9,7 +9,7 @@ public final class GateKeeper {
     public final boolean value;
 
     public GateKeeper(String name, boolean value) {
-        Q2ET_2.aquEa(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -23,7 +23,7 @@ public final class GateKeeper {
             return false;
         }
         GateKeeper other = (GateKeeper) obj;
-        return Q2ET_2.oIOY(this.name, other.name) && this.value == other.value;
+        return Intrinsics.areEqual(this.name, other.name) && this.value == other.value;
     }
 
     @Override

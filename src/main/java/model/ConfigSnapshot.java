@@ -2,7 +2,7 @@ package model;
 
 import hashing.StringHasher;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventDispatcher;
 
@@ -44,7 +44,7 @@ public final class ConfigSnapshot {
             ConfigSnapshot other = (ConfigSnapshot) obj;
             if (this.startTime != other.startTime) {
                 return false;
-            } else if (!Q2ET_2.oIOY(this.label, other.label)) {
+            } else if (!Intrinsics.areEqual(this.label, other.label)) {
                 return false;
             } else if (this.count != other.count) {
                 return false;

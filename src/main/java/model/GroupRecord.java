@@ -1,6 +1,6 @@
 package model;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogHelper;
 
@@ -27,11 +27,11 @@ public final class GroupRecord {
             GroupRecord other = (GroupRecord) obj;
             if (this.id != other.id) {
                 return false;
-            } else if (!Q2ET_2.oIOY(this.first, other.first)) {
+            } else if (!Intrinsics.areEqual(this.first, other.first)) {
                 return false;
-            } else if (!Q2ET_2.oIOY(this.second, other.second)) {
+            } else if (!Intrinsics.areEqual(this.second, other.second)) {
                 return false;
-            } else if (!Q2ET_2.oIOY(this.third, other.third)) {
+            } else if (!Intrinsics.areEqual(this.third, other.third)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package model;
 
 import hashing.StringHasher;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogHelper;
 
@@ -31,9 +31,9 @@ public final class ValueTag {
             ValueTag other = (ValueTag) obj;
             if (this.code != other.code) {
                 return false;
-            } else if (!Q2ET_2.oIOY(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!Q2ET_2.oIOY(this.value, other.value)) {
+            } else if (!Intrinsics.areEqual(this.value, other.value)) {
                 return false;
             } else if (this.flags != other.flags) {
                 return false;

@@ -153,7 +153,7 @@ public abstract class ReaderViewModelBase extends ContentController {
             intent.putExtra(LogHelper.decode("", ""), item);
             ContentController.navigate(this, DocumentReaderActivity.class, intent, false, null, 12);
         } else if (this instanceof PageFilterTask || (type != null && type.length() != 0
-                && com.google.android.gms.internal.play_billing.Q2ET_2.oIOY(type, LogHelper.decode("", "")))) {
+                && kotlin.jvm.internal.Intrinsics.areEqual(type, LogHelper.decode("", "")))) {
             intent.putExtra(LogHelper.decode("", ""), item);
             ContentController.navigate(this, TxtReaderActivity.class, intent, false, null, 12);
         } else {

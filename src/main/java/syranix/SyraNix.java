@@ -11,7 +11,7 @@ import android.database.Cursor;
 import persistence.PersistenceHandle;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import java.io.IOException;
@@ -41,7 +41,7 @@ public final class SyraNix {
         if (persistenceHandle.getConfigJson() == null) {
             Context context = gk31jUGA_2.PLX5R5H;
             if (context == null) {
-                Q2ET_2.SsmMdV(LogHelper.resolve("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.resolve("", ""));
                 throw null;
             }
             HashMap<String, String> map = new HashMap<>();

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.tw;
 import com.google.android.gms.internal.ads.v3;
 import com.google.android.gms.internal.ads.yo0;
 import com.google.android.gms.internal.ads.zo0;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -132,7 +132,7 @@ public abstract class MiscUtils {
 
     public static String formatAndLog(Object[] args, int length, String format, String tag) {
         String msg = String.format(format, Arrays.copyOf(args, length));
-        Q2ET_2.MqYB9j6e(msg, tag);
+        Intrinsics.checkNotNullExpressionValue(msg, tag);
         return msg;
     }
 

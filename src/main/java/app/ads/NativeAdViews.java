@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdViews {
     public final FrameLayout adIconView;
@@ -40,7 +40,7 @@ public final class NativeAdViews {
             return false;
         }
         NativeAdViews nativeAdViews = (NativeAdViews) obj;
-        return Q2ET_2.oIOY(this.containerView, nativeAdViews.containerView) && Q2ET_2.oIOY(this.contentView, nativeAdViews.contentView) && Q2ET_2.oIOY(this.adTagView, nativeAdViews.adTagView) && Q2ET_2.oIOY(this.adIconView, nativeAdViews.adIconView) && Q2ET_2.oIOY(this.titleView, nativeAdViews.titleView) && Q2ET_2.oIOY(this.descriptionView, nativeAdViews.descriptionView) && Q2ET_2.oIOY(null, null) && Q2ET_2.oIOY(this.callToActionView, nativeAdViews.callToActionView);
+        return Intrinsics.areEqual(this.containerView, nativeAdViews.containerView) && Intrinsics.areEqual(this.contentView, nativeAdViews.contentView) && Intrinsics.areEqual(this.adTagView, nativeAdViews.adTagView) && Intrinsics.areEqual(this.adIconView, nativeAdViews.adIconView) && Intrinsics.areEqual(this.titleView, nativeAdViews.titleView) && Intrinsics.areEqual(this.descriptionView, nativeAdViews.descriptionView) && Intrinsics.areEqual(this.callToActionView, nativeAdViews.callToActionView);
     }
 
     @Override

@@ -40,7 +40,7 @@ import android.view.View;
 
 import com.facebook.MhKVang_2;
 import com.facebook.login.h3sWN_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.wxiwei.office.system.beans.ATimer;
 
 import java.lang.ref.Reference;
@@ -121,7 +121,7 @@ public final class MultiTimerTask extends TimerTask {
 					return;
 				}
 				String s = "";
-				if (Q2ET_2.oIOY(null, Boolean.TRUE)) {
+				if (Intrinsics.areEqual(null, Boolean.TRUE)) {
 					DebugLog.log("CaptureViewHierarchy", "");
 					return;
 				}

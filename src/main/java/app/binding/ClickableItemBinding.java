@@ -106,7 +106,7 @@ public final class ClickableItemBinding extends BaseDataBinding implements IntCa
                 Iterator<ToggleState> it = list.iterator();
                 while (it.hasNext()) {
                     ToggleState next = it.next();
-                    next.enabled = com.google.android.gms.internal.play_billing.Q2ET_2.oIOY(next, data2);
+                    next.enabled = kotlin.jvm.internal.Intrinsics.areEqual(next, data2);
                 }
                 settingsState.setValue(list);
             }
@@ -131,7 +131,7 @@ public final class ClickableItemBinding extends BaseDataBinding implements IntCa
                 if (ref != null) {
                     Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                     if (context == null) {
-                        com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                         throw null;
                     }
                     String string = context.getString(

@@ -121,7 +121,7 @@ public final class ImageItemBinding extends ImageItemBaseBinding implements IntC
             try {
                 Context clearContext = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                 if (clearContext == null) {
-                    com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(LogHelper.concat("",
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(LogHelper.concat("",
                             ""));
                     throw null;
                 }
@@ -132,7 +132,7 @@ public final class ImageItemBinding extends ImageItemBaseBinding implements IntC
 
                 Context loadContext = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                 if (loadContext == null) {
-                    com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(LogHelper.concat("",
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(LogHelper.concat("",
                             ""));
                     throw null;
                 }

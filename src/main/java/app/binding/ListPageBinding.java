@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.appevents.aquEa_2;
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.datepicker.h3sWN_2;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
@@ -251,7 +251,7 @@ public final class ListPageBinding extends BaseListBinding implements IntCallbac
             UserPrefsViewModel userPrefsViewModel = this.viewModel;
             if (userPrefsViewModel != null) {
                 ObservableData premiumState = userPrefsViewModel.premiumState;
-                if (Q2ET_2.oIOY(premiumState.getValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(premiumState.getValue(), Boolean.FALSE)) {
                     ContentController.requestDismissDialog(userPrefsViewModel);
                 }
             }
@@ -287,7 +287,7 @@ public final class ListPageBinding extends BaseListBinding implements IntCallbac
                     }
                 }
                 ObservableData premiumState2 = userPrefsViewModel2.premiumState;
-                if (Q2ET_2.oIOY(premiumState2.getValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(premiumState2.getValue(), Boolean.FALSE)) {
                     cls = LaunchActivity.class;
                     flags = new Intent();
                     flags.setFlags(268468224);

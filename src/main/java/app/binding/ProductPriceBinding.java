@@ -23,7 +23,7 @@ import app.util.LogHelper;
 
 import com.bumptech.glide.JErzVwb_2;
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.datepicker.h3sWN_2;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -192,7 +192,7 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
                     String unitText = (String) unitPrice.currency + value;
                     Context context = gk31jUGA_2.PLX5R5H;
                     if (context == null) {
-                        Q2ET_2.SsmMdV(LogHelper.format("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.format("", ""));
                         throw null;
                     }
                     String string = context.getString(R.string.lw, unitText);
@@ -205,7 +205,7 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
                         int startIndex = start.intValue();
                         Context context2 = gk31jUGA_2.PLX5R5H;
                         if (context2 == null) {
-                            Q2ET_2.SsmMdV(LogHelper.format("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.format("", ""));
                             throw null;
                         }
                         Object colorHolder = ColorHolder.INSTANCE;

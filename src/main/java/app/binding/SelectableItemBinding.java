@@ -98,7 +98,7 @@ public final class SelectableItemBinding extends BaseImageLayoutBinding implemen
                     Iterator<FlaggedKey> it = list.iterator();
                     while (it.hasNext()) {
                         FlaggedKey next = it.next();
-                        next.enabled = com.google.android.gms.internal.play_billing.Q2ET_2.oIOY(
+                        next.enabled = kotlin.jvm.internal.Intrinsics.areEqual(
                                 next.key.code,
                                 data2.key.code
                         );

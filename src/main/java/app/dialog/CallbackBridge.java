@@ -40,7 +40,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.gms.internal.ads.ju;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 public final class CallbackBridge implements AdCallback {
@@ -460,7 +460,7 @@ public final class CallbackBridge implements AdCallback {
                NativeAdBinding binding = (NativeAdBinding)BindingFactory.mapper.oIOY(inflater.inflate(R.layout.eb, null, false), R.layout.eb);
                adLoader.loadAd(new NativeAdViews(container, binding.nativeAdView, binding.headlineView, binding.bodyView, binding.callToActionView, binding.iconView, binding.mediaView));
             } else {
-               Q2ET_2.SsmMdV(LogHelper.resolve("", ""));
+               Intrinsics.throwUninitializedPropertyAccessException(LogHelper.resolve("", ""));
                throw null;
             }
          } else {

@@ -14,7 +14,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.Window;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 public final class DualHighlightDialogFragment extends BindingFragment {
@@ -49,7 +49,7 @@ public final class DualHighlightDialogFragment extends BindingFragment {
          int firstEnd = firstStart + firstLink.length();
          Context context = gk31jUGA_2.PLX5R5H;
          if(context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
          }
 
@@ -63,7 +63,7 @@ public final class DualHighlightDialogFragment extends BindingFragment {
          int secondEnd = secondStart + secondLink.length();
          Context context = gk31jUGA_2.PLX5R5H;
          if(context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
          }
 

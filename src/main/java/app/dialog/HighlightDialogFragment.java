@@ -11,7 +11,7 @@ import android.view.Window;
 import app.binding.RatingBarBinding;
 import app.list.BindingFragment;
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import app.color.ColorCompat;
 import app.color.ColorHolder;
@@ -43,7 +43,7 @@ public final class HighlightDialogFragment extends BindingFragment {
             int endIndex = startIndex + ((String) args[0]).length();
             Context context = gk31jUGA_2.PLX5R5H;
             if (context == null) {
-                Q2ET_2.SsmMdV(LogHelper.text("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                 throw null;
             }
             Object holder = ColorHolder.instance;

@@ -14,7 +14,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.Window;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 public final class HighlightDialogFragment2 extends BindingFragment {
@@ -50,7 +50,7 @@ public final class HighlightDialogFragment2 extends BindingFragment {
          int end = start + linkText.length();
          Context context = gk31jUGA_2.PLX5R5H;
          if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
          }
          Object colorState = ColorHolder.INSTANCE;

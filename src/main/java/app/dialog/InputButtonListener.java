@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import app.util.LogHelper;
 import app.pdf.render.InputSubmitAdapter;
@@ -44,7 +44,7 @@ public final class InputButtonListener implements View.OnClickListener {
             if(TextUtils.isEmpty(editable)) {
                context = gk31jUGA_2.PLX5R5H;
                if(context == null) {
-                  Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                  Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                   throw null;
                }
                Toast.makeText(context, R.string.ln, 0).show();
@@ -55,7 +55,7 @@ public final class InputButtonListener implements View.OnClickListener {
                if(pattern.matcher(input).find()) {
                   context = gk31jUGA_2.PLX5R5H;
                   if(context == null) {
-                     Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                     Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                      throw null;
                   }
                   Toast.makeText(context, R.string.lq, 0).show();

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import java.util.regex.Pattern;
@@ -47,7 +47,7 @@ public final class InputValidationClickListener
                         messageRes = R.string.lq;
                     } else {
                         String current = text.toString();
-                        if (Q2ET_2.oIOY(LogHelper.resolve("", ""), StringSearchUtils.extract(current, ""))) {
+                        if (Intrinsics.areEqual(LogHelper.resolve("", ""), StringSearchUtils.extract(current, ""))) {
                             owner.closeDialog();
                             InputSubmitListener listener = owner.viewModel;
                             if (listener != null) {

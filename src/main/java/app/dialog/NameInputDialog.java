@@ -10,7 +10,7 @@ import app.binding.BaseEditTextBinding;
 import app.list.BindingFragment;
 import watcher.LengthWatcher;
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import util.LogHelper;
 
@@ -32,7 +32,7 @@ public class NameInputDialog extends BindingFragment {
         BaseEditTextBinding binding = (BaseEditTextBinding) getBinding();
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.text("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
             throw null;
         }
         // Current length and the maximum length of the input

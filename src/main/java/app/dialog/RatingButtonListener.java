@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
@@ -47,7 +47,7 @@ public final class RatingButtonListener implements View.OnClickListener {
             } else {
                Context context = gk31jUGA_2.PLX5R5H;
                if(context == null) {
-                  Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                  Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                   throw null;
                }
 

@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Stack;
 
@@ -55,7 +55,7 @@ public abstract class BaseActivity extends CompatActivity {
         if (resultDispatcher != null) {
             return resultDispatcher;
         }
-        Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
         throw null;
     }
 
@@ -135,7 +135,7 @@ public abstract class BaseActivity extends CompatActivity {
         if (local != null) {
             return local;
         }
-        Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
         throw null;
     }
 

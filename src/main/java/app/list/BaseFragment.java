@@ -11,7 +11,7 @@ import activityresult.ResultLauncher;
 import bindings.BindingFactory;
 import bindings.DataBindingBase;
 import callbacks.ResultCallback;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import contract.StartForResult;
 import fragment.LifecycleOwner;
 import fragment.ViewFragmentBase;
@@ -38,7 +38,7 @@ public abstract class BaseFragment extends ViewFragmentBase {
         if (resultDispatcher != null) {
             return resultDispatcher;
         }
-        Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
         throw null;
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseFragment extends ViewFragmentBase {
         if (local != null) {
             return local;
         }
-        Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
         throw null;
     }
 

@@ -13,7 +13,7 @@ import app.pdf.render.ReaderActivityHolder;
 import app.util.LogHelper;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public abstract class BaseListAdapter extends BaseAdapter {
         if (ctx == null) {
             ctx = gk31jUGA_2.PLX5R5H;
             if (ctx == null) {
-                Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;
             }
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import bindings.BindingFactory;
 import bindings.DataBindingBase;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import fragment.ViewFragment;
 import text.LogHelper;
@@ -55,7 +55,7 @@ public abstract class BindingFragment<T extends DataBindingBase> extends ViewFra
         if (dataBindingBase != null) {
             return dataBindingBase;
         }
-        Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
         throw null;
     }
 

@@ -22,7 +22,7 @@ import app.viewmodel.BaseViewModel;
 import lifecycle.ObservableValue;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 public class ContentController extends BaseViewModel {
@@ -81,7 +81,7 @@ public class ContentController extends BaseViewModel {
         }
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         LayoutInflater from = LayoutInflater.from(context);
@@ -105,7 +105,7 @@ public class ContentController extends BaseViewModel {
     public static void inflateNativeAd(NativeAdLoader loader, LinearLayout nativeContainer) {
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         LayoutInflater from = LayoutInflater.from(context);

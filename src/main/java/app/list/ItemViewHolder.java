@@ -6,7 +6,7 @@ import Qt9b9ls.BaseViewHolder;
 import core.DataBindingBase;
 import app.util.LogHelper;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends BaseViewHolder {
     public DataBindingBase binding;
@@ -20,7 +20,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         if (this == other) return true;
         if (!(other instanceof ItemViewHolder)) return false;
         ItemViewHolder that = (ItemViewHolder) other;
-        if (!Q2ET_2.oIOY(this.binding, that.binding)) return false;
+        if (!Intrinsics.areEqual(this.binding, that.binding)) return false;
         return true;
     }
 

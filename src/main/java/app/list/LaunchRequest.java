@@ -7,7 +7,7 @@ import app.navigation.NavigationTarget;
 import app.options.LaunchOptions;
 import app.util.LogHelper;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchRequest {
     public final Class targetClass;
@@ -37,16 +37,16 @@ public final class LaunchRequest {
         if (this == other) return true;
         if (!(other instanceof LaunchRequest)) return false;
         LaunchRequest that = (LaunchRequest) other;
-        if (!Q2ET_2.oIOY(this.targetClass, that.targetClass)) return false;
-        if (!Q2ET_2.oIOY(this.intent, that.intent)) return false;
+        if (!Intrinsics.areEqual(this.targetClass, that.targetClass)) return false;
+        if (!Intrinsics.areEqual(this.intent, that.intent)) return false;
         boolean a = this.clearStack;
         boolean b = that.clearStack;
         if (a != b) return false;
         boolean a2 = this.replace;
         boolean b2 = that.replace;
         if (a2 != b2) return false;
-        if (!Q2ET_2.oIOY(this.options, that.options)) return false;
-        if (!Q2ET_2.oIOY(this.callback, that.callback)) return false;
+        if (!Intrinsics.areEqual(this.options, that.options)) return false;
+        if (!Intrinsics.areEqual(this.callback, that.callback)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.list;
 
 import activityresult.ActivityResult;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.LogHelper;
 
 public final class ResultEvent {
@@ -23,7 +23,7 @@ public final class ResultEvent {
         ResultEvent resultEvent = (ResultEvent) obj;
         ActivityResult ownResult = this.result;
         ActivityResult otherResult = resultEvent.result;
-        if (!Q2ET_2.oIOY(ownResult, otherResult)) {
+        if (!Intrinsics.areEqual(ownResult, otherResult)) {
             return false;
         }
         return this.handled == resultEvent.handled;

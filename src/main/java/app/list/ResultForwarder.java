@@ -5,7 +5,7 @@ import app.viewmodel.Dispatchable;
 
 import contracts.OneArgFunction;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultForwarder implements Dispatchable, KeyedTarget {
     public final int kind;
@@ -83,11 +83,11 @@ public final class ResultForwarder implements Dispatchable, KeyedTarget {
             case 24:
                 if (!(other instanceof Dispatchable) || !(other instanceof KeyedTarget)) return false;
                 ResultForwarder that = (ResultForwarder) (KeyedTarget) other;
-                return Q2ET_2.oIOY(target, that.target);
+                return Intrinsics.areEqual(target, that.target);
             default:
                 if (!(other instanceof Dispatchable) || !(other instanceof KeyedTarget)) return false;
                 ResultForwarder that2 = (ResultForwarder) (KeyedTarget) other;
-                return Q2ET_2.oIOY(target, that2.target);
+                return Intrinsics.areEqual(target, that2.target);
         }
     }
 

@@ -2,7 +2,7 @@ package app.media;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
 
 import java.util.AbstractCollection;
@@ -30,7 +30,7 @@ public final class ActivityStack {
             Iterator activityIterator = abstractCollection.iterator();
             while (activityIterator.hasNext()) {
                 Activity activity = (Activity) activityIterator.next();
-                if (Q2ET_2.oIOY(activity.getClass(), requiredActivityClass) && !activity.isFinishing()) {
+                if (Intrinsics.areEqual(activity.getClass(), requiredActivityClass) && !activity.isFinishing()) {
                     count++;
                 }
             }
@@ -49,7 +49,7 @@ public final class ActivityStack {
                     break;
                 }
                 Activity activity = (Activity) activityIterator.next();
-                if (Q2ET_2.oIOY(activity.getClass(), MainActivity.class)) {
+                if (Intrinsics.areEqual(activity.getClass(), MainActivity.class)) {
                     mainActivity = activity;
                     break;
                 }
@@ -76,7 +76,7 @@ public final class ActivityStack {
             Iterator activityIterator = abstractCollection.iterator();
             while (activityIterator.hasNext()) {
                 Activity activity = (Activity) activityIterator.next();
-                if (Q2ET_2.oIOY(activity.getClass(), requiredActivityClass)) {
+                if (Intrinsics.areEqual(activity.getClass(), requiredActivityClass)) {
                     activityIterator.remove();
                     activity.finish();
                 }

@@ -16,7 +16,8 @@ import android.media.MediaScannerConnection;
 import android.os.Environment;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,7 +86,7 @@ public final class CopyAssetsJob extends SuspendTask implements TwoArgFunction {
                             try {
                                 FileOutputStream output = new FileOutputStream(file3);
                                 try {
-                                    Q2ET_2.aquEa(open, "<this>");
+                                    Intrinsics.checkNotNullParameter(open, "<this>");
                                     byte[] bArr = new byte[8192];
                                     while (true) {
                                         int read = open.read(bArr);
@@ -98,25 +99,25 @@ public final class CopyAssetsJob extends SuspendTask implements TwoArgFunction {
                                     try {
                                         throw th;
                                     } catch (Throwable th2) {
-                                        Q2ET_2.rDRB(output, th);
+                                        CloseableKt.closeFinally(output, th);
                                         throw th2;
                                     }
                                 }
-                                Q2ET_2.rDRB(output, null);
+                                CloseableKt.closeFinally(output, null);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    Q2ET_2.rDRB(open, th);
+                                    CloseableKt.closeFinally(open, th);
                                     throw th2;
                                 }
                             }
-                            Q2ET_2.rDRB(open, null);
+                            CloseableKt.closeFinally(open, null);
                             Context context2 = gk31jUGA_2.PLX5R5H;
                             if (context2 != null) {
                                 MediaScannerConnection.scanFile(context2, new String[]{file3.getAbsolutePath()}, null, new MediaScanListener());
                             } else {
-                                Q2ET_2.SsmMdV(LogHelper.message("", ""));
+                                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));
                                 throw null;
                             }
                         } catch (IOException e) {
@@ -124,7 +125,7 @@ public final class CopyAssetsJob extends SuspendTask implements TwoArgFunction {
                             file3.delete();
                         }
                     } else {
-                        Q2ET_2.SsmMdV(LogHelper.message("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));
                         throw null;
                     }
                 } else {

@@ -24,7 +24,8 @@ import app.model.RecentFileItem;
 
 import com.facebook.appevents.gk31jUGA_2;
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -147,7 +148,7 @@ public final class MediaRepository {
         }
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         ContentResolver contentResolver = context.getContentResolver();
@@ -172,7 +173,7 @@ public final class MediaRepository {
             String message = LogHelper.decode("", "");
             Context context = gk31jUGA_2.PLX5R5H;
             if (context == null) {
-                Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;
             }
             Toast.makeText(context, message, 0).show();
@@ -193,7 +194,7 @@ public final class MediaRepository {
         Objects.toString(uri);
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         Cursor query;
@@ -225,10 +226,10 @@ public final class MediaRepository {
                 }
             } catch (Throwable th) {
                 // Close the cursor before passing the failure on
-                Q2ET_2.rDRB(query, th);
+                CloseableKt.closeFinally(query, th);
                 throw th;
             }
-            Q2ET_2.rDRB(query, null);
+            CloseableKt.closeFinally(query, null);
             return recentFileItem;
         } catch (Exception e) {
             e.printStackTrace();
@@ -244,7 +245,7 @@ public final class MediaRepository {
         ArrayList arrayList = new ArrayList();
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         ContentResolver contentResolver = context.getContentResolver();

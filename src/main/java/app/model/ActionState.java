@@ -2,7 +2,7 @@ package app.model;
 
 import app.ads.NativeAdLoader;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.LogHelper;
 
@@ -25,7 +25,7 @@ public final class ActionState {
       return false;
     }
     ActionState currentAction = (ActionState) object;
-    if (!Q2ET_2.oIOY(this.action, currentAction.action)) {
+    if (!Intrinsics.areEqual(this.action, currentAction.action)) {
       return false;
     }
     if (this.visible != currentAction.visible) {

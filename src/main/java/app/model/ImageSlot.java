@@ -2,7 +2,7 @@ package app.model;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.LogHelper;
 
@@ -24,7 +24,7 @@ public final class ImageSlot {
     if (this.position != cell.position) {
       return false;
     }
-    if (!Q2ET_2.oIOY(this.thumbnail, cell.thumbnail)) {
+    if (!Intrinsics.areEqual(this.thumbnail, cell.thumbnail)) {
       return false;
     }
     if (this.selected != cell.selected) {

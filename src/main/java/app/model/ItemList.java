@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class ItemList implements Serializable {
       return false;
     }
     ItemList data = (ItemList) object;
-    if (!Q2ET_2.oIOY(this.items, data.items)) {
+    if (!Intrinsics.areEqual(this.items, data.items)) {
       return false;
     }
     return true;

@@ -4,7 +4,7 @@ import app.pdf.reader.ClickHandler;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MiscUtils;
 import util.LogHelper;
@@ -30,10 +30,10 @@ public final class MenuItem {
       return false;
     }
     MenuItem item = (MenuItem) object;
-    if (!Q2ET_2.oIOY(this.text, item.text)) {
+    if (!Intrinsics.areEqual(this.text, item.text)) {
       return false;
     }
-    if (!Q2ET_2.oIOY(this.listener, item.listener)) {
+    if (!Intrinsics.areEqual(this.listener, item.listener)) {
       return false;
     }
     if (this.iconRes != item.iconRes) {

@@ -10,7 +10,7 @@ import android.text.format.DateFormat;
 import android.text.format.Formatter;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import java.io.Serializable;
@@ -60,7 +60,7 @@ public final class RecentFileItem implements Serializable {
         if (context != null) {
             return Formatter.formatFileSize(context, this.sizeBytes);
         }
-        Q2ET_2.SsmMdV(StringCipher.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("", ""));
         throw null;
     }
 
@@ -124,13 +124,13 @@ public final class RecentFileItem implements Serializable {
         }
         RecentFileItem that = (RecentFileItem) other;
         return this.id == that.id &&
-                Q2ET_2.oIOY(this.title, that.title) &&
+                Intrinsics.areEqual(this.title, that.title) &&
                 this.sizeBytes == that.sizeBytes &&
                 this.lastModified == that.lastModified &&
                 this.lastOpened == that.lastOpened &&
-                Q2ET_2.oIOY(this.path, that.path) &&
-                Q2ET_2.oIOY(this.type, that.type) &&
-                Q2ET_2.oIOY(this.uri, that.uri) &&
+                Intrinsics.areEqual(this.path, that.path) &&
+                Intrinsics.areEqual(this.type, that.type) &&
+                Intrinsics.areEqual(this.uri, that.uri) &&
                 this.selected == that.selected;
     }
 

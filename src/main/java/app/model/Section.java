@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -50,13 +50,13 @@ public final class Section implements Serializable {
       return false;
     }
     Section group = (Section) object;
-    if (!Q2ET_2.oIOY(this.name, group.name)) {
+    if (!Intrinsics.areEqual(this.name, group.name)) {
       return false;
     }
-    if (!Q2ET_2.oIOY(this.entries, group.entries)) {
+    if (!Intrinsics.areEqual(this.entries, group.entries)) {
       return false;
     }
-    if (!Q2ET_2.oIOY(this.tags, group.tags)) {
+    if (!Intrinsics.areEqual(this.tags, group.tags)) {
       return false;
     }
     if (this.type != group.type) {

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.BaseKey;
 import session.KeyOwner;
@@ -30,7 +30,7 @@ public final class SessionKey extends BaseKey {
     if (this.owner != item.owner) {
       return false;
     }
-    if (!Q2ET_2.oIOY(this.target, item.target)) {
+    if (!Intrinsics.areEqual(this.target, item.target)) {
       return false;
     }
     return true;

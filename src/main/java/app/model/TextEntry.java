@@ -2,7 +2,7 @@ package app.model;
 
 import hashing.StringHasher;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.LogHelper;
 
@@ -24,10 +24,10 @@ public final class TextEntry {
     if (this.index != line.index) {
       return false;
     }
-    if (!Q2ET_2.oIOY(this.title, line.title)) {
+    if (!Intrinsics.areEqual(this.title, line.title)) {
       return false;
     }
-    if (!Q2ET_2.oIOY(this.label, line.label)) {
+    if (!Intrinsics.areEqual(this.label, line.label)) {
       return false;
     }
     return true;

@@ -14,7 +14,7 @@ import async.ProgressTask;
 import async.TaskScope;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import compat.ChannelCompat;
@@ -89,7 +89,7 @@ public final class ReminderNotifier {
         if (context != null) {
             remoteViews = new RemoteViews(context.getPackageName(), baseNotification.primaryLayout);
         } else {
-            Q2ET_2.SsmMdV(strings.LogHelper.label("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(strings.LogHelper.label("", ""));
             throw null;
         }
         baseNotification.fillCollapsed(remoteViews);
@@ -140,17 +140,17 @@ public final class ReminderNotifier {
                         DatabaseHolder.getDatabase().notificationLogDao().insert(new TimedRange(style.typeCode, 0L, System.currentTimeMillis()));
                         return;
                     }
-                    Q2ET_2.SsmMdV(strings.LogHelper.label("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(strings.LogHelper.label("", ""));
                     throw null;
                 }
-                Q2ET_2.SsmMdV(strings.LogHelper.label("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(strings.LogHelper.label("", ""));
                 throw null;
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
             }
         } else {
-            Q2ET_2.SsmMdV(strings.LogHelper.label("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(strings.LogHelper.label("", ""));
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.sandbox;
 
 import hashing.StringHasher;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.EventDispatcher;
 
@@ -58,25 +58,25 @@ public final class SandboxConfig {
             return false;
         }
         SandboxConfig config = (SandboxConfig) other;
-        if (!Q2ET_2.oIOY(this.appId, config.appId)) {
+        if (!Intrinsics.areEqual(this.appId, config.appId)) {
             return false;
         }
-        if (!Q2ET_2.oIOY(this.appKey, config.appKey)) {
+        if (!Intrinsics.areEqual(this.appKey, config.appKey)) {
             return false;
         }
-        if (!Q2ET_2.oIOY(this.keyAdData, config.keyAdData)) {
+        if (!Intrinsics.areEqual(this.keyAdData, config.keyAdData)) {
             return false;
         }
-        if (!Q2ET_2.oIOY(this.valueAdData, config.valueAdData)) {
+        if (!Intrinsics.areEqual(this.valueAdData, config.valueAdData)) {
             return false;
         }
-        if (!Q2ET_2.oIOY(this.cmsUrl, config.cmsUrl)) {
+        if (!Intrinsics.areEqual(this.cmsUrl, config.cmsUrl)) {
             return false;
         }
-        if (!Q2ET_2.oIOY(this.versionName, config.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, config.versionName)) {
             return false;
         }
-        if (!Q2ET_2.oIOY(this.pangleAppId, config.pangleAppId)) {
+        if (!Intrinsics.areEqual(this.pangleAppId, config.pangleAppId)) {
             return false;
         }
         return this.debugModel == config.debugModel;

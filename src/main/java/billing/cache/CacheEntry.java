@@ -6,7 +6,7 @@ import geometry.ShapeResult;
 
 import app.pdf.reader.ShapeOutlines;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventDispatcher;
 
@@ -22,7 +22,7 @@ public final class CacheEntry {
     public final long cachedAt;
 
     public CacheEntry(long rowId, long modifiedAt, long cachedAt, String key, int flags) {
-        Q2ET_2.aquEa(key, LogHelper.label("", ""));
+        Intrinsics.checkNotNullParameter(key, LogHelper.label("", ""));
         this.rowId = rowId;
         this.key = key;
         this.modifiedAt = modifiedAt;
@@ -51,7 +51,7 @@ public final class CacheEntry {
         CacheEntry cacheEntry = (CacheEntry) obj;
         long otherRowId = cacheEntry.rowId;
         long ownRowId = this.rowId;
-        if (ownRowId != otherRowId || !Q2ET_2.oIOY(this.key, cacheEntry.key) || this.modifiedAt != cacheEntry.modifiedAt || this.flags != cacheEntry.flags || this.cachedAt != cacheEntry.cachedAt) {
+        if (ownRowId != otherRowId || !Intrinsics.areEqual(this.key, cacheEntry.key) || this.modifiedAt != cacheEntry.modifiedAt || this.flags != cacheEntry.flags || this.cachedAt != cacheEntry.cachedAt) {
             return false;
         }
         return true;

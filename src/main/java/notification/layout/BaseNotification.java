@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.view.act.LaunchActivity;
 
 import util.LogHelper;
@@ -15,7 +15,7 @@ public abstract class BaseNotification extends BaseNotificationLayout {
     public PendingIntent getPendingIntent() {
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         Intent intent = new Intent(context, LaunchActivity.class);
@@ -24,7 +24,7 @@ public abstract class BaseNotification extends BaseNotificationLayout {
         intent.putExtra(LogHelper.decode("", ""), getStatus().id);
         Context context2 = gk31jUGA_2.PLX5R5H;
         if (context2 == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         return PendingIntent.getActivity(context2, getStatus().id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

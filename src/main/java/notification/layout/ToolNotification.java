@@ -6,7 +6,7 @@ import android.widget.RemoteViews;
 import app.reminder.NotificationStyle;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import util.LogHelper;
@@ -22,13 +22,13 @@ public final class ToolNotification
     public final void fillExpanded(RemoteViews content) {
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         content.setTextViewText(R.id.s1, context.getString(R.string.a_));
         Context context2 = gk31jUGA_2.PLX5R5H;
         if (context2 == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         content.setTextViewText(R.id.rc, context2.getString(R.string.a4));
@@ -38,13 +38,13 @@ public final class ToolNotification
     public final void fillCollapsed(RemoteViews content) {
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         content.setTextViewText(R.id.s1, context.getString(R.string.a_));
         Context context2 = gk31jUGA_2.PLX5R5H;
         if (context2 == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         content.setTextViewText(R.id.rc, context2.getString(R.string.a4));

@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 import app.reminder.NotificationStyle;
 
 import com.facebook.appevents.gk31jUGA_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.LaunchActivity;
 
@@ -33,7 +33,7 @@ public final class ViewerNotification extends BaseNotification {
     public final PendingIntent getPendingIntent() {
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         Intent intent = new Intent(context, LaunchActivity.class);
@@ -43,7 +43,7 @@ public final class ViewerNotification extends BaseNotification {
         intent.putExtra(LogHelper.decode("", ""), this.uri);
         Context context2 = gk31jUGA_2.PLX5R5H;
         if (context2 == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         return PendingIntent.getActivity(context2, NotificationStyle.VIEWER.id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -54,7 +54,7 @@ public final class ViewerNotification extends BaseNotification {
         content.setTextViewText(R.id.s1, this.text);
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         content.setTextViewText(R.id.rc, context.getString(R.string.mf));
@@ -65,7 +65,7 @@ public final class ViewerNotification extends BaseNotification {
         content.setTextViewText(R.id.s1, this.text);
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         content.setTextViewText(R.id.rc, context.getString(R.string.mf));

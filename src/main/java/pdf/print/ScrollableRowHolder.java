@@ -8,7 +8,7 @@ import app.pdf.reader.FileListViewModel;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.list.BaseListAdapter;
@@ -32,7 +32,7 @@ public final class ScrollableRowHolder extends BaseListAdapter implements RowCal
         super.bindItem(holder, position);
         rDRB_2 binding = holder.binding;
         if (binding instanceof ImageTripleBinding) {
-            Q2ET_2.L1xPhNE(binding, util.LogHelper.decode("", ""));
+            Intrinsics.checkNotNull(binding, util.LogHelper.decode("", ""));
             ImageTripleBinding itemBinding = (ImageTripleBinding) binding;
             RowTouchListener touchListener = new RowTouchListener(this, holder);
             itemBinding.iconSecondary.setOnTouchListener(touchListener);

@@ -8,7 +8,7 @@ import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.work.service.FileJobService;
 
 import java.util.UUID;
@@ -31,18 +31,18 @@ public final class JobScheduling {
         try {
             Context context = appContext;
             if (context == null) {
-                Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;
             }
             Object systemService = context.getSystemService(LogHelper.decode("", ""));
-            Q2ET_2.L1xPhNE(systemService,
+            Intrinsics.checkNotNull(systemService,
                     LogHelper.decode("",
                     ""));
             JobScheduler scheduler = (JobScheduler)systemService;
             scheduler.cancel(9999);
             Application application = appContext;
             if (application == null) {
-                Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;
             }
 

@@ -8,7 +8,7 @@ import app.sandbox.SandboxConfig;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import keys.KeyEntry;
 
@@ -70,7 +70,7 @@ public final class BillingApp {
         if (pageCache != null) {
             return pageCache;
         }
-        Q2ET_2.SsmMdV(LogHelper.of("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.of("", ""));
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class BillingApp {
         if (application != null) {
             return application;
         }
-        Q2ET_2.SsmMdV(LogHelper.of("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.of("", ""));
         throw null;
     }
 

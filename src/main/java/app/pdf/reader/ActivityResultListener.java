@@ -37,7 +37,7 @@ public final class ActivityResultListener implements AnimationSet {
             Intent data = result.data;
             if (data != null) {
                 Serializable categoryExtra = data.getSerializableExtra(LogHelper.decode("", ""));
-                com.google.android.gms.internal.play_billing.Q2ET_2.L1xPhNE(categoryExtra, LogHelper.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(categoryExtra, LogHelper.decode("", ""));
 
                 DocumentLoadWorker operation = (DocumentLoadWorker) categoryExtra;
                 controller.fileListState.setValue(operation);
@@ -54,7 +54,7 @@ public final class ActivityResultListener implements AnimationSet {
     // Handles a billing response together with the purchases it returned
     public final void onPurchasesUpdated(BillingResponse result, List purchases) {
         BillingClientImpl helper = (BillingClientImpl) this.target;
-        com.google.android.gms.internal.play_billing.Q2ET_2.aquEa(result, LogHelper.decode("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, LogHelper.decode("", ""));
 
         int responseCode = result.responseCode;
         if (responseCode != 0) {

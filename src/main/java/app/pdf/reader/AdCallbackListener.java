@@ -196,7 +196,7 @@ public final class AdCallbackListener implements Callback {
                     if (animator != null) {
                         animator.pause();
                         Object obj = animator.getAnimatedValue();
-                        com.google.android.gms.internal.play_billing.Q2ET_2.L1xPhNE(obj, LogHelper.format("", ""));
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj, LogHelper.format("", ""));
                         animator.setIntValues(((Integer) obj).intValue(), 100);
                         animator.setDuration(0L);
                         animator.start();

@@ -69,7 +69,7 @@ public class ExportAllPagesCoroutine extends coroutines.SuspendLambda implements
                     RequestBuilder finalRequest = (RequestBuilder) sizedRequest.transition(imaging.CacheStrategy.DEFAULT, new imaging.TransitionFactory(), true);
                     finalRequest.A5vfZ(new PageBitmapTarget(progressTask, create, 1), finalRequest);
                 } else {
-                    com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(text.LogHelper.message("", ""));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(text.LogHelper.message("", ""));
                     throw null;
                 }
             }

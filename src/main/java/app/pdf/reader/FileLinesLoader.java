@@ -163,19 +163,19 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
                                     break closeBuffered;
                                 }
                                 try {
-                                    com.google.android.gms.internal.play_billing.Q2ET_2.rDRB(bufferedCloseable, null);
+                                    kotlin.io.CloseableKt.closeFinally(bufferedCloseable, null);
                                 } catch (Throwable t) {
                                     readerError = t;
                                     break closeReader;
                                 }
                                 try {
-                                    com.google.android.gms.internal.play_billing.Q2ET_2.rDRB(readerCloseable, null);
+                                    kotlin.io.CloseableKt.closeFinally(readerCloseable, null);
                                 } catch (Throwable t) {
                                     fileError = t;
                                     break closeFile;
                                 }
                                 try {
-                                    com.google.android.gms.internal.play_billing.Q2ET_2.rDRB(fileCloseable, null);
+                                    kotlin.io.CloseableKt.closeFinally(fileCloseable, null);
                                     break done;
                                 } catch (Exception e) {
                                     error = e;
@@ -186,7 +186,7 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
                                 throw bufferedError;
                             } catch (Throwable thrown) {
                                 try {
-                                    com.google.android.gms.internal.play_billing.Q2ET_2.rDRB(bufferedCloseable, bufferedError);
+                                    kotlin.io.CloseableKt.closeFinally(bufferedCloseable, bufferedError);
                                     throw thrown;
                                 } catch (Throwable t) {
                                     readerError = t;
@@ -197,7 +197,7 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
                             throw readerError;
                         } catch (Throwable thrown) {
                             try {
-                                com.google.android.gms.internal.play_billing.Q2ET_2.rDRB(readerCloseable, readerError);
+                                kotlin.io.CloseableKt.closeFinally(readerCloseable, readerError);
                                 throw thrown;
                             } catch (Throwable t) {
                                 fileError = t;
@@ -208,7 +208,7 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
                         throw fileError;
                     } catch (Throwable thrown) {
                         try {
-                            com.google.android.gms.internal.play_billing.Q2ET_2.rDRB(fileCloseable, fileError);
+                            kotlin.io.CloseableKt.closeFinally(fileCloseable, fileError);
                             throw thrown;
                         } catch (Exception e) {
                             error = e;

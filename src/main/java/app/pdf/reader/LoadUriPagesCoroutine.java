@@ -64,7 +64,7 @@ public final class LoadUriPagesCoroutine extends coroutines.SuspendLambda implem
                 RequestBuilder finalRequest = (RequestBuilder) sizedRequest.transition(imaging.CacheStrategy.DEFAULT, new imaging.TransitionFactory(), true);
                 finalRequest.A5vfZ(new PageBitmapTarget(progressTask, create, 0), finalRequest);
             } else {
-                com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(text.LogHelper.message("", ""));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(text.LogHelper.message("", ""));
                 throw null;
             }
         }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import com.facebook.appevents.gk31jUGA_2;
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
@@ -64,7 +64,7 @@ public final class PdfLaunchViewModel extends ContentController {
             if (context != null) {
                 Toast.makeText(context, R.string.lo, 0).show();
             } else {
-                Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;
             }
             cls = MainActivity.class;

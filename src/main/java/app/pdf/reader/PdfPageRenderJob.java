@@ -6,7 +6,7 @@ import android.graphics.pdf.PdfDocument;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.io.CloseableKt;
 
 import app.core.UnitValue;
 import app.errors.Errors;
@@ -99,11 +99,11 @@ public final class PdfPageRenderJob extends SuspendBlock implements TwoArgFuncti
                     }
                     pdf.close();
                 } catch (Throwable ex) {
-                    Q2ET_2.rDRB(descriptor, ex);
+                    CloseableKt.closeFinally(descriptor, ex);
                     throw ex;
                 }
 
-                Q2ET_2.rDRB(descriptor, null);
+                CloseableKt.closeFinally(descriptor, null);
             }
 
             PdfLaunchViewModel.startLoading(this.output);

@@ -11,7 +11,7 @@ import com.facebook.appevents.F9bYn_2;
 import com.facebook.appevents.gk31jUGA_2;
 import com.google.android.gms.internal.measurement.JafW_2;
 import com.google.android.gms.internal.measurement.sNV_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -57,7 +57,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
                 for (SessionKey sessionKey : list2) {
                     ProductInfo productInfo = (ProductInfo) sessionKey.owner;
                     PurchaseRecord purchaseRecord = (PurchaseRecord) sessionKey.target;
-                    if (Q2ET_2.oIOY(productInfo.id, purchase.PLX5R5H().get(0))) {
+                    if (Intrinsics.areEqual(productInfo.id, purchase.PLX5R5H().get(0))) {
                         AnalyticsTracker.instance.getClass();
                         try {
                             PriceInfo price = sessionKey.getPrice();
@@ -112,7 +112,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
                             LogHelper.decode("", "");
                             Context context = gk31jUGA_2.PLX5R5H;
                             if (context == null) {
-                                Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                                 throw null;
                             }
                             sNV_2 measurementClient = FirebaseAnalytics.getInstance(context).PLX5R5H;
@@ -134,7 +134,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
             purchaseViewModel.openNextScreen();
             return;
         }
-        Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
         throw null;
     }
 
@@ -159,9 +159,9 @@ public final class PurchaseResultHandler implements PurchaseListener {
                             while (true) {
                                 if (registryIterator.hasNext()) {
                                     ProductInfo productInfo = (ProductInfo) registryIterator.next();
-                                    if (Q2ET_2.oIOY(productInfo.id, purchaseRecord.productId)) {
+                                    if (Intrinsics.areEqual(productInfo.id, purchaseRecord.productId)) {
                                         String str2 = productRef.sku;
-                                        if (Q2ET_2.oIOY(productInfo.sku, str2)) {
+                                        if (Intrinsics.areEqual(productInfo.sku, str2)) {
                                             arrayList.add(new SessionKey(productInfo, purchaseRecord));
                                             continue nextRecord;
                                         }
@@ -181,13 +181,13 @@ public final class PurchaseResultHandler implements PurchaseListener {
                 if (context != null) {
                     str = context.getString(R.string.m4);
                 } else {
-                    Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                     throw null;
                 }
             } else if (context != null) {
                 str = context.getString(R.string.m4);
             } else {
-                Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;
             }
             Toast.makeText(context, str, 0).show();
@@ -208,14 +208,14 @@ public final class PurchaseResultHandler implements PurchaseListener {
     public final void onSuccess() {
         Context context = gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         Context context2 = gk31jUGA_2.PLX5R5H;
         if (context2 != null) {
             Toast.makeText(context, context2.getString(R.string.m4), 0).show();
         } else {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
     }
@@ -226,7 +226,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
         if (context != null) {
             Toast.makeText(context, R.string.m6, 0).show();
         } else {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
     }
@@ -237,7 +237,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
         if (context != null) {
             Toast.makeText(context, R.string.m6, 0).show();
         } else {
-            Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
     }

@@ -130,14 +130,14 @@ public final class ReaderLauncherActivity extends ContentController {
                 Object[] args = new Object[1];
                 MessageDigest digest = MessageDigest.getInstance(LogHelper.decode("", ""));
                 byte[] bytes = hashedId.getBytes(TextCharsets.DEFAULT);
-                com.google.android.gms.internal.play_billing.Q2ET_2.MqYB9j6e(bytes, LogHelper.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, LogHelper.decode("", ""));
                 digest.update(bytes);
                 args[0] = new BigInteger(1, digest.digest());
                 Locale locale = Locale.US;
                 String fmt = LogHelper.decode("", "");
                 Object[] formatArgs = Arrays.copyOf(args, args.length);
                 String deviceHash = String.format(locale, fmt, Arrays.copyOf(formatArgs, formatArgs.length));
-                com.google.android.gms.internal.play_billing.Q2ET_2.MqYB9j6e(deviceHash, LogHelper.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceHash, LogHelper.decode("", ""));
                 deviceIds.add(deviceHash);
 
                 boolean testDevice = xx.znYg5() || deviceIds.contains(DeviceIds.hashedId(appContext));
@@ -178,7 +178,7 @@ public final class ReaderLauncherActivity extends ContentController {
             this.fileToOpen = null;
             String intentAction = intent.getAction();
             if (intentAction != null &&
-                    (com.google.android.gms.internal.play_billing.Q2ET_2.oIOY(intentAction, LogHelper.decode("", "")) ? intentAction : null) != null) {
+                    (kotlin.jvm.internal.Intrinsics.areEqual(intentAction, LogHelper.decode("", "")) ? intentAction : null) != null) {
                 UnitValue hasViewAction = UnitValue.INSTANCE;
                 if (StorageAccess.isGranted()) {
                     Uri uri = intent.getData();
@@ -269,9 +269,9 @@ public final class ReaderLauncherActivity extends ContentController {
                 return;
             }
             if ((type == null || type.length() == 0)
-                    || !com.google.android.gms.internal.play_billing.Q2ET_2.oIOY(type, LogHelper.decode("", ""))) {
+                    || !kotlin.jvm.internal.Intrinsics.areEqual(type, LogHelper.decode("", ""))) {
                 if ((type == null || type.length() == 0)
-                        || !com.google.android.gms.internal.play_billing.Q2ET_2.oIOY(type, LogHelper.decode("", ""))) {
+                        || !kotlin.jvm.internal.Intrinsics.areEqual(type, LogHelper.decode("", ""))) {
                     openNextScreen();
                     return;
                 }

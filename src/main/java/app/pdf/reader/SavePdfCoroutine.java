@@ -74,7 +74,7 @@ public final class SavePdfCoroutine extends SuspendBlock implements TwoArgFuncti
                         th = th2;
                         throw th;
                     } finally {
-                        com.google.android.gms.internal.play_billing.Q2ET_2.rDRB(fileOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                     }
                 }
 
@@ -88,7 +88,7 @@ public final class SavePdfCoroutine extends SuspendBlock implements TwoArgFuncti
                     MediaScannerConnection.scanFile(context, str, null, new MediaScanListener(exporter, 2));
                 } else {
                     String message = LogHelper.decode("", "");
-                    com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(message);
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(message);
                     throw null;
                 }
             }

@@ -48,7 +48,7 @@ public final class ScanMediaCoroutine extends SuspendBlock implements TwoArgFunc
             MediaRepository.deleteFileWithToast(path);
             Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
             if (context == null) {
-                com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;
             }
             MediaScannerConnection.scanFile(context, new String[]{path}, null, new MediaScanListener(baseReaderController, 0));

@@ -62,14 +62,14 @@ public final class ShapeOutlines implements ShapeOutline, CountUtils$I_MatchPred
     }
 
     public static KeyedOption findByName(String it) {
-        com.google.android.gms.internal.play_billing.Q2ET_2.aquEa(it, StringCipher.decode("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, StringCipher.decode("", ""));
         EntryList entries = KeyedOption.entries;
         entries.getClass();
 
         EntryIterator iterator = new EntryIterator(entries);
         while (iterator.hasNext()) {
             KeyedOption entry = (KeyedOption) iterator.next();
-            if (com.google.android.gms.internal.play_billing.Q2ET_2.oIOY((Object) entry.key, (Object) it))
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) entry.key, (Object) it))
                 return entry;
         }
 

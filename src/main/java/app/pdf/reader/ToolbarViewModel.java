@@ -19,14 +19,14 @@ public final class ToolbarViewModel extends ContentController {
         ObservableValue _item = new ObservableValue();
         Context c = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
         if (c == null) {
-            com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(StringCipher.decode("",
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                     ""));
             throw null;
         }
         String first = c.getString(R.string.db);
         Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
         if (context == null) {
-            com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(StringCipher.decode("",
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                     ""));
             throw null;
         }
@@ -56,14 +56,14 @@ public final class ToolbarViewModel extends ContentController {
                     case 0: {
                         context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                         if (context == null) {
-                            com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(StringCipher.decode("",
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                     ""));
                             throw null;
                         } else {
                             entry.title = context.getString(R.string.db);
                             context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                             if (context == null) {
-                                com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(StringCipher.decode("",
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                         ""));
                                 throw null;
                             } else {
@@ -76,14 +76,14 @@ public final class ToolbarViewModel extends ContentController {
                     case 1:
                         context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                         if (context == null) {
-                            com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(StringCipher.decode("",
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                     ""));
                             throw null;
                         } else {
                             entry.title = context.getString(R.string.dd);
                             context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                             if (context == null) {
-                                com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(StringCipher.decode("",
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                         ""));
                                 throw null;
                             } else {
@@ -95,14 +95,14 @@ public final class ToolbarViewModel extends ContentController {
                     case 2:
                         context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                         if (context == null) {
-                            com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(StringCipher.decode("",
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                     ""));
                             throw null;
                         } else {
                             entry.title = context.getString(R.string.dc);
                             Context labelContext = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                             if (labelContext == null) {
-                                com.google.android.gms.internal.play_billing.Q2ET_2.SsmMdV(StringCipher.decode("",
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                         ""));
                                 throw null;
                             } else {

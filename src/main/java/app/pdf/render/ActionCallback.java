@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.print.PrintManager;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public final class ActionCallback implements OptionListener {
                                         final List list = (List)readerActivityController.pendingResult.getValue();
                                         if (list != null) {
                                             final Object systemService = pdfReaderActivity.getSystemService(LogHelper.text("", ""));
-                                            Q2ET_2.L1xPhNE(systemService, LogHelper.text("", ""));
+                                            Intrinsics.checkNotNull(systemService, LogHelper.text("", ""));
                                             final PrintManager printManager = (PrintManager)systemService;
                                             final PdfPrintAdapter printAdapter = new PdfPrintAdapter(pdfReaderActivity, list);
                                             if (printManager.print(LogHelper.text("", ""), printAdapter, null) != null) {
@@ -66,7 +66,7 @@ public final class ActionCallback implements OptionListener {
                                         final String message = LogHelper.text("", "");
                                         final Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                                         if (context == null) {
-                                            Q2ET_2.SsmMdV(LogHelper.text("", ""));
+                                            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                                             throw null;
                                         }
                                         toast = Toast.makeText(context, message, 0);
@@ -74,7 +74,7 @@ public final class ActionCallback implements OptionListener {
                                         final String message = LogHelper.text("", "");
                                         final Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                                         if (context == null) {
-                                            Q2ET_2.SsmMdV(LogHelper.text("", ""));
+                                            Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                                             throw null;
                                         }
                                         toast = Toast.makeText(context, message, 0);

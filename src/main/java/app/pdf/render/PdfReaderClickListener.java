@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.artifex.mupdfdemo.MuPDFCore;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 
@@ -65,7 +65,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                         Toast.makeText(context, R.string.no_changes, 0).show();
                         return;
                     } else {
-                        Q2ET_2.SsmMdV(LogHelper.message("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));
                         throw null;
                     }
                 } else {
@@ -82,7 +82,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     } else {
                         view2 = null;
                     }
-                    Q2ET_2.L1xPhNE(view2, LogHelper.message("", ""));
+                    Intrinsics.checkNotNull(view2, LogHelper.message("", ""));
                     PageView pageView = (PageView) view2;
                     switch (pDFReaderActivity.editMode.ordinal()) {
                         case 2:
@@ -93,7 +93,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                                     Toast.makeText(context2, R.string.annotation_failed, 0).show();
                                     break;
                                 } else {
-                                    Q2ET_2.SsmMdV(LogHelper.message("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));
                                     throw null;
                                 }
                             }
@@ -106,7 +106,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                                     Toast.makeText(context3, R.string.annotation_failed, 0).show();
                                     break;
                                 } else {
-                                    Q2ET_2.SsmMdV(LogHelper.message("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));
                                     throw null;
                                 }
                             }
@@ -119,7 +119,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                                     Toast.makeText(context4, R.string.annotation_failed, 0).show();
                                     break;
                                 } else {
-                                    Q2ET_2.SsmMdV(LogHelper.message("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));
                                     throw null;
                                 }
                             }
@@ -145,7 +145,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                                     Toast.makeText(context5, R.string.no_changes, 0).show();
                                     break;
                                 } else {
-                                    Q2ET_2.SsmMdV(LogHelper.message("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));
                                     throw null;
                                 }
                             }
@@ -183,7 +183,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     } else {
                         view = null;
                     }
-                    Q2ET_2.L1xPhNE(view, LogHelper.message("", ""));
+                    Intrinsics.checkNotNull(view, LogHelper.message("", ""));
                     PageView pageView2 = (PageView) view;
                     DrawingView drawingView = (DrawingView) pageView2;
                     // Undo: move the last stroke onto the redo list.
@@ -212,7 +212,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     } else {
                         view = null;
                     }
-                    Q2ET_2.L1xPhNE(view, LogHelper.message("", ""));
+                    Intrinsics.checkNotNull(view, LogHelper.message("", ""));
                     PageView pageView3 = (PageView) view;
                     DrawingView drawingView2 = (DrawingView) pageView3;
                     // Redo: move the last undone stroke back onto the stroke list.
@@ -242,7 +242,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     } else {
                         displayedView = null;
                     }
-                    Q2ET_2.L1xPhNE(displayedView, LogHelper.message("", ""));
+                    Intrinsics.checkNotNull(displayedView, LogHelper.message("", ""));
                     PageView pageView4 = (PageView) displayedView;
                     ((ReaderActivityController) pDFReaderActivity.getNavigator()).isPremium.post(Boolean.FALSE);
                     AnnotatablePageView annotatablePageView2 = (AnnotatablePageView) pageView4;

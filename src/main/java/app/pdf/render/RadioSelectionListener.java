@@ -12,7 +12,7 @@ import android.content.Context;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 
@@ -48,7 +48,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                     }
                     context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                     if (context == null) {
-                        Q2ET_2.SsmMdV(LogHelper.text("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                         throw null;
                     }
                 } else if (n == R.id.cu) {
@@ -61,7 +61,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                     }
                     context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                     if (context == null) {
-                        Q2ET_2.SsmMdV(LogHelper.text("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                         throw null;
                     }
                 } else {
@@ -88,7 +88,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                     }
                     context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
                     if (context == null) {
-                        Q2ET_2.SsmMdV(LogHelper.text("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                         throw null;
                     }
                 }

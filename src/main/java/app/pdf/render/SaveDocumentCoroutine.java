@@ -10,7 +10,7 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 
 import com.artifex.mupdfdemo.MuPDFCore;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 
 import suspend.Continuation;
@@ -51,7 +51,7 @@ public final class SaveDocumentCoroutine extends CoroutineBase implements TwoArg
             }
             final Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
             if (context == null) {
-                Q2ET_2.SsmMdV(LogHelper.text("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                 throw null;
             }
             MediaScannerConnection.scanFile(context, new String[]{activity.documentPath}, null, null);

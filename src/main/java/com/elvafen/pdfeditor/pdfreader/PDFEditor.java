@@ -118,7 +118,7 @@ import com.google.android.gms.internal.measurement.JSCBfh;
 import com.google.android.gms.internal.measurement.aAyvPkh_2;
 import com.google.android.gms.internal.measurement.oGD_2;
 import com.google.android.gms.internal.measurement.sNV_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 import com.elvafen.pdfeditor.pdfreader.libs.db.AppDataBase;
@@ -140,7 +140,7 @@ public class PDFEditor extends Application {
     public void onCreate() {
         super.onCreate();
         Context applicationContext = getApplicationContext();
-        Q2ET_2.MqYB9j6e(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         AppHolder.appContext = applicationContext.getApplicationContext();
         AppUserInfo self = AppUserInfo.INSTANCE;
         PreferenceAccessor accessor = AppUserInfo.launchTimeAccessor;
@@ -155,7 +155,7 @@ public class PDFEditor extends Application {
         Application application = this;
         DocumentLoadWorker worker = (DocumentLoadWorker) DocumentLoadWorker.instance.getValue();
         LogHelper.resolve("", "");
-        Q2ET_2.aquEa(worker, LogHelper.resolve("", ""));
+        Intrinsics.checkNotNullParameter(worker, LogHelper.resolve("", ""));
         JobScheduling.appContext = application;
         JobScheduling.defaultCallback = worker;
         try {
@@ -175,14 +175,14 @@ public class PDFEditor extends Application {
                 WorkerConfiguration configuration = new WorkerConfiguration(builder);
                 Application app = JobScheduling.appContext;
                 if (app == null) {
-                    Q2ET_2.SsmMdV(LogHelper.resolve("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(LogHelper.resolve("", ""));
                     throw null;
                 }
                 WorkManager.initialize(app, configuration);
             }
             Application app = JobScheduling.appContext;
             if (app == null) {
-                Q2ET_2.SsmMdV(LogHelper.resolve("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.resolve("", ""));
                 throw null;
             }
             manager = WorkManager.getInstance(app);
@@ -447,7 +447,7 @@ public class PDFEditor extends Application {
             builder2.fallbackToDestructive = true;
             RoomDatabase database2 = builder2.build();
             MultiTypeHolder handle = ((SubDatabase) database2).getSubscriptionDao();
-            Q2ET_2.aquEa(handle, LogHelper.resolve("", ""));
+            Intrinsics.checkNotNullParameter(handle, LogHelper.resolve("", ""));
             EventBridge bridge = new EventBridge(0, 0);
             bridge.holder = handle;
             LogHelper.resolve("", "");
@@ -482,7 +482,7 @@ public class PDFEditor extends Application {
             ThemeHelper.applyNightMode(shouldEnableDarkMode ? 2 : 1);
             return;
         }
-        Q2ET_2.SsmMdV(LogHelper.resolve("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(LogHelper.resolve("", ""));
         throw null;
     }
 }

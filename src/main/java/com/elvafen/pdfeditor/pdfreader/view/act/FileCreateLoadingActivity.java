@@ -9,7 +9,7 @@ import app.list.BaseActivity;
 import app.list.ContentController;
 import app.list.ResultForwarder;
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import event.DismissEvent;
 import holder.AppContextHolder;
@@ -46,7 +46,7 @@ public final class FileCreateLoadingActivity extends BaseActivity {
       Intent intent = this.getIntent();
       if (intent != null) {
          Serializable extra = intent.getSerializableExtra(LogHelper.extraKey("", ""));
-         Q2ET_2.L1xPhNE(extra, LogHelper.extraKey("", ""));
+         Intrinsics.checkNotNull(extra, LogHelper.extraKey("", ""));
          Section openSource = (Section)extra;
          viewModel.documentSource = openSource;
          switch(openSource.level) {

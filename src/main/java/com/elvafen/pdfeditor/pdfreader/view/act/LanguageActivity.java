@@ -13,7 +13,7 @@ import app.dialog.CallbackBridge;
 import collection.LanguageList;
 
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
@@ -76,7 +76,7 @@ public final class LanguageActivity extends BaseActivity {
          String code = item.code;
          AppUserInfo userInfo = AppUserInfo.INSTANCE;
          PreferenceKey languageKey = AppUserInfo.delegatedProperties[2];
-         if (Q2ET_2.oIOY(code, (String)AppUserInfo.languagePref.getValue(userInfo, languageKey))) {
+         if (Intrinsics.areEqual(code, (String)AppUserInfo.languagePref.getValue(userInfo, languageKey))) {
             list.add(0, new FlaggedKey(item));
          } else {
             list.add(new FlaggedKey(item));
@@ -85,7 +85,7 @@ public final class LanguageActivity extends BaseActivity {
 
       ((FlaggedKey)list.get(0)).enabled = true;
       viewModel.loginState.setValue(list);
-      if (Q2ET_2.oIOY(viewModel.premiumState.getValue(), Boolean.FALSE)) {
+      if (Intrinsics.areEqual(viewModel.premiumState.getValue(), Boolean.FALSE)) {
          viewModel.enabledState.setValue(Boolean.TRUE);
       } else {
          A5vfZ_2.IU1UV(ViewModelScopes.viewModelScope(viewModel), null, new ReaderStateLambda(viewModel, null), 3);

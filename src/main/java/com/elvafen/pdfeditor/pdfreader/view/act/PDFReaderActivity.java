@@ -70,7 +70,7 @@ import android.widget.Toast;
 
 import com.artifex.mupdfdemo.MuPDFCore;
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
@@ -149,7 +149,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
         try {
             ViewAnimatorWrapper viewAnimatorWrapper = this.readerView;
             View displayedView = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedView() : null;
-            Q2ET_2.L1xPhNE(displayedView, LogHelper.decode("", ""));
+            Intrinsics.checkNotNull(displayedView, LogHelper.decode("", ""));
             EditablePageView pageView = (EditablePageView) displayedView;
             pageView.selectionRect = null;
             pageView.overlay.invalidate();
@@ -256,7 +256,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
             String message = LogHelper.decode("", "");
             Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
             if (context == null) {
-                Q2ET_2.SsmMdV(LogHelper.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;
             }
             Toast.makeText(context, message, 0).show();

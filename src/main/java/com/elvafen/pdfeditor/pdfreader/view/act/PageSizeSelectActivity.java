@@ -13,7 +13,7 @@ import lifecycle.ModelProvider;
 
 import android.content.Intent;
 
-import com.google.android.gms.internal.play_billing.Q2ET_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.adapter.PageSizeAdapter;
@@ -41,7 +41,7 @@ public final class PageSizeSelectActivity extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             Serializable serializableExtra = intent.getSerializableExtra(LogHelper.decode("", ""));
-            Q2ET_2.L1xPhNE(serializableExtra, LogHelper.decode("", ""));
+            Intrinsics.checkNotNull(serializableExtra, LogHelper.decode("", ""));
             pageSizeViewModel.selectedSize = (DocumentLoadWorker) serializableExtra;
         }
         ArrayList arrayList = new ArrayList();
