@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 
-public final class SearchLayoutBinding extends InputDialogBinding2 {
+public final class SearchLayoutBinding extends GoToPageDialogBinding {
 
     public long mDirtyFlags;
 

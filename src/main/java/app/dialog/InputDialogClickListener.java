@@ -13,11 +13,11 @@ import com.elvafen.pdfeditor.pdfreader.R;
 public final class InputDialogClickListener
         implements View.OnClickListener {
     public final int action;
-    public final QuantityInputDialog owner;
+    public final GoToPageDialog owner;
 
-    public InputDialogClickListener(QuantityInputDialog nameInputDialog, int i) {
+    public InputDialogClickListener(GoToPageDialog dialog, int i) {
         action = i;
-        owner = nameInputDialog;
+        owner = dialog;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 import app.binding.BaseEditTextBinding;
 import app.dialog.NameInputDialog;
-import app.dialog.QuantityInputDialog;
+import app.dialog.GoToPageDialog;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 /**
@@ -41,7 +41,7 @@ public class TextChangeWatcher implements TextWatcher {
                 return;
             }
             default: {
-                QuantityInputDialog dialog = (QuantityInputDialog) this.owner;
+                GoToPageDialog dialog = (GoToPageDialog) this.owner;
                 if (text.length() == 0) {
                     return;
                 }

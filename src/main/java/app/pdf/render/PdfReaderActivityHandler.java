@@ -14,7 +14,7 @@ import app.list.ContentController;
 import app.dialog.InfoDialogFragment;
 import app.dialog.OptionDialog;
 import app.dialog.OptionsDialogFragment2;
-import app.dialog.QuantityInputDialog;
+import app.dialog.GoToPageDialog;
 
 import java.util.List;
 
@@ -59,13 +59,13 @@ public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
                     }
                 } else if (intValue != 49) {
                     if (intValue == 50) {
-                        QuantityInputDialog quantityInputDialog = pDFReaderActivity.drawHelper;
-                        if (!quantityInputDialog.isShowing()) {
-                            quantityInputDialog.limit = pDFReaderActivity.pageCount - 1;
+                        GoToPageDialog goToPageDialog = pDFReaderActivity.goToPageDialog;
+                        if (!goToPageDialog.isShowing()) {
+                            goToPageDialog.limit = pDFReaderActivity.pageCount - 1;
                             ViewAnimatorWrapper viewAnimatorWrapper = pDFReaderActivity.readerView;
-                            quantityInputDialog.count = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedViewIndex() : 0;
-                            quantityInputDialog.listener = new InputSubmitAdapter(0, pDFReaderActivity);
-                            quantityInputDialog.show(tokenFactory.bUJKVbn(), null);
+                            goToPageDialog.count = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedViewIndex() : 0;
+                            goToPageDialog.listener = new InputSubmitAdapter(0, pDFReaderActivity);
+                            goToPageDialog.show(tokenFactory.bUJKVbn(), null);
                         }
                     } else if (intValue == 51) {
                         OptionDialog optionDialog = pDFReaderActivity.annotationHelper;

@@ -42,7 +42,7 @@ import bindings.LottieCardBinding;
 import app.binding.MainContentBinding;
 import app.binding.PageSizeBinding;
 import app.binding.ProductPriceBinding;
-import bindings.PurchaseViewModel;
+import bindings.GoToPageDialogBindingImpl;
 import bindings.RadioGroupBinding;
 import app.binding.RangeFilterBinding;
 import app.binding.RatingItemBinding;
@@ -696,13 +696,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!LogHelper.describe("", "").equals(tag)) {
             throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
           }
-          Object viewsWithIds = PurchaseViewModel.viewsWithIds;
-          Object[] bindings = DataBindingBase.mapBindings(view, 4, null, PurchaseViewModel.viewsWithIds);
+          Object viewsWithIds = GoToPageDialogBindingImpl.viewsWithIds;
+          Object[] bindings = DataBindingBase.mapBindings(view, 4, null, GoToPageDialogBindingImpl.viewsWithIds);
           EditText editText2 = (EditText) bindings[2];
           LinearLayout layout0 = (LinearLayout) bindings[0];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
-          PurchaseViewModel binding = new PurchaseViewModel(null, view, editText2, layout0, textView3);
+          GoToPageDialogBindingImpl binding = new GoToPageDialogBindingImpl(null, view, editText2, layout0, textView3);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
           view.setTag(R.id.ej, binding);

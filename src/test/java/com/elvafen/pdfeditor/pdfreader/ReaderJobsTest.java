@@ -22,7 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.binding.BaseTextRowBinding;
-import app.binding.InputDialogBinding2;
+import app.binding.GoToPageDialogBinding;
 import app.binding.LinearLayoutsBinding;
 import app.binding.PdfReaderBinding;
 import app.binding.SearchItemBinding;
@@ -282,7 +282,7 @@ public class ReaderJobsTest {
 
         // go to page: the dialog starts at the current page (counted from 0)
         option(0);
-        InputDialogBinding2 input = (InputDialogBinding2) reader.drawHelper.getBinding();
+        GoToPageDialogBinding input = (GoToPageDialogBinding) reader.goToPageDialog.getBinding();
         assertEquals("2", input.inputField.getText().toString());
         input.inputField.setText("0");
         input.confirmButton.performClick();
@@ -397,18 +397,18 @@ public class ReaderJobsTest {
     public void goToPageBoundsSavingWithoutChangesAndDiscarding() throws Exception {
         open(3);
         option(0);
-        InputDialogBinding2 input = (InputDialogBinding2) reader.drawHelper.getBinding();
+        GoToPageDialogBinding input = (GoToPageDialogBinding) reader.goToPageDialog.getBinding();
         input.inputField.setText("9");
         assertEquals("2", input.inputField.getText().toString());
         input.inputField.setText("");
         input.confirmButton.performClick();
         assertEquals("ln", ShadowToast.getTextOfLatestToast());
-        assertTrue(reader.drawHelper.isShowing());
+        assertTrue(reader.goToPageDialog.isShowing());
         input.inputField.setText("2");
         input.confirmButton.performClick();
         assertEquals(2, reader.readerView.getDisplayedViewIndex());
         option(0);
-        input = (InputDialogBinding2) reader.drawHelper.getBinding();
+        input = (GoToPageDialogBinding) reader.goToPageDialog.getBinding();
         input.inputField.setText("-1");
         input.confirmButton.performClick();
         assertEquals(0, reader.readerView.getDisplayedViewIndex());

@@ -43,7 +43,7 @@ import pdfview.ViewMode;
 import app.dialog.InfoDialogFragment;
 import app.dialog.OptionsDialogFragment2;
 import app.dialog.OptionDialog;
-import app.dialog.QuantityInputDialog;
+import app.dialog.GoToPageDialog;
 
 import app.list.ContentController;
 import app.list.BaseListAdapter;
@@ -93,7 +93,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
     public boolean barsVisible;
     public final OptionsDialogFragment2 touchHelper;
     public final InfoDialogFragment pageSizeHelper;
-    public final QuantityInputDialog drawHelper;
+    public final GoToPageDialog goToPageDialog;
     public final OptionDialog annotationHelper;
 
     static {
@@ -105,7 +105,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
         super(R.layout.ad);
         this.touchHelper = new OptionsDialogFragment2();
         this.pageSizeHelper = new InfoDialogFragment();
-        this.drawHelper = new QuantityInputDialog();
+        this.goToPageDialog = new GoToPageDialog();
         this.annotationHelper = new OptionDialog();
         this.minPageHeight = 600;
         this.maxPageHeight = 900;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.binding.InputDialogBinding2;
+import app.binding.GoToPageDialogBinding;
 import app.list.BindingFragment;
 import app.text.TextChangeWatcher;
 
@@ -11,12 +11,12 @@ import android.view.Window;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 
-public final class QuantityInputDialog extends BindingFragment<InputDialogBinding2>{
+public final class GoToPageDialog extends BindingFragment<GoToPageDialogBinding>{
     public InputSubmitListener listener;
     public int limit;
     public int count;
 
-    public QuantityInputDialog() {
+    public GoToPageDialog() {
         super(R.layout.bm);
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 // Generated binding of the go-to-page dialog (layout bm), built by the mapper.
-public final class PurchaseViewModel extends app.binding.InputDialogBinding2 {
+public final class GoToPageDialogBindingImpl extends app.binding.GoToPageDialogBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -19,7 +19,7 @@ public final class PurchaseViewModel extends app.binding.InputDialogBinding2 {
         viewsWithIds.put(R.id.r6, 3);
     }
 
-    public PurchaseViewModel(Object bindingComponent, View root, EditText inputField, LinearLayout cancelButton,
+    public GoToPageDialogBindingImpl(Object bindingComponent, View root, EditText inputField, LinearLayout cancelButton,
             AppCompatTextView confirmButton) {
         super(bindingComponent, root, inputField, cancelButton, confirmButton);
     }
