@@ -4,7 +4,7 @@ import host.ViewContext;
 
 import app.ads.NativeAdLoader;
 import app.binding.FragmentCardBinding;
-import app.dialog.HighlightDialogFragment;
+import app.dialog.RatingDialogFragment;
 import app.list.ContentController;
 import app.model.ActionState;
 import app.pdf.reader.HomeViewModel;
@@ -37,7 +37,7 @@ public final class ActionHandler implements OneArgFunction {
                 ViewContext context = fragment.getViewContext();
 
                 if (code == 161) {
-                    HighlightDialogFragment dialog = viewModel.fileScanner;
+                    RatingDialogFragment dialog = viewModel.fileScanner;
                     if (!dialog.isShowing()) {
                         dialog.show(context, null);
                     }

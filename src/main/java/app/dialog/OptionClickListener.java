@@ -5,21 +5,21 @@ import android.view.View;
 import app.pdf.render.ActionCallback;
 
 /**
- * Click handler for the rows of {@link OptionsDialogFragment2}; the index selects
+ * Click handler for the rows of {@link ReaderMenuDialog}; the index selects
  * the action code reported to the dialog's listener after it is dismissed.
  */
 public final class OptionClickListener implements View.OnClickListener {
 
     public final int index;
-    public final OptionsDialogFragment2 owner;
-    public OptionClickListener(final OptionsDialogFragment2 owner, final int index) {
+    public final ReaderMenuDialog owner;
+    public OptionClickListener(final ReaderMenuDialog owner, final int index) {
         this.index = index;
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        final OptionsDialogFragment2 owner = this.owner;
+        final ReaderMenuDialog owner = this.owner;
         switch (this.index) {
             case 0: {
                 owner.dismiss();

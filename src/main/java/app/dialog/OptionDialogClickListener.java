@@ -5,11 +5,11 @@ import android.view.View;
 public final class OptionDialogClickListener
         implements View.OnClickListener {
     public final int action;
-    public final OptionDialog owner;
+    public final SaveChangesDialog owner;
 
-    public OptionDialogClickListener(OptionDialog optionDialog, int i) {
+    public OptionDialogClickListener(SaveChangesDialog dialog, int i) {
         action = i;
-        owner = optionDialog;
+        owner = dialog;
     }
 
     @Override

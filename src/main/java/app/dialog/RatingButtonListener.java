@@ -16,9 +16,9 @@ import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
 public final class RatingButtonListener implements View.OnClickListener {
    public final int index;
-   public final HighlightDialogFragment host;
+   public final RatingDialogFragment host;
 
-   public RatingButtonListener(HighlightDialogFragment host, int index) {
+   public RatingButtonListener(RatingDialogFragment host, int index) {
       super();
       this.index = index;
       this.host = host;
@@ -27,14 +27,14 @@ public final class RatingButtonListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int index = this.index;
-      HighlightDialogFragment host = this.host;
+      RatingDialogFragment host = this.host;
       switch(index) {
          case 0:
-            int closeId = HighlightDialogFragment.DEFAULT_ID;
+            int closeId = RatingDialogFragment.DEFAULT_ID;
             host.dismiss();
             return;
          default:
-            int rateId = HighlightDialogFragment.DEFAULT_ID;
+            int rateId = RatingDialogFragment.DEFAULT_ID;
             AppUserInfo userInfo = AppUserInfo.INSTANCE;
             PreferenceKey[] properties = AppUserInfo.PROPERTIES;
             PreferenceAccessor accessor = AppUserInfo.accessor;

@@ -1,6 +1,6 @@
 package app.pdf.reader;
 
-import app.dialog.HighlightDialogFragment;
+import app.dialog.RatingDialogFragment;
 import app.list.ContentController;
 import lifecycle.ObservableValue;
 
@@ -8,7 +8,7 @@ public final class HomeViewModel extends ContentController {
     public final ObservableValue recentFiles = new ObservableValue();
     public final ObservableValue searchState = new ObservableValue();
     public final ObservableValue isRefreshing = new ObservableValue(Boolean.FALSE);
-    public final HighlightDialogFragment fileScanner = new HighlightDialogFragment();
+    public final RatingDialogFragment fileScanner = new RatingDialogFragment();
     public final ObservableValue sortState = new ObservableValue();
     // the settings page's names for the menu, the language shown and the night-mode switch
     public final ObservableValue items = recentFiles;

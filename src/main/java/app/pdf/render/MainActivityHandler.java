@@ -48,8 +48,8 @@ public final class MainActivityHandler implements Azvy.F9bYn_2 {
                             bottomConfirmDialog.show(mainActivity.lX3.bUJKVbn(), null);
                         }
                     } else if (num != null && num.intValue() == 161) {
-                        if (!mainActivity.tutorial.isShowing()) {
-                            mainActivity.tutorial.show(mainActivity.lX3.bUJKVbn(), null);
+                        if (!mainActivity.ratingDialog.isShowing()) {
+                            mainActivity.ratingDialog.show(mainActivity.lX3.bUJKVbn(), null);
                         }
                     } else {
                         return unit;

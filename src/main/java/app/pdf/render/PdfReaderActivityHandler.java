@@ -12,8 +12,8 @@ import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 import app.list.ContentController;
 
 import app.dialog.InfoDialogFragment;
-import app.dialog.OptionDialog;
-import app.dialog.OptionsDialogFragment2;
+import app.dialog.SaveChangesDialog;
+import app.dialog.ReaderMenuDialog;
 import app.dialog.GoToPageDialog;
 
 import java.util.List;
@@ -52,10 +52,10 @@ public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
                 int intValue = num;
                 NfQFXM3v.JErzVwb_2 tokenFactory = pDFReaderActivity.lX3;
                 if (intValue == 19) {
-                    InfoDialogFragment infoDialogFragment = pDFReaderActivity.pageSizeHelper;
-                    if (!infoDialogFragment.isShowing()) {
-                        infoDialogFragment.item = ((ReaderActivityController) pDFReaderActivity.getNavigator()).pendingTask;
-                        infoDialogFragment.show(tokenFactory.bUJKVbn(), null);
+                    InfoDialogFragment detailsDialog = pDFReaderActivity.detailsDialog;
+                    if (!detailsDialog.isShowing()) {
+                        detailsDialog.item = ((ReaderActivityController) pDFReaderActivity.getNavigator()).pendingTask;
+                        detailsDialog.show(tokenFactory.bUJKVbn(), null);
                     }
                 } else if (intValue != 49) {
                     if (intValue == 50) {
@@ -68,19 +68,19 @@ public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
                             goToPageDialog.show(tokenFactory.bUJKVbn(), null);
                         }
                     } else if (intValue == 51) {
-                        OptionDialog optionDialog = pDFReaderActivity.annotationHelper;
-                        if (!optionDialog.isShowing()) {
-                            optionDialog.listener = new ActionHandler(1, pDFReaderActivity);
-                            optionDialog.show(tokenFactory.bUJKVbn(), null);
+                        SaveChangesDialog saveChangesDialog = pDFReaderActivity.saveChangesDialog;
+                        if (!saveChangesDialog.isShowing()) {
+                            saveChangesDialog.listener = new ActionHandler(1, pDFReaderActivity);
+                            saveChangesDialog.show(tokenFactory.bUJKVbn(), null);
                         }
                     } else {
                         return unit;
                     }
                 } else {
-                    OptionsDialogFragment2 optionsDialogFragment2 = pDFReaderActivity.touchHelper;
-                    if (!optionsDialogFragment2.isShowing()) {
-                        optionsDialogFragment2.listener = new ActionCallback(0, pDFReaderActivity);
-                        optionsDialogFragment2.show(tokenFactory.bUJKVbn(), null);
+                    ReaderMenuDialog menuDialog = pDFReaderActivity.menuDialog;
+                    if (!menuDialog.isShowing()) {
+                        menuDialog.listener = new ActionCallback(0, pDFReaderActivity);
+                        menuDialog.show(tokenFactory.bUJKVbn(), null);
                     }
                 }
                 ((ReaderActivityController) pDFReaderActivity.getNavigator()).refresh();

@@ -215,7 +215,7 @@ public class ReaderJobsTest {
     private void option(int row) {
         bar.topBar.getChildAt(8).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        LinearLayoutsBinding sheet = (LinearLayoutsBinding) reader.touchHelper.getBinding();
+        LinearLayoutsBinding sheet = (LinearLayoutsBinding) reader.menuDialog.getBinding();
         Arrays.asList(sheet.fourthLayout, sheet.firstLayout, sheet.thirdLayout, sheet.secondLayout).get(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -290,8 +290,8 @@ public class ReaderJobsTest {
 
         // details of the file
         option(1);
-        assertTrue(reader.pageSizeHelper.isShowing());
-        assertEquals(pdf.getPath(), ((BaseTextRowBinding) reader.pageSizeHelper.getBinding()).valueView.getText().toString());
+        assertTrue(reader.detailsDialog.isShowing());
+        assertEquals(pdf.getPath(), ((BaseTextRowBinding) reader.detailsDialog.getBinding()).valueView.getText().toString());
 
         // share: a chooser over a SEND of the file's uri
         option(2);
@@ -384,7 +384,7 @@ public class ReaderJobsTest {
         Object thumbs = vm.pendingResult.getValue();
         bar.itemList.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((SearchItemBinding) reader.annotationHelper.getBinding()).titleView.performClick();
+        ((SearchItemBinding) reader.saveChangesDialog.getBinding()).titleView.performClick();
         awaitThumbnails(thumbs);
         assertNotSame(before, reader.core);
         assertEquals(Arrays.asList("Underline", "StrikeOut", "Ink"), subtypes());
@@ -418,7 +418,7 @@ public class ReaderJobsTest {
         bar.itemList.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("no_changes", ShadowToast.getTextOfLatestToast());
-        assertFalse(reader.annotationHelper.isShowing());
+        assertFalse(reader.saveChangesDialog.isShowing());
         // back from editing with no changes goes back to reading
         assertEquals(EditState.ANNOTATING, reader.editMode);
         bar.actionButton.performClick();
@@ -436,8 +436,8 @@ public class ReaderJobsTest {
         assertEquals(EditState.ANNOTATING, reader.editMode);
         bar.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(reader.annotationHelper.isShowing());
-        ((SearchItemBinding) reader.annotationHelper.getBinding()).subtitleView.performClick();
+        assertTrue(reader.saveChangesDialog.isShowing());
+        ((SearchItemBinding) reader.saveChangesDialog.getBinding()).subtitleView.performClick();
         awaitThumbnails(thumbs);
         assertNotSame(before, reader.core);
         assertEquals(0, reader.core.getAnnotations(0).length);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.binding.RatingBarBinding;
 import app.binding.SettingsPageBinding;
-import app.dialog.HighlightDialogFragment;
+import app.dialog.RatingDialogFragment;
 import app.list.BaseFragment;
 import app.pdf.reader.HomeViewModel;
 
@@ -76,7 +76,7 @@ public class SettingsJobTest {
         // Rating: fewer than five stars thanks with a toast; five open the store page (hidden link).
         page.itemList.getChildAt(0).performClick();
         idle();
-        HighlightDialogFragment dialog = model.fileScanner;
+        RatingDialogFragment dialog = model.fileScanner;
         assertTrue(dialog.isShowing());
         RatingBarBinding rating = (RatingBarBinding) dialog.getBinding();
         rating.ratingBar.setRating(3);

@@ -10,7 +10,7 @@ import app.ads.loader.AdLoader;
 import app.dialog.AdDialog;
 import app.dialog.BottomConfirmDialog;
 import app.dialog.DualHighlightDialogFragment;
-import app.dialog.HighlightDialogFragment;
+import app.dialog.RatingDialogFragment;
 import app.dialog.HighlightDialogFragment2;
 import app.list.BaseActivity;
 import app.list.ContentController;
@@ -39,7 +39,7 @@ public final class MainActivity extends BaseActivity {
     public final HighlightDialogFragment2 filter = new HighlightDialogFragment2();
     public final DualHighlightDialogFragment history = new DualHighlightDialogFragment();
     public final BottomConfirmDialog stamp = new BottomConfirmDialog();
-    public final HighlightDialogFragment tutorial = new HighlightDialogFragment();
+    public final RatingDialogFragment ratingDialog = new RatingDialogFragment();
     public final AdDialog exitDialog = new AdDialog();
     // the storage-access request; its answer reloads the lists
     public final DRPg4.aquEa_2 activityLauncher;

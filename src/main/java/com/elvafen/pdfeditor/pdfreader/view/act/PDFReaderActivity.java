@@ -41,8 +41,8 @@ import pdfview.ReaderView;
 import pdfview.ViewMode;
 
 import app.dialog.InfoDialogFragment;
-import app.dialog.OptionsDialogFragment2;
-import app.dialog.OptionDialog;
+import app.dialog.ReaderMenuDialog;
+import app.dialog.SaveChangesDialog;
 import app.dialog.GoToPageDialog;
 
 import app.list.ContentController;
@@ -91,10 +91,10 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
     public static final int NONE = 0;
     public static final int PAGE_SIZE_DEFAULT = 0;
     public boolean barsVisible;
-    public final OptionsDialogFragment2 touchHelper;
-    public final InfoDialogFragment pageSizeHelper;
+    public final ReaderMenuDialog menuDialog;
+    public final InfoDialogFragment detailsDialog;
     public final GoToPageDialog goToPageDialog;
-    public final OptionDialog annotationHelper;
+    public final SaveChangesDialog saveChangesDialog;
 
     static {
         id = 0;
@@ -103,10 +103,10 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
 
     public PDFReaderActivity() {
         super(R.layout.ad);
-        this.touchHelper = new OptionsDialogFragment2();
-        this.pageSizeHelper = new InfoDialogFragment();
+        this.menuDialog = new ReaderMenuDialog();
+        this.detailsDialog = new InfoDialogFragment();
         this.goToPageDialog = new GoToPageDialog();
-        this.annotationHelper = new OptionDialog();
+        this.saveChangesDialog = new SaveChangesDialog();
         this.minPageHeight = 600;
         this.maxPageHeight = 900;
         this.editMode = EditState.VIEWING;

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 
-public final class OptionsDialogFragment2 extends BindingFragment {
+public final class ReaderMenuDialog extends BindingFragment {
    public static final int DEFAULT_VALUE;
    public OptionListener listener;
 
@@ -16,7 +16,7 @@ public final class OptionsDialogFragment2 extends BindingFragment {
       DEFAULT_VALUE = 0;
    }
 
-   public OptionsDialogFragment2() {
+   public ReaderMenuDialog() {
       super(R.layout.bi);
    }
 

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 
-public final class OptionDialog extends BindingFragment<SearchItemBinding> {
+public final class SaveChangesDialog extends BindingFragment<SearchItemBinding> {
 
     @Override
     public final void initViews() {
@@ -21,7 +21,7 @@ public final class OptionDialog extends BindingFragment<SearchItemBinding> {
 
     public ActionListener listener;
 
-    public OptionDialog() {
+    public SaveChangesDialog() {
         super(R.layout.bk);
     }
 

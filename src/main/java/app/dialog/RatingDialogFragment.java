@@ -18,10 +18,10 @@ import app.color.ColorHolder;
 import text.StringSearchUtils;
 import util.LogHelper;
 
-public final class HighlightDialogFragment extends BindingFragment {
+public final class RatingDialogFragment extends BindingFragment {
     public static final int DEFAULT_ID = 0;
 
-    public HighlightDialogFragment() {
+    public RatingDialogFragment() {
         super(R.layout.b8);
     }
 
