@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.pdf.reader.ReaderViewModel2;
+import app.pdf.reader.PdfFileSettingViewModel;
 
 public abstract class HeaderCardBinding extends databinding.DataBindingBase {
 
@@ -16,7 +16,7 @@ public abstract class HeaderCardBinding extends databinding.DataBindingBase {
   public final AppCompatTextView subtitleText;
   public final AppCompatTextView actionText;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-  public ReaderViewModel2 viewModel;
+  public PdfFileSettingViewModel viewModel;
   public HeaderCardBinding(final Object _bindingComponent, final View _root,
       final ConstraintLayout rootLayout, final ConstraintLayout contentLayout,
       final AppCompatImageView iconView, final AppCompatTextView titleText,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.pdf.reader.HomeViewModel2;
+import app.pdf.reader.TxtReaderViewModel;
 
 public abstract class IconActionBinding extends databinding.DataBindingBase {
 
@@ -15,7 +15,7 @@ public abstract class IconActionBinding extends databinding.DataBindingBase {
   public final AppCompatImageView iconMiddle;
   public final TextView messageText;
   public final AppCompatTextView actionText;
-  public HomeViewModel2 viewModel;
+  public TxtReaderViewModel viewModel;
   public IconActionBinding(final Object _bindingComponent, final View _root,
       final AppCompatImageView iconStart, final AppCompatImageView iconEnd,
       final AppCompatImageView iconMiddle, final TextView messageText,

@@ -15,7 +15,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import app.callback.IntCallback;
 import app.database.AppDatabase;
 import app.model.RecentFileItem;
-import app.pdf.reader.HomeViewModel2;
+import app.pdf.reader.TxtReaderViewModel;
 import app.repository.RepositoryProvider;
 import base.DataBindingBase;
 import model.ConfigSnapshot;
@@ -63,7 +63,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
-            this.viewModel = (HomeViewModel2) variable;
+            this.viewModel = (TxtReaderViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -135,7 +135,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                HomeViewModel2 viewModel = this.viewModel;
+                TxtReaderViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.openMainOrReader();
                 }
@@ -143,7 +143,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
             }
             case 2: {
                 // localize variables for thread safety
-                HomeViewModel2 viewModel = this.viewModel;
+                TxtReaderViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     RecentFileItem viewModelDfile = viewModel.selected;
                     if (viewModelDfile != null) {
@@ -160,7 +160,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
             }
             case 3: {
                 // localize variables for thread safety
-                HomeViewModel2 viewModel = this.viewModel;
+                TxtReaderViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     RecentFileItem viewModelDfile = viewModel.selected;
                     if (viewModelDfile != null) {
@@ -179,7 +179,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HomeViewModel2 viewModel = this.viewModel;
+        TxtReaderViewModel viewModel = this.viewModel;
         boolean booleanViewModelReady = false;
         String viewModelError = null;
         String viewModelLoading = null;

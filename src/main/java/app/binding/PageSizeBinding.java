@@ -18,7 +18,7 @@ import app.list.ContentController;
 import app.list.LaunchRequest;
 import lifecycle.ObservableValue;
 import app.pdf.reader.ActivityResultListener;
-import app.pdf.reader.ReaderViewModel2;
+import app.pdf.reader.PdfFileSettingViewModel;
 import util.StringDecoder;
 
 public final class PageSizeBinding extends HeaderCardBinding implements IntCallback {
@@ -62,7 +62,7 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if (9 == variableId) {
-         this.viewModel = (ReaderViewModel2) value;
+         this.viewModel = (PdfFileSettingViewModel) value;
          synchronized (this) {
             this.mDirtyFlags |= 4L;
          }
@@ -89,7 +89,7 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
    public final void onValue(int callbackId) {
       if (callbackId != 1) {
          if (callbackId == 2) {
-            ReaderViewModel2 model = this.viewModel;
+            PdfFileSettingViewModel model = this.viewModel;
             if (model != null) {
                DocumentLoadWorker pageSize = (DocumentLoadWorker) model.fileListState.getValue();
                if (pageSize != null) {
@@ -103,7 +103,7 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
             }
          }
       } else {
-         ReaderViewModel2 model = this.viewModel;
+         PdfFileSettingViewModel model = this.viewModel;
          if (model != null) {
             ContentController.requestDismissDialog(model);
          }
@@ -118,7 +118,7 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
          this.mDirtyFlags = 0L;
       }
 
-      ReaderViewModel2 model = this.viewModel;
+      PdfFileSettingViewModel model = this.viewModel;
       String infoText = null;
       String pageSizeName;
       if ((15L & dirtyFlags) != 0L) {

@@ -29,7 +29,7 @@ public final class ActivityResultListener implements AnimationSet {
      */
     @Override
     public final void onResult(Object obj) {
-        ReaderViewModel2 controller = (ReaderViewModel2) this.target;
+        PdfFileSettingViewModel controller = (PdfFileSettingViewModel) this.target;
         DismissEvent result = (DismissEvent) obj;
 
         // Only a successful result is handled

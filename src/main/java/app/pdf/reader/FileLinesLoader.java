@@ -20,7 +20,7 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
 
     public Closeable bufferedCloseable;
     public ValueRef lineRef;
-    public HomeViewModel2 savedTarget;
+    public TxtReaderViewModel savedTarget;
     public Closeable readerCloseable;
     public BufferedReader bufferedReader;
     public int label;
@@ -28,9 +28,9 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
     public long lineCount;
     public Closeable fileCloseable;
     public final String path;
-    public final HomeViewModel2 target;
+    public final TxtReaderViewModel target;
 
-    public FileLinesLoader(String path, HomeViewModel2 target,
+    public FileLinesLoader(String path, TxtReaderViewModel target,
                            Continuation completion) {
         super(2, completion);
         this.path = path;
@@ -70,7 +70,7 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
                                 long lineCount;
                                 ValueRef lineRef;
                                 BufferedReader bufferedReader;
-                                HomeViewModel2 scroller;
+                                TxtReaderViewModel scroller;
                                 StringBuilder builder;
                                 if (label != 0) {
                                     if (label != 1) {

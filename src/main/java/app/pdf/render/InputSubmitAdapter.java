@@ -14,7 +14,7 @@ import app.model.Section;
 import app.pdf.reader.FileListViewModel;
 import com.elvafen.pdfeditor.pdfreader.view.act.FileCreateLoadingActivity;
 import util.LogHelper;
-import app.pdf.reader.ReaderViewModel2;
+import app.pdf.reader.PdfFileSettingViewModel;
 import app.pdf.reader.SelectionViewModel;
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 import com.elvafen.pdfeditor.pdfreader.view.act.PdfFileSettingActivity;
@@ -45,7 +45,7 @@ public class InputSubmitAdapter implements InputSubmitListener {
                 }
                 return;
             case 1:
-                ReaderViewModel2 settings = (ReaderViewModel2) ((PdfFileSettingActivity) this.target).getNavigator();
+                PdfFileSettingViewModel settings = (PdfFileSettingViewModel) ((PdfFileSettingActivity) this.target).getNavigator();
                 settings.loadingState.setValue(text);
                 if (settings.fileBatch != null) {
                     settings.fileBatch.name = text;

@@ -4,7 +4,7 @@ import app.dialog.NameInputDialog;
 import app.list.ContentController;
 import app.model.Section;
 import app.pdf.reader.PdfLaunchViewModel;
-import app.pdf.reader.ReaderViewModel2;
+import app.pdf.reader.PdfFileSettingViewModel;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class PdfFileSettingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 if (!this.settingActivity.stateHolder.isShowing()) {
-                    final String title = (String)((ReaderViewModel2)this.settingActivity.getNavigator()).loadingState.getValue();
+                    final String title = (String)((PdfFileSettingViewModel)this.settingActivity.getNavigator()).loadingState.getValue();
                     final NameInputDialog stateHolder = this.settingActivity.stateHolder;
                     stateHolder.title = title;
                     stateHolder.viewModel = new InputSubmitAdapter(1, this.settingActivity);
@@ -39,7 +39,7 @@ public final class PdfFileSettingClickListener implements View.OnClickListener {
             }
             default: {
                 final int initial = PdfFileSettingActivity.initialFlag;
-                final ReaderViewModel2 pt = (ReaderViewModel2)this.settingActivity.getNavigator();
+                final PdfFileSettingViewModel pt = (PdfFileSettingViewModel)this.settingActivity.getNavigator();
                 final Section section = pt.fileBatch;
                 if (section != null) {
                     PdfLaunchViewModel.EMPTY_STATE.getClass();

@@ -37,7 +37,7 @@ import app.model.Section;
 import app.flags.RequestFactory;
 import app.pdf.reader.PageBitmapTarget;
 import app.pdf.reader.PdfLaunchViewModel;
-import app.pdf.reader.ReaderViewModel2;
+import app.pdf.reader.PdfFileSettingViewModel;
 import binding.PdfViewerBinding;
 import bindings.WidgetItemBinding;
 import app.pdf.render.InputSubmitAdapter;
@@ -216,7 +216,7 @@ public class MakePdfJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(setting).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         idle();
-        assertEquals(DocumentLoadWorker.LETTER, ((ReaderViewModel2) setting.getNavigator()).fileBatch.type);
+        assertEquals(DocumentLoadWorker.LETTER, ((PdfFileSettingViewModel) setting.getNavigator()).fileBatch.type);
         assertEquals("LETTER", settingBinding.subtitleText.getText().toString());
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.binding.ItemPreviewBinding;
 import app.binding.ThreeButtonBinding;
 import app.model.RecentFileItem;
-import app.pdf.reader.HomeViewModel2;
+import app.pdf.reader.TxtReaderViewModel;
 
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 import com.elvafen.pdfeditor.pdfreader.view.act.DocumentReaderActivity;
@@ -140,7 +140,7 @@ public class OfficeTextJobsTest {
         assertEquals(lines(1, 1000), shown.get(0));
         assertEquals(lines(1001, 1001), shown.get(1));
         assertTrue(stored(txt).active);
-        assertEquals(Boolean.FALSE, ((HomeViewModel2) activity.getNavigator()).ready.getValue());
+        assertEquals(Boolean.FALSE, ((TxtReaderViewModel) activity.getNavigator()).ready.getValue());
     }
 
     @Test
@@ -157,7 +157,7 @@ public class OfficeTextJobsTest {
         assertEquals(lines(1, 1000), exactText.getText().toString());
         for (TxtReaderActivity none : new TxtReaderActivity[] {empty, missing}) {
             assertEquals("", ((ItemPreviewBinding) none.getBinding()).messageText.getText().toString());
-            assertNull(((HomeViewModel2) none.getNavigator()).error.getValue());
+            assertNull(((TxtReaderViewModel) none.getNavigator()).error.getValue());
             assertFalse(none.isFinishing());
         }
     }

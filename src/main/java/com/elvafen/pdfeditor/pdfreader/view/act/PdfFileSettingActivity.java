@@ -10,7 +10,7 @@ import app.list.BaseActivity;
 import app.list.ContentController;
 import app.model.DocumentLoadWorker;
 import app.model.Section;
-import app.pdf.reader.ReaderViewModel2;
+import app.pdf.reader.PdfFileSettingViewModel;
 import app.pdf.render.PdfFileSettingClickListener;
 import app.util.LogHelper;
 
@@ -38,7 +38,7 @@ public final class PdfFileSettingActivity extends BaseActivity {
         ((HeaderCardBinding) getBinding()).titleText.setOnClickListener(new PdfFileSettingClickListener(this, 1));
 
 
-        ReaderViewModel2 vm = (ReaderViewModel2) getNavigator();
+        PdfFileSettingViewModel vm = (PdfFileSettingViewModel) getNavigator();
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -56,7 +56,7 @@ public final class PdfFileSettingActivity extends BaseActivity {
 
     @Override
     public ContentController createNavigator() {
-        Object landing = new SsmMdV_2(this).PLX5R5H(ReaderViewModel2.class);
-        return (ReaderViewModel2) landing;
+        Object landing = new SsmMdV_2(this).PLX5R5H(PdfFileSettingViewModel.class);
+        return (PdfFileSettingViewModel) landing;
     }
 }

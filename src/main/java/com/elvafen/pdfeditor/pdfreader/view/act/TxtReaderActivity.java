@@ -10,7 +10,7 @@ import app.list.BaseActivity;
 import app.list.ContentController;
 import app.model.RecentFileItem;
 import app.pdf.reader.FileLinesLoader;
-import app.pdf.reader.HomeViewModel2;
+import app.pdf.reader.TxtReaderViewModel;
 import app.pref.PreferenceKey;
 import app.util.LogHelper;
 import lifecycle.ObservableValue;
@@ -35,7 +35,7 @@ public final class TxtReaderActivity extends BaseActivity {
 
         hideSystemBars();
 
-        HomeViewModel2 vm = (HomeViewModel2) getNavigator();
+        TxtReaderViewModel vm = (TxtReaderViewModel) getNavigator();
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -79,6 +79,6 @@ public final class TxtReaderActivity extends BaseActivity {
     @Override
     public ContentController createNavigator() {
         SsmMdV_2 vmp = new SsmMdV_2(this);
-        return (HomeViewModel2) vmp.oIOY(OXt1Xw_2.PLX5R5H(HomeViewModel2.class));
+        return (TxtReaderViewModel) vmp.oIOY(OXt1Xw_2.PLX5R5H(TxtReaderViewModel.class));
     }
 }

@@ -9,7 +9,7 @@ import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 import core.LazyRef;
 import lifecycle.ObservableValue;
 
-public final class HomeViewModel2 extends ContentController {
+public final class TxtReaderViewModel extends ContentController {
 
     public final ObservableValue loading = new ObservableValue();
     public final ObservableValue error = new ObservableValue();

@@ -5,7 +5,7 @@ import app.model.DocumentLoadWorker;
 import app.model.Section;
 import lifecycle.ObservableValue;
 
-public final class ReaderViewModel2 extends ContentController {
+public final class PdfFileSettingViewModel extends ContentController {
     public Section fileBatch;
     public final ObservableValue loadingState = new ObservableValue();
     public final ObservableValue fileListState = new ObservableValue(DocumentLoadWorker.IDLE);
