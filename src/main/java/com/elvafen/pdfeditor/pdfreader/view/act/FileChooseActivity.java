@@ -13,7 +13,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.ads.loader.AdLoader;
 
-import pdf.print.ToolbarItemC5;
+import pdf.print.FileChooseAdapter;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class FileChooseActivity extends BaseActivity {
 
 
         ((BaseListBinding) getBinding()).recyclerView.setAdapter(
-                new ToolbarItemC5(9,
+                new FileChooseAdapter(9,
                                   (ChecklistViewModel) getNavigator(),
                                   this));
 

@@ -7,9 +7,9 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import app.list.BaseListAdapter;
 import app.list.ContentController;
 
-public final class ToolbarItemC5 extends BaseListAdapter {
+public final class FileChooseAdapter extends BaseListAdapter {
 
-    public ToolbarItemC5(int size, ContentController vm, Context context) {
+    public FileChooseAdapter(int size, ContentController vm, Context context) {
         super(size, vm, context);
     }
 
