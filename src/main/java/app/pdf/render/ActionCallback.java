@@ -47,7 +47,6 @@ public final class ActionCallback implements OptionListener {
                         if (n != 33) {
                             if (n == 34) {
                                 final PDFReaderActivity pdfReaderActivity = (PDFReaderActivity)target;
-                                final int none = PDFReaderActivity.NONE;
                                 final ReaderActivityController readerActivityController = (ReaderActivityController)pdfReaderActivity.getNavigator();
                                 try {
                                     final Boolean enabled = (Boolean)readerActivityController.isEnabled.getValue();
@@ -86,14 +85,12 @@ public final class ActionCallback implements OptionListener {
                             }
                         } else {
                             final PDFReaderActivity pdfReaderActivity = (PDFReaderActivity)target;
-                            final int none = PDFReaderActivity.NONE;
                             final ContentController controller = (ReaderActivityController)pdfReaderActivity.getNavigator();
                             final Integer n3 = 50;
                             controller.actionEvent.post(n3);
                         }
                     } else {
                         final PDFReaderActivity pdfReaderActivity = (PDFReaderActivity)target;
-                        final int none = PDFReaderActivity.NONE;
                         final RecentFileItem currentFile = ((ReaderActivityController)pdfReaderActivity.getNavigator()).pendingTask;
                         if (currentFile != null) {
                             com.bumptech.glide.aUXV_2.LKrdah7(Uri.parse(currentFile.uri), currentFile.type);
@@ -101,7 +98,6 @@ public final class ActionCallback implements OptionListener {
                     }
                 } else {
                     final PDFReaderActivity pdfReaderActivity = (PDFReaderActivity)target;
-                    final int none = PDFReaderActivity.NONE;
                     ((ReaderActivityController)pdfReaderActivity.getNavigator()).actionEvent.post(n2);
                 }
                 return;

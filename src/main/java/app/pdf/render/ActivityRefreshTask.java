@@ -25,7 +25,6 @@ public final class ActivityRefreshTask extends CoroutineBase implements TwoArgFu
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultHelper.throwOnFailure(o);
-        final int none = PDFReaderActivity.NONE;
         this.activity.openDocument();
         return Unit.INSTANCE;
     }

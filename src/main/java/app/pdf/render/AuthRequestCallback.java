@@ -28,7 +28,6 @@ public final class AuthRequestCallback implements OneArgFunction {
         switch (this.classId) {
             case 0:
                 ActionState actionState = (ActionState) obj;
-                int i = AuthRequestActivity.NONE;
                 int visibility = actionState.visible ? 0 : 8;
                 SettingsItemBinding2 settingsItemBinding2 = (SettingsItemBinding2) authRequestActivity.getBinding();
                 settingsItemBinding2.badgeView.setVisibility(visibility);
@@ -40,7 +39,6 @@ public final class AuthRequestCallback implements OneArgFunction {
                 return unit;
             default:
                 AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
-                int i2 = AuthRequestActivity.NONE;
                 ViewStateHolder viewStateHolder2 = (ViewStateHolder) authRequestActivity.getNavigator();
                 ContentController.inflateBanner(adViewHolderBase, ((SettingsItemBinding2) authRequestActivity.getBinding()).itemContainer);
                 return unit;

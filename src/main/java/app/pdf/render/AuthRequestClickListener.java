@@ -28,7 +28,6 @@ public final class AuthRequestClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final int none = AuthRequestActivity.NONE;
                 ContentController.navigate((ViewStateHolder)this.authActivity.getNavigator(), MainActivity.class, null, true, null, 10);
                 return;
             }

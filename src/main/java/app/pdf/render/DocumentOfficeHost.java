@@ -32,7 +32,6 @@ public final class DocumentOfficeHost extends IOffice {
 
     @Override
     public final void openFileFinish() {
-        final int none = DocumentReaderActivity.DEFAULT_MODE;
         final DocumentReaderActivity documentReaderActivity = this.activity;
         ((ThreeButtonBinding)documentReaderActivity.getBinding()).contentLayout.removeAllViews();
         final View officeView = this.getOfficeView();

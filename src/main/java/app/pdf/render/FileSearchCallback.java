@@ -24,11 +24,9 @@ public final class FileSearchCallback implements OneArgFunction {
         switch (this.classId) {
             case 0:
                 Integer integer = (Integer) obj;
-                int i1 = FileSearchActivity.INITIAL_STATE;
                 ((SearchViewModel) fileSearchActivity.getNavigator()).handleAction(integer, fileSearchActivity.lX3.bUJKVbn(), fileSearchActivity);
                 return unit;
             default:
-                int i = FileSearchActivity.INITIAL_STATE;
                 ((InterstitialAdHelper) obj).show(fileSearchActivity);
                 return unit;
         }

@@ -29,7 +29,6 @@ public final class GuideActivityCallback implements OneArgFunction {
         switch (this.action) {
             case 0: {
                 final TextEntry textEntry = (TextEntry)o;
-                final int initial_STATE = GuideActivity.INITIAL_STATE;
                 if (textEntry.index != ((GuideBinding)this.guideActivity.getBinding()).viewPager.getCurrentItem()) {
                     ((GuideBinding)this.guideActivity.getBinding()).viewPager.setCurrentItem(textEntry.index);
                 }
@@ -37,7 +36,6 @@ public final class GuideActivityCallback implements OneArgFunction {
             }
             default: {
                 final ActionState actionState = (ActionState)o;
-                final int initial_STATE = GuideActivity.INITIAL_STATE;
                 ((GuideBinding)this.guideActivity.getBinding()).bottomPanel.container.setVisibility(actionState.visible ? 0 : 8);
                 final NativeAdLoader action = actionState.action;
                 if (action != null) {

@@ -44,11 +44,9 @@ public final class PdfReaderClickListener implements View.OnClickListener {
         PDFReaderActivity pDFReaderActivity = this.activity;
         switch (this.classId) {
             case 0:
-                int i = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 pDFReaderActivity.handleBackAction();
                 return;
             case 1:
-                int i2 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 pDFReaderActivity.editMode = EditMode.NONE;
                 ((PdfReaderBinding) pDFReaderActivity.getBinding()).radioGroup.clearCheck();
                 ((ReaderActivityController) pDFReaderActivity.getNavigator()).showRateDialog.post(Boolean.TRUE);
@@ -72,7 +70,6 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i3 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 // Applies the pending annotation of the current edit mode; edit mode is left only on success.
                 z = true;
                 try {
@@ -175,7 +172,6 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i4 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 try {
                     ViewAnimatorWrapper viewAnimatorWrapper2 = pDFReaderActivity.readerView;
                     if (viewAnimatorWrapper2 != null) {
@@ -204,7 +200,6 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                int i5 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 try {
                     ViewAnimatorWrapper viewAnimatorWrapper3 = pDFReaderActivity.readerView;
                     if (viewAnimatorWrapper3 != null) {
@@ -233,7 +228,6 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i6 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 try {
                     ViewAnimatorWrapper viewAnimatorWrapper4 = pDFReaderActivity.readerView;
                     View displayedView;

@@ -35,7 +35,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
         switch (type) {
             case 0: {
                 final PDFReaderActivity pdfReaderActivity = (PDFReaderActivity)target;
-                final int none = PDFReaderActivity.NONE;
                 final ViewMode selecting = ViewMode.Selecting;
                 Context context;
                 if (n == R.id.ck) {

@@ -21,17 +21,14 @@ public final class ReaderAnimationListener implements Animation.AnimationListene
         PDFReaderActivity pDFReaderActivity = this.activity;
         switch (this.classId) {
             case 0:
-                int i = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 ((PdfReaderBinding) pDFReaderActivity.getBinding()).topBar.setVisibility(4);
                 return;
             case 1:
-                int i2 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(4);
                 return;
             case 2:
                 return;
             default:
-                int i3 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(0);
                 return;
         }
@@ -48,15 +45,12 @@ public final class ReaderAnimationListener implements Animation.AnimationListene
             case 0:
                 return;
             case 1:
-                int i = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(4);
                 return;
             case 2:
-                int i2 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 ((PdfReaderBinding) pDFReaderActivity.getBinding()).topBar.setVisibility(0);
                 return;
             default:
-                int i3 = PDFReaderActivity.PAGE_SIZE_DEFAULT;
                 ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(0);
                 return;
         }
