@@ -262,7 +262,6 @@ public final class ReaderLauncherActivity extends ContentController {
         if (fileItem != null) {
             String type = fileItem.type;
             if (com.bumptech.glide.aUXV_2.L1xPhNE(type)) {
-                int docRequestCode = DocumentReaderController.requestCode;
                 Intent extras = new Intent();
                 extras.putExtra(LogHelper.decode("", ""), fileItem);
                 navigate(this, DocumentReaderActivity.class, extras, true, null, 8);
@@ -283,7 +282,6 @@ public final class ReaderLauncherActivity extends ContentController {
                 return;
             }
 
-            int txtRequestCode = TxtReaderController.requestCode;
             Intent extras3 = new Intent();
             extras3.putExtra(LogHelper.decode("", ""), fileItem);
             navigate(this, TxtReaderActivity.class, extras3, true, null, 8);

@@ -38,7 +38,6 @@ public final class MainActivityAction implements ActionListener {
                     return;
                 }
             default:
-                int i2 = MainActivity.mainTabFlag;
                 ContentController.requestDismissDialog((StateHolder) mainActivity.getNavigator());
                 return;
         }

@@ -38,7 +38,6 @@ public final class PdfFileSettingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final int initial = PdfFileSettingActivity.initialFlag;
                 final PdfFileSettingViewModel pt = (PdfFileSettingViewModel)this.settingActivity.getNavigator();
                 final Section section = pt.fileBatch;
                 if (section != null) {
