@@ -1,5 +1,5 @@
 package LorraVex;
 
-// The PDF list in the file tabs (FileListFragment2 under the name TabsFragment uses).
-public final class AllFilesFragment extends FileListFragment2 {
+// The PDF list in the file tabs (PdfListFragment under the name TabsFragment uses).
+public final class AllFilesFragment extends PdfListFragment {
 }

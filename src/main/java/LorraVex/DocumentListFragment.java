@@ -61,8 +61,8 @@ public final class DocumentListFragment extends BaseFragment {
                     new String[]{StringCipher.decode("", "")}, false, 5);
             screenState.loading.setValue(files);
         }
-        ((ScreenState) getNavigator()).visible.observe(this, new ResultForwarder(23, new ResultHandler2(this, 0)));
-        ((ScreenState) getNavigator()).message.observe(this, new ResultForwarder(23, new ResultHandler2(this, 1)));
+        ((ScreenState) getNavigator()).visible.observe(this, new ResultForwarder(23, new DocumentListHandler(this, 0)));
+        ((ScreenState) getNavigator()).message.observe(this, new ResultForwarder(23, new DocumentListHandler(this, 1)));
         HostActivity host = getHostActivity();
         if (host != null) {
             ScreenState screenState2 = (ScreenState) getNavigator();

@@ -14,13 +14,13 @@ import app.pdf.reader.PageFilterTaskAlt;
 
 public final class FragmentResultHandler implements OneArgFunction {
     public final int switching_field;
-    public final FileListFragment2 fragment;
+    public final PdfListFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         int i = this.switching_field;
-        FileListFragment2 fragment = this.fragment;
+        PdfListFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 Integer num = (Integer) obj;
@@ -40,8 +40,8 @@ public final class FragmentResultHandler implements OneArgFunction {
         }
     }
 
-    public FragmentResultHandler(FileListFragment2 fileListFragment2, int i) {
+    public FragmentResultHandler(PdfListFragment fragment, int i) {
         this.switching_field = i;
-        this.fragment = fileListFragment2;
+        this.fragment = fragment;
     }
 }

@@ -67,9 +67,9 @@ public final class MainTabsFragment extends BaseFragment {
         HostContext context = getHostContext();
         ChildManager childFragmentManager = this.childManager;
         ArrayList fragments = new ArrayList();
-        FileListFragment2 fileListFragment3 = new FileListFragment2();
-        fileListFragment3.setArguments(createArguments());
-        fragments.add(fileListFragment3);
+        PdfListFragment pdfListFragment = new PdfListFragment();
+        pdfListFragment.setArguments(createArguments());
+        fragments.add(pdfListFragment);
         ListTabFragment listTabFragment = new ListTabFragment();
         listTabFragment.setArguments(createArguments());
         fragments.add(listTabFragment);

@@ -1,5 +1,5 @@
 package LorraVex;
 
-// The PDF list in the favourites pager (FileListFragment2 under the name MainPagerFragment uses).
-public final class MoreTabFragment extends FileListFragment2 {
+// The PDF list in the favourites pager (PdfListFragment under the name MainPagerFragment uses).
+public final class MoreTabFragment extends PdfListFragment {
 }

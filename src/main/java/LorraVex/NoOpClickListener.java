@@ -5,6 +5,6 @@ import android.view.View;
 public final class NoOpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        int i = HomeFragment2.DEFAULT_POSITION;
+        int i = DashboardFragment.DEFAULT_POSITION;
     }
 }

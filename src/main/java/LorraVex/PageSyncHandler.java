@@ -29,9 +29,9 @@ import app.pdf.reader.ToolMenuActivity;
 // Index 0 handles a menu item, 1 reloads the menu, 2 shows the action bar state, any other index shows an ad.
 public final class PageSyncHandler implements OneArgFunction {
     public final int index;
-    public final HomeFragment2 owner;
+    public final DashboardFragment owner;
 
-    public PageSyncHandler(HomeFragment2 owner, int i) {
+    public PageSyncHandler(DashboardFragment owner, int i) {
         index = i;
         this.owner = owner;
     }
@@ -40,12 +40,12 @@ public final class PageSyncHandler implements OneArgFunction {
     public final Object invoke(Object value) {
         SuspendMarker marker = SuspendMarker.SUSPENDED;
         int i = this.index;
-        HomeFragment2 owner = this.owner;
+        DashboardFragment owner = this.owner;
         switch (i) {
             case 0:
             {
                 Integer itemId = (Integer) value;
-                int i2 = HomeFragment2.DEFAULT_POSITION;
+                int i2 = DashboardFragment.DEFAULT_POSITION;
                 ToolMenuActivity navigator = (ToolMenuActivity) owner.getNavigator();
                 int id = itemId;
                 HostContext context = owner.getHostContext();
@@ -66,14 +66,14 @@ public final class PageSyncHandler implements OneArgFunction {
             case 1:
             {
                 Integer itemId = (Integer) value;
-                int i3 = HomeFragment2.DEFAULT_POSITION;
+                int i3 = DashboardFragment.DEFAULT_POSITION;
                 ((ToolMenuActivity) owner.getNavigator()).loadMenuItems();
                 return marker;
             }
             case 2:
             {
                 ActionState actionState = (ActionState) value;
-                final int i4 = HomeFragment2.DEFAULT_POSITION;
+                final int i4 = DashboardFragment.DEFAULT_POSITION;
                 ActionBarBinding actionBarBinding = (ActionBarBinding) owner.getBinding();
                 int visibility = actionState.visible ? 0 : 8;
                 actionBarBinding.containerLayout.setVisibility(visibility);
@@ -87,7 +87,7 @@ public final class PageSyncHandler implements OneArgFunction {
             default:
             {
                 InterstitialAdHelper ad2 = (InterstitialAdHelper) value;
-                int i6 = HomeFragment2.DEFAULT_POSITION;
+                int i6 = DashboardFragment.DEFAULT_POSITION;
                 HostActivity activity2 = owner.getHostActivity();
                 if (activity2 != null) {
                     ad2.show(activity2);

@@ -22,9 +22,9 @@ import com.elvafen.pdfeditor.pdfreader.view.act.FileSearchActivity;
 // Index 0 opens the file search screen, any other index launches the picker.
 public final class SearchClickListener implements View.OnClickListener {
     public final int index;
-    public final HomeFragment2 owner;
+    public final DashboardFragment owner;
 
-    public SearchClickListener(HomeFragment2 owner, int i) {
+    public SearchClickListener(DashboardFragment owner, int i) {
         index = i;
         this.owner = owner;
     }
@@ -32,11 +32,11 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = this.index;
-        HomeFragment2 owner = this.owner;
+        DashboardFragment owner = this.owner;
         switch (i) {
             case 0:
             {
-                int i2 = HomeFragment2.DEFAULT_POSITION;
+                int i2 = DashboardFragment.DEFAULT_POSITION;
                 HostActivity owner2 = owner.getAttachedHost();
                 ActionBarBinding toolMenu = (ActionBarBinding) owner.getBinding();
                 String category = LogHelper.label("", "");

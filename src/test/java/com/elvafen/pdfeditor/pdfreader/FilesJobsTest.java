@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import LorraVex.AllFilesFragment;
-import LorraVex.FileListFragment2;
-import LorraVex.HomeFragment2;
+import LorraVex.PdfListFragment;
+import LorraVex.DashboardFragment;
 import LorraVex.MainPagerFragment;
 import LorraVex.MainTabsFragment;
 import LorraVex.MoreTabFragment;
@@ -117,7 +117,7 @@ public class FilesJobsTest {
     public void dashboardCountsAndOpens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         idle(2);
-        HomeContentBinding home = (HomeContentBinding) find(main, HomeFragment2.class).getBinding();
+        HomeContentBinding home = (HomeContentBinding) find(main, DashboardFragment.class).getBinding();
         RecyclerView categories = home.labelView;
         assertEquals(6, categories.getChildCount());
         // all, PDF, Word, Excel, PPT, text: the total comes from the media store; per type the MIME types are ""
@@ -149,7 +149,7 @@ public class FilesJobsTest {
         // the category screen shows that kind's list
         ListContainerAct act = Robolectric.buildActivity(ListContainerAct.class, list).setup().get();
         idle(2);
-        assertEquals(Arrays.asList(3L, 7L, 5L), ids(find(act, FileListFragment2.class)));
+        assertEquals(Arrays.asList(3L, 7L, 5L), ids(find(act, PdfListFragment.class)));
     }
 
     // J9: all, favourite and recent lists; a tap opens the file in its reader.
@@ -162,10 +162,10 @@ public class FilesJobsTest {
         dao.upsert(new ConfigSnapshot(3, "", 2, 0, true, true, 1));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         idle(2);
-        FileListFragment2 all = find(main, AllFilesFragment.class);
+        PdfListFragment all = find(main, AllFilesFragment.class);
         assertEquals(Arrays.asList(3L, 7L, 5L), ids(all));
         assertEquals(Arrays.asList(5L), ids(find(find(main, MainPagerFragment.class), MoreTabFragment.class)));
-        assertEquals(Arrays.asList(7L), ids(find(find(main, MainTabsFragment.class), FileListFragment2.class)));
+        assertEquals(Arrays.asList(7L), ids(find(find(main, MainTabsFragment.class), PdfListFragment.class)));
 
         row(all, 1).performClick();
         idle(10);
@@ -177,7 +177,7 @@ public class FilesJobsTest {
     @Test
     public void sortDialogReorders() {
         ListContainerAct act = openCategory(1);
-        FileListFragment2 list = find(act, FileListFragment2.class);
+        PdfListFragment list = find(act, PdfListFragment.class);
         assertEquals("date_modified DESC", media.lastSort);
         ((ListBinding) act.getBinding()).detailView.performClick();
         idle(1);
@@ -210,7 +210,7 @@ public class FilesJobsTest {
     @Test
     public void fileOptions() throws Exception {
         ListContainerAct act = openCategory(1);
-        FileListFragment2 list = find(act, FileListFragment2.class);
+        PdfListFragment list = find(act, PdfListFragment.class);
         ReaderViewModelBase vm = (ReaderViewModelBase) list.getNavigator();
         FileDao dao = DatabaseHolder.database().dao();
 
@@ -313,7 +313,7 @@ public class FilesJobsTest {
     @Test
     public void renameRules() throws Exception {
         ListContainerAct act = openCategory(1);
-        FileListFragment2 list = find(act, FileListFragment2.class);
+        PdfListFragment list = find(act, PdfListFragment.class);
         ReaderViewModelBase vm = (ReaderViewModelBase) list.getNavigator();
         options(list, 2, b -> b.row6);
         InputDialogBinding input = (InputDialogBinding) vm.renameDialog.getBinding();
@@ -360,7 +360,7 @@ public class FilesJobsTest {
     }
 
     // Shows a row's options and taps one of the sheet's views.
-    private void options(FileListFragment2 list, int position, Function<EightRowBinding, View> choice) {
+    private void options(PdfListFragment list, int position, Function<EightRowBinding, View> choice) {
         ReaderViewModelBase vm = (ReaderViewModelBase) list.getNavigator();
         RecyclerView rows = ((RecyclerBaseBinding) list.getBinding()).mRecyclerView;
         ((bindings.FileRowBinding) ((ItemViewHolder) rows.getChildViewHolder(row(list, position))).binding).moreView.performClick();
@@ -370,7 +370,7 @@ public class FilesJobsTest {
         idle(10);
     }
 
-    private static View row(FileListFragment2 list, int position) {
+    private static View row(PdfListFragment list, int position) {
         return ((RecyclerBaseBinding) list.getBinding()).mRecyclerView.getChildAt(position);
     }
 
@@ -383,7 +383,7 @@ public class FilesJobsTest {
     }
 
     // the media scan answers from its own thread; the list reloads on its answer
-    private static void rescanned(FileListFragment2 list, List<Long> expected) throws InterruptedException {
+    private static void rescanned(PdfListFragment list, List<Long> expected) throws InterruptedException {
         for (int i = 0; i < 100 && !expected.equals(ids(list)); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -398,7 +398,7 @@ public class FilesJobsTest {
         return intent;
     }
 
-    private static List<Long> ids(FileListFragment2 list) {
+    private static List<Long> ids(PdfListFragment list) {
         return idsOf((List<RecentFileItem>) ((ReaderViewModelBase) list.getNavigator()).scanRequest.getValue());
     }
 

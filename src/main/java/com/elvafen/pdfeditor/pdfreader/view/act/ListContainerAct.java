@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import LorraVex.BookmarksFragment;
 import LorraVex.FileListFragment;
-import LorraVex.FileListFragment2;
-import LorraVex.HomeFragment3;
+import LorraVex.PdfListFragment;
+import LorraVex.AllDocumentsFragment;
 import LorraVex.ListTabFragment;
 import LorraVex.ToolsTabFragment;
 import app.ads.loader.AdLoader;
@@ -53,7 +53,7 @@ public final class ListContainerAct extends BaseActivity {
         BaseFragment list;
         switch (category) {
             case 1:
-                list = new FileListFragment2();
+                list = new PdfListFragment();
                 break;
             case 2:
                 list = new ListTabFragment();
@@ -68,7 +68,7 @@ public final class ListContainerAct extends BaseActivity {
                 list = new ToolsTabFragment();
                 break;
             default:
-                list = new HomeFragment3();
+                list = new AllDocumentsFragment();
         }
         FragmentTransactionCompat transaction = new FragmentTransactionCompat(fragmentHolder.getManager());
         transaction.replace(R.id.gd, list, null, 2);

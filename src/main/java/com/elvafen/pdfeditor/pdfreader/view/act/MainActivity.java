@@ -2,7 +2,7 @@ package com.elvafen.pdfeditor.pdfreader.view.act;
 
 import java.util.ArrayList;
 
-import LorraVex.HomeFragment2;
+import LorraVex.DashboardFragment;
 import LorraVex.MainPagerFragment;
 import LorraVex.MainTabsFragment;
 import LorraVex.TabsFragment;
@@ -58,7 +58,7 @@ public final class MainActivity extends BaseActivity {
     public final void initViews() {
         MainBinding binding = (MainBinding) getBinding();
         ArrayList pages = new ArrayList();
-        pages.add(new HomeFragment2());
+        pages.add(new DashboardFragment());
         pages.add(new TabsFragment());
         pages.add(new MainPagerFragment());
         pages.add(new MainTabsFragment());

@@ -16,10 +16,10 @@ import com.elvafen.pdfeditor.pdfreader.R;
 
 import text.LogHelper;
 
-public class FileListFragment2 extends BaseFragment {
+public class PdfListFragment extends BaseFragment {
     public static final int NO_SELECTION = 0;
 
-    public FileListFragment2() {
+    public PdfListFragment() {
         super(R.layout.bp);
     }
 

@@ -22,11 +22,11 @@ import app.pdf.reader.SessionManager;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 
-public final class HomeFragment2 extends BaseFragment {
+public final class DashboardFragment extends BaseFragment {
     public static final int DEFAULT_POSITION = 0;
     public final ActivityLauncher pickerLauncher;
 
-    public HomeFragment2() {
+    public DashboardFragment() {
         super(R.layout.bw);
         Options options = new Options();
         ResultHandler resultHandler = new ResultHandler(29, this);

@@ -12,15 +12,15 @@ import app.model.DisplayModeModel;
 
 import app.pdf.reader.LoadDefaultListViewModel;
 
-public final class ResultHandler implements OneArgFunction {
+public final class AllDocumentsHandler implements OneArgFunction {
     public final int switching_field;
-    public final HomeFragment3 fragment;
+    public final AllDocumentsFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         int i = this.switching_field;
-        HomeFragment3 fragment = this.fragment;
+        AllDocumentsFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 Integer num = (Integer) obj;
@@ -40,8 +40,8 @@ public final class ResultHandler implements OneArgFunction {
         }
     }
 
-    public ResultHandler(HomeFragment3 homeFragment3, int i) {
+    public AllDocumentsHandler(AllDocumentsFragment fragment, int i) {
         this.switching_field = i;
-        this.fragment = homeFragment3;
+        this.fragment = fragment;
     }
 }

@@ -14,10 +14,10 @@ import com.elvafen.pdfeditor.pdfreader.R;
 
 import types.TypeKeys;
 
-public final class HomeFragment3 extends BaseFragment {
+public final class AllDocumentsFragment extends BaseFragment {
     public static final int NO_SELECTION = 0;
 
-    public HomeFragment3() {
+    public AllDocumentsFragment() {
         super(R.layout.bn);
     }
 
@@ -33,17 +33,17 @@ public final class HomeFragment3 extends BaseFragment {
         );
 
         ContentController nav = (LoadDefaultListViewModel) getNavigator();
-        ResultHandler handler = new ResultHandler(this, 0);
+        AllDocumentsHandler handler = new AllDocumentsHandler(this, 0);
         nav.refreshEvents.observe(this, new ResultForwarder(13, handler));
 
         LoadDefaultListViewModel loader = (LoadDefaultListViewModel) getNavigator();
-        ResultHandler handler2 = new ResultHandler(this, 1);
+        AllDocumentsHandler handler2 = new AllDocumentsHandler(this, 1);
         loader.cache.observe(this, new ResultForwarder(13, handler2));
 
         ((LoadDefaultListViewModel) getNavigator()).loadData();
 
         BaseReaderController controller = (LoadDefaultListViewModel) getNavigator();
-        ResultHandler handler3 = new ResultHandler(this, 2);
+        AllDocumentsHandler handler3 = new AllDocumentsHandler(this, 2);
         controller.saveRequest.observe(this, new ResultForwarder(13, handler3));
     }
 

@@ -11,11 +11,11 @@ import app.pdf.reader.ToolbarBindingBase;
 import kotlin.Unit;
 import contracts.OneArgFunction;
 
-public final class ResultHandler2 implements OneArgFunction {
+public final class DocumentListHandler implements OneArgFunction {
     public final int type;
     public final DocumentListFragment owner;
 
-    public ResultHandler2(DocumentListFragment owner, int type) {
+    public DocumentListHandler(DocumentListFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
