@@ -11,7 +11,7 @@ import binding.ActionBarBinding;
 
 import contracts.OneArgFunction;
 
-import dialogs.dialogCancelHost;
+import app.dialog.AdLoadingDialog;
 
 import host.HostActivity;
 import host.HostContext;
@@ -51,7 +51,7 @@ public final class PageSyncHandler implements OneArgFunction {
                 HostContext context = owner.getHostContext();
                 HostActivity activity = owner.getHostActivity();
                 if (id == 65) {
-                    dialogCancelHost dialog = navigator.countState;
+                    AdLoadingDialog dialog = navigator.countState;
                     if (!dialog.isShowing()) {
                         dialog.show(context, null);
                         if (activity != null) {

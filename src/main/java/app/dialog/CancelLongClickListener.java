@@ -3,16 +3,16 @@ package app.dialog;
 import android.view.View;
 
 public final class CancelLongClickListener implements View.OnLongClickListener {
-   public final CancelHost host;
+   public final AdLoadingDialog host;
 
-   public CancelLongClickListener(CancelHost host) {
+   public CancelLongClickListener(AdLoadingDialog host) {
       super();
       this.host = host;
    }
 
    @Override
    public final boolean onLongClick(View view) {
-      int defaultCode = CancelHost.DEFAULT_CODE;
+      int defaultCode = AdLoadingDialog.DEFAULT_CODE;
       this.host.dismiss();
       return false;
    }

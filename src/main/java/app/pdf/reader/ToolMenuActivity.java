@@ -2,7 +2,7 @@ package app.pdf.reader;
 
 import android.content.Intent;
 
-import app.dialog.CancelHost;
+import app.dialog.AdLoadingDialog;
 import app.flags.RequestFactory;
 import app.list.ContentController;
 import app.model.Padding;
@@ -21,7 +21,7 @@ public class ToolMenuActivity extends ContentController {
     public final ObservableValue itemList = new ObservableValue();
     public final ObservableValue settingsState;
     public final ObservableValue statusState;
-    public final CancelHost countState;
+    public final AdLoadingDialog countState;
     public final ObservableValue flagState;
     public final ObservableValue choiceState;
     public Padding selectedItem;
@@ -31,7 +31,7 @@ public class ToolMenuActivity extends ContentController {
         RequestFactory.SORT_SPEC.getClass();
         this.settingsState = FileStats.getInstance().firstCategoryCount;
         this.statusState = new ObservableValue();
-        this.countState = new CancelHost();
+        this.countState = new AdLoadingDialog();
         this.flagState = new ObservableValue();
         this.choiceState = new ObservableValue();
     }

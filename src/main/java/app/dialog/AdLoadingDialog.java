@@ -3,10 +3,10 @@ package app.dialog;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 // "Please wait" while the dashboard's interstitial loads (layout bh); a long press closes it.
-public final class CancelHost extends dialogs.dialogCancelHost {
+public final class AdLoadingDialog extends app.list.BindingFragment {
     public static final int DEFAULT_CODE = 0;
 
-    public CancelHost() {
+    public AdLoadingDialog() {
         super(R.layout.bh);
     }
 
