@@ -115,7 +115,7 @@ public final class PdfViewerFragment extends BaseFragment {
             if (outcome == null) {
                 LogHelper.get("", "");
                 String noPdf = LogHelper.get("", "");
-                Context ctx = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                Context ctx = com.facebook.appevents.GlobalContext.appContext;
                 if (ctx == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(LogHelper.get("", ""));
                     throw null;

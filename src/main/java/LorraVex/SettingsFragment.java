@@ -28,7 +28,7 @@ import app.pdf.reader.SessionManager;
 
 import android.content.Context;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import com.facebook.internal.B8p7q2_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
@@ -54,7 +54,7 @@ public final class SettingsFragment extends BaseFragment {
         homeViewModel.refreshEvents.observe(this, it);
         HomeViewModel homeViewModel2 = (HomeViewModel) getNavigator();
         ArrayList list = new ArrayList();
-        Context applicationContext = gk31jUGA_2.PLX5R5H;
+        Context applicationContext = GlobalContext.appContext;
         if (applicationContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.label("", ""));
             throw null;
@@ -62,7 +62,7 @@ public final class SettingsFragment extends BaseFragment {
         String string = applicationContext.getString(R.string.kz);
         ClickHandler l = new ClickHandler(homeViewModel2, 0);
         list.add(new MenuItem(string, l, R.drawable.i6));
-        Context applicationContext2 = gk31jUGA_2.PLX5R5H;
+        Context applicationContext2 = GlobalContext.appContext;
         if (applicationContext2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.label("", ""));
             throw null;
@@ -70,7 +70,7 @@ public final class SettingsFragment extends BaseFragment {
         String string2 = applicationContext2.getString(R.string.kx);
         ClickHandler clickHandler2 = new ClickHandler(homeViewModel2, 1);
         list.add(new MenuItem(string2, clickHandler2, R.drawable.i5));
-        Context applicationContext3 = gk31jUGA_2.PLX5R5H;
+        Context applicationContext3 = GlobalContext.appContext;
         if (applicationContext3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.label("", ""));
             throw null;

@@ -189,7 +189,7 @@ public abstract class ReaderViewModelBase extends ContentController {
         File old = new File(item.title);
         File renamed = new File(old.getParentFile(), name);
         if (old.renameTo(renamed)) {
-            Context context = com.facebook.appevents.gk31jUGA_2.aUXV();
+            Context context = com.facebook.appevents.GlobalContext.get();
             MediaScannerConnection.scanFile(context, new String[]{old.getPath(), renamed.getPath()}, null,
                     new MediaScanListener(this, 1));
         }

@@ -10,7 +10,7 @@ import android.database.Cursor;
 
 import persistence.PersistenceHandle;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -39,7 +39,7 @@ public final class SyraNix {
     public SyraNix(PersistenceHandle persistenceHandle) {
         this.persistence = persistenceHandle;
         if (persistenceHandle.getConfigJson() == null) {
-            Context context = gk31jUGA_2.PLX5R5H;
+            Context context = GlobalContext.appContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(LogHelper.resolve("", ""));
                 throw null;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 
 import java.util.Arrays;
 
@@ -13,11 +13,11 @@ public final class DefaultAuthOptions implements AuthOptions {
     public final boolean equals(Object object) {
         if (object == this) return true;
         if (!(object instanceof DefaultAuthOptions)) return false;
-        if (!gk31jUGA_2.JErzVwb(null, null)) return false;
-        if (!gk31jUGA_2.JErzVwb(null, null)) return false;
-        if (!gk31jUGA_2.JErzVwb(null, null)) return false;
-        if (!gk31jUGA_2.JErzVwb(null, null)) return false;
-        return gk31jUGA_2.JErzVwb(null, null);
+        if (!GlobalContext.areEqual(null, null)) return false;
+        if (!GlobalContext.areEqual(null, null)) return false;
+        if (!GlobalContext.areEqual(null, null)) return false;
+        if (!GlobalContext.areEqual(null, null)) return false;
+        return GlobalContext.areEqual(null, null);
     }
 
     @Override

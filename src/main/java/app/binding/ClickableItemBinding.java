@@ -129,7 +129,7 @@ public final class ClickableItemBinding extends BaseDataBinding implements IntCa
                 enabled = summary.enabled;
                 DocumentLoadWorker ref = summary.ref;
                 if (ref != null) {
-                    Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                    Context context = com.facebook.appevents.GlobalContext.appContext;
                     if (context == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                         throw null;

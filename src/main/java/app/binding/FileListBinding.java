@@ -93,7 +93,7 @@ public final class FileListBinding extends ListBindingBase implements IntCallbac
                   model.refreshEvents.setValue(message);
                } else {
                   String text = StringDecoder.decode("", "");
-                  Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                  Context context = com.facebook.appevents.GlobalContext.appContext;
                   Toast.makeText(context, text, 0).show();
                }
             }

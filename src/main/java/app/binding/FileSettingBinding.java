@@ -115,7 +115,7 @@ public final class FileSettingBinding extends FileSettingBase implements IntCall
                   }
                }
 
-               Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+               Context context = com.facebook.appevents.GlobalContext.appContext;
                Toast.makeText(context, R.string.lr, 0).show();
             }
          }

@@ -119,7 +119,7 @@ public final class ImageItemBinding extends ImageItemBaseBinding implements IntC
         if ((dirtyFlags & 0x6L) != 0) {
             AppCompatImageView imageView = this.firstImage;
             try {
-                Context clearContext = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                Context clearContext = com.facebook.appevents.GlobalContext.appContext;
                 if (clearContext == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(LogHelper.concat("",
                             ""));
@@ -130,7 +130,7 @@ public final class ImageItemBinding extends ImageItemBaseBinding implements IntC
                 clearManager.getClass();
                 clearManager.rDRB(new com.bumptech.glide.gk31jUGA_2(imageView));
 
-                Context loadContext = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                Context loadContext = com.facebook.appevents.GlobalContext.appContext;
                 if (loadContext == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(LogHelper.concat("",
                             ""));

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.appevents.aquEa_2;
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.datepicker.h3sWN_2;
 import com.elvafen.pdfeditor.pdfreader.R;
@@ -278,12 +278,12 @@ public final class ListPageBinding extends BaseListBinding implements IntCallbac
                     AppUserInfo.languageCodeDelegate.setValue(appUserInfo, AppUserInfo.delegatedProperties[2], languageCode);
                     String languageKeyCode = localeKey.languageCode;
                     Locale locale = TextUtils.isEmpty(languageKeyCode) ? Locale.getDefault() : new Locale(languageKeyCode);
-                    Configuration config = gk31jUGA_2.aUXV().getResources().getConfiguration();
+                    Configuration config = GlobalContext.get().getResources().getConfiguration();
                     config.setLocale(locale);
                     if (Build.VERSION.SDK_INT < 28) {
-                        gk31jUGA_2.aUXV().getResources().updateConfiguration(config, gk31jUGA_2.aUXV().getResources().getDisplayMetrics());
+                        GlobalContext.get().getResources().updateConfiguration(config, GlobalContext.get().getResources().getDisplayMetrics());
                     } else {
-                        gk31jUGA_2.PLX5R5H = gk31jUGA_2.aUXV().createConfigurationContext(config);
+                        GlobalContext.appContext = GlobalContext.get().createConfigurationContext(config);
                     }
                 }
                 ObservableData premiumState2 = userPrefsViewModel2.premiumState;

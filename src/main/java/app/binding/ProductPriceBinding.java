@@ -22,7 +22,7 @@ import app.text.StringSearchUtils;
 import app.util.LogHelper;
 
 import com.bumptech.glide.JErzVwb_2;
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.datepicker.h3sWN_2;
 import com.elvafen.pdfeditor.pdfreader.R;
@@ -190,7 +190,7 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
                     BigDecimal value = new BigDecimal(amount)
                             .divide(new BigDecimal(quantity * 1000000), 2, RoundingMode.HALF_EVEN);
                     String unitText = (String) unitPrice.currency + value;
-                    Context context = gk31jUGA_2.PLX5R5H;
+                    Context context = GlobalContext.appContext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(LogHelper.format("", ""));
                         throw null;
@@ -203,7 +203,7 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
                     }
                     if (start != null) {
                         int startIndex = start.intValue();
-                        Context context2 = gk31jUGA_2.PLX5R5H;
+                        Context context2 = GlobalContext.appContext;
                         if (context2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.format("", ""));
                             throw null;

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 public final class AdDialog extends BindingFragment<ActivityBinding> {
@@ -61,7 +61,7 @@ public final class AdDialog extends BindingFragment<ActivityBinding> {
             }
             if (adLoader != null) {
                 LinearLayout adContainer = getBinding().adLayout.container;
-                Context context = gk31jUGA_2.PLX5R5H;
+                Context context = GlobalContext.appContext;
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View view = inflater.inflate(R.layout.eb, null, false);
                 NativeAdBinding adBinding = (NativeAdBinding) BindingFactory.mapper.oIOY(view, R.layout.eb);

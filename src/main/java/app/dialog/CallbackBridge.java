@@ -453,7 +453,7 @@ public final class CallbackBridge implements AdCallback {
          AdDialog dialog = (AdDialog)owner;
          if(dialog.lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0) {
             LinearLayout container = ((ActivityBinding)dialog.getBinding()).adLayout.container;
-            Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+            Context context = com.facebook.appevents.GlobalContext.appContext;
             if(context != null) {
                LayoutInflater inflater = LayoutInflater.from(context);
                DataBinderMapperImpl mapper = BindingFactory.mapper;

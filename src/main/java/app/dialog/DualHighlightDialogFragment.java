@@ -13,7 +13,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.Window;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -47,7 +47,7 @@ public final class DualHighlightDialogFragment extends BindingFragment {
       int firstStart = StringSearchUtils.indexOf(text, firstLink, 0, false, 6);
       if(firstStart >= 0) {
          int firstEnd = firstStart + firstLink.length();
-         Context context = gk31jUGA_2.PLX5R5H;
+         Context context = GlobalContext.appContext;
          if(context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
@@ -61,7 +61,7 @@ public final class DualHighlightDialogFragment extends BindingFragment {
       int secondStart = StringSearchUtils.indexOf(text, secondLink, 0, false, 6);
       if(secondStart >= 0) {
          int secondEnd = secondStart + secondLink.length();
-         Context context = gk31jUGA_2.PLX5R5H;
+         Context context = GlobalContext.appContext;
          if(context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;

@@ -13,7 +13,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.Window;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -48,7 +48,7 @@ public final class HighlightDialogFragment2 extends BindingFragment {
       int start = StringSearchUtils.indexOf(formattedText, linkText, 0, false, 6);
       if (start >= 0) {
          int end = start + linkText.length();
-         Context context = gk31jUGA_2.PLX5R5H;
+         Context context = GlobalContext.appContext;
          if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import app.util.LogHelper;
@@ -42,7 +42,7 @@ public final class InputButtonListener implements View.OnClickListener {
             Editable editable = inputDialogBinding.inputField.getText();
             Context context;
             if(TextUtils.isEmpty(editable)) {
-               context = gk31jUGA_2.PLX5R5H;
+               context = GlobalContext.appContext;
                if(context == null) {
                   Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                   throw null;
@@ -53,7 +53,7 @@ public final class InputButtonListener implements View.OnClickListener {
                String input = editable.toString();
                pattern = Pattern.compile(LogHelper.decode("", ""));
                if(pattern.matcher(input).find()) {
-                  context = gk31jUGA_2.PLX5R5H;
+                  context = GlobalContext.appContext;
                   if(context == null) {
                      Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                      throw null;

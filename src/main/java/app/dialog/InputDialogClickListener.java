@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 public final class InputDialogClickListener
@@ -25,7 +25,7 @@ public final class InputDialogClickListener
         switch (action) {
             case 0:
                 if (TextUtils.isEmpty(owner.getBinding().inputField.getText())) {
-                    Context context = gk31jUGA_2.PLX5R5H;
+                    Context context = GlobalContext.appContext;
                     Toast.makeText(context, R.string.ln, Toast.LENGTH_SHORT).show();
                 } else {
                     owner.closeDialog();

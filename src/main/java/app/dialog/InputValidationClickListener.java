@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -38,12 +38,12 @@ public final class InputValidationClickListener
                 Context context;
                 int messageRes;
                 if (TextUtils.isEmpty(text)) {
-                    context = gk31jUGA_2.PLX5R5H;
+                    context = GlobalContext.appContext;
                     messageRes = R.string.ln;
                 } else {
                     String value = text.toString();
                     if (Pattern.compile(LogHelper.resolve("", "")).matcher(value).find()) {
-                        context = gk31jUGA_2.PLX5R5H;
+                        context = GlobalContext.appContext;
                         messageRes = R.string.lq;
                     } else {
                         String current = text.toString();
@@ -56,7 +56,7 @@ public final class InputValidationClickListener
                             }
                             return;
                         }
-                        context = gk31jUGA_2.PLX5R5H;
+                        context = GlobalContext.appContext;
                         messageRes = R.string.lp;
                     }
                 }

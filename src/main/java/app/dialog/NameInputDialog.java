@@ -9,7 +9,7 @@ import android.view.Window;
 import app.binding.BaseEditTextBinding;
 import app.list.BindingFragment;
 import watcher.LengthWatcher;
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import util.LogHelper;
@@ -30,7 +30,7 @@ public class NameInputDialog extends BindingFragment {
             ((BaseEditTextBinding) getBinding()).inputField.setText(title);
         }
         BaseEditTextBinding binding = (BaseEditTextBinding) getBinding();
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
             throw null;

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
@@ -45,7 +45,7 @@ public final class RatingButtonListener implements View.OnClickListener {
             if(((RatingBarBinding)host.getBinding()).ratingBar.getRating() >= 5.0F) {
                com.bumptech.glide.aUXV_2.DRPg4(LogHelper.decode("", ""));
             } else {
-               Context context = gk31jUGA_2.PLX5R5H;
+               Context context = GlobalContext.appContext;
                if(context == null) {
                   Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                   throw null;

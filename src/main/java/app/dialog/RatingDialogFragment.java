@@ -10,7 +10,7 @@ import android.view.Window;
 
 import app.binding.RatingBarBinding;
 import app.list.BindingFragment;
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import app.color.ColorCompat;
@@ -41,7 +41,7 @@ public final class RatingDialogFragment extends BindingFragment {
         int startIndex = StringSearchUtils.indexOf(highlight, (String) args[0], 0, false, 6);
         if (startIndex >= 0) {
             int endIndex = startIndex + ((String) args[0]).length();
-            Context context = gk31jUGA_2.PLX5R5H;
+            Context context = GlobalContext.appContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                 throw null;

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Stack;
@@ -60,7 +60,7 @@ public abstract class BaseActivity extends CompatActivity {
     }
 
     public final void attachBaseContext(Context base) {
-        gk31jUGA_2.oIOY(base);
+        GlobalContext.applySavedLanguage(base);
         super.attachBaseContext(base);
     }
 

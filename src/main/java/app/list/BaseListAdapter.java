@@ -12,7 +12,7 @@ import core.DataBindingBase;
 import app.pdf.render.ReaderActivityHolder;
 import app.util.LogHelper;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public abstract class BaseListAdapter extends BaseAdapter {
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
         Context ctx = this.context;
         if (ctx == null) {
-            ctx = gk31jUGA_2.PLX5R5H;
+            ctx = GlobalContext.appContext;
             if (ctx == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;

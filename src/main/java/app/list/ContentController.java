@@ -21,7 +21,7 @@ import app.util.LogHelper;
 import app.viewmodel.BaseViewModel;
 import lifecycle.ObservableValue;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -79,7 +79,7 @@ public class ContentController extends BaseViewModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
@@ -103,7 +103,7 @@ public class ContentController extends BaseViewModel {
     }
 
     public static void inflateNativeAd(NativeAdLoader loader, LinearLayout nativeContainer) {
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;

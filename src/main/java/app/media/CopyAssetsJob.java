@@ -15,7 +15,7 @@ import android.content.res.AssetManager;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 
@@ -78,7 +78,7 @@ public final class CopyAssetsJob extends SuspendTask implements TwoArgFunction {
             try {
                 LogHelper.message("", "");
                 if (file3.createNewFile()) {
-                    Context context = gk31jUGA_2.PLX5R5H;
+                    Context context = GlobalContext.appContext;
                     if (context != null) {
                         AssetManager assets = context.getAssets();
                         try {
@@ -113,7 +113,7 @@ public final class CopyAssetsJob extends SuspendTask implements TwoArgFunction {
                                 }
                             }
                             CloseableKt.closeFinally(open, null);
-                            Context context2 = gk31jUGA_2.PLX5R5H;
+                            Context context2 = GlobalContext.appContext;
                             if (context2 != null) {
                                 MediaScannerConnection.scanFile(context2, new String[]{file3.getAbsolutePath()}, null, new MediaScanListener());
                             } else {

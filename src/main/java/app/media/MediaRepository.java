@@ -22,7 +22,7 @@ import flow.FlowScope;
 import app.model.DisplayModeModel;
 import app.model.RecentFileItem;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
@@ -146,7 +146,7 @@ public final class MediaRepository {
         if (this.observerRegistered) {
             return;
         }
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
@@ -160,18 +160,18 @@ public final class MediaRepository {
     public static void deleteFileWithToast(String str) {
         try {
             File file = new File(str);
-            gk31jUGA_2.aUXV();
+            GlobalContext.get();
             Toast toast;
             if (deleteRecursively(file)) {
-                toast = Toast.makeText(gk31jUGA_2.aUXV(), LogHelper.decode("", ""), 0);
+                toast = Toast.makeText(GlobalContext.get(), LogHelper.decode("", ""), 0);
             } else {
-                toast = Toast.makeText(gk31jUGA_2.aUXV(), LogHelper.decode("", ""), 0);
+                toast = Toast.makeText(GlobalContext.get(), LogHelper.decode("", ""), 0);
             }
             toast.show();
         } catch (Exception e) {
             e.printStackTrace();
             String message = LogHelper.decode("", "");
-            Context context = gk31jUGA_2.PLX5R5H;
+            Context context = GlobalContext.appContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;
@@ -192,7 +192,7 @@ public final class MediaRepository {
         LogHelper.decode("", "");
         LogHelper.decode("", "");
         Objects.toString(uri);
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
@@ -243,7 +243,7 @@ public final class MediaRepository {
         String str2;
         String str3;
         ArrayList arrayList = new ArrayList();
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;

@@ -9,7 +9,7 @@ import android.database.Cursor;
 import android.text.format.DateFormat;
 import android.text.format.Formatter;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -56,7 +56,7 @@ public final class RecentFileItem implements Serializable {
     }
 
     public final String getSizeText() {
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context != null) {
             return Formatter.formatFileSize(context, this.sizeBytes);
         }

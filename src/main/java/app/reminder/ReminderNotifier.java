@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import async.ProgressTask;
 import async.TaskScope;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -85,7 +85,7 @@ public final class ReminderNotifier {
 
     public static void show(BaseNotification baseNotification) {
         RemoteViews remoteViews;
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context != null) {
             remoteViews = new RemoteViews(context.getPackageName(), baseNotification.primaryLayout);
         } else {
@@ -93,14 +93,14 @@ public final class ReminderNotifier {
             throw null;
         }
         baseNotification.fillCollapsed(remoteViews);
-        Context context2 = gk31jUGA_2.PLX5R5H;
+        Context context2 = GlobalContext.appContext;
         if (context2 != null) {
             RemoteViews expandedViews = new RemoteViews(context2.getPackageName(), baseNotification.secondaryLayout);
             baseNotification.fillExpanded(expandedViews);
             PendingIntent pendingIntent = baseNotification.getPendingIntent();
             NotificationStyle style = baseNotification.getStatus();
             try {
-                Context context3 = gk31jUGA_2.PLX5R5H;
+                Context context3 = GlobalContext.appContext;
                 if (context3 != null) {
                     NotificationSender sender = new NotificationSender(context3);
                     NotificationManager manager = sender.manager;
@@ -119,7 +119,7 @@ public final class ReminderNotifier {
                             ChannelApi.createChannel(manager, notificationChannel);
                         }
                     }
-                    Context context4 = gk31jUGA_2.PLX5R5H;
+                    Context context4 = GlobalContext.appContext;
                     if (context4 != null) {
                         AdConfigBundle adConfigBundle = new AdConfigBundle(context4, channelId);
                         adConfigBundle.notification.icon = R.mipmap.logo;

@@ -457,7 +457,7 @@ class AppUtils : KeyUpdater, ForegroundNotification, EventListener, TextResolver
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val manager =
-                        com.facebook.appevents.gk31jUGA_2.PLX5R5H.getSystemService(StringDecoder.decode("", "")) as NotificationManager
+                        com.facebook.appevents.GlobalContext.appContext.getSystemService(StringDecoder.decode("", "")) as NotificationManager
                     if (!manager.areNotificationsEnabled()) {
                         StringDecoder.decode("", "")
                         return false
@@ -474,7 +474,7 @@ class AppUtils : KeyUpdater, ForegroundNotification, EventListener, TextResolver
 
             try {
                 val keyguardManager =
-                    com.facebook.appevents.gk31jUGA_2.PLX5R5H.getSystemService(StringDecoder.decode("", "")) as KeyguardManager
+                    com.facebook.appevents.GlobalContext.appContext.getSystemService(StringDecoder.decode("", "")) as KeyguardManager
                 if (keyguardManager.isKeyguardLocked) {
                     StringDecoder.decode("", "")
                     return false
@@ -485,7 +485,7 @@ class AppUtils : KeyUpdater, ForegroundNotification, EventListener, TextResolver
                 return false
             }
 
-            if (com.facebook.appevents.gk31jUGA_2.PLX5R5H.resources.configuration.orientation
+            if (com.facebook.appevents.GlobalContext.appContext.resources.configuration.orientation
                 != Configuration.ORIENTATION_LANDSCAPE
             ) {
                 return true

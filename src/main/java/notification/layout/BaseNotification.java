@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.view.act.LaunchActivity;
 
@@ -13,7 +13,7 @@ import util.LogHelper;
 public abstract class BaseNotification extends BaseNotificationLayout {
     @Override
     public PendingIntent getPendingIntent() {
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
@@ -22,7 +22,7 @@ public abstract class BaseNotification extends BaseNotificationLayout {
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(268468224);
         intent.putExtra(LogHelper.decode("", ""), getStatus().id);
-        Context context2 = gk31jUGA_2.PLX5R5H;
+        Context context2 = GlobalContext.appContext;
         if (context2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;

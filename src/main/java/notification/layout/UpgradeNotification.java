@@ -5,7 +5,7 @@ import android.widget.RemoteViews;
 
 import app.reminder.NotificationStyle;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -20,13 +20,13 @@ public final class UpgradeNotification
 
     @Override
     public final void fillExpanded(RemoteViews content) {
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         content.setTextViewText(R.id.s1, context.getString(R.string.a8));
-        Context context2 = gk31jUGA_2.PLX5R5H;
+        Context context2 = GlobalContext.appContext;
         if (context2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
@@ -36,13 +36,13 @@ public final class UpgradeNotification
 
     @Override
     public final void fillCollapsed(RemoteViews content) {
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
         content.setTextViewText(R.id.s1, context.getString(R.string.a8));
-        Context context2 = gk31jUGA_2.PLX5R5H;
+        Context context2 = GlobalContext.appContext;
         if (context2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;

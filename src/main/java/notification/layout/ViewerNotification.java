@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 
 import app.reminder.NotificationStyle;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.LaunchActivity;
@@ -31,7 +31,7 @@ public final class ViewerNotification extends BaseNotification {
 
     @Override
     public final PendingIntent getPendingIntent() {
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
@@ -41,7 +41,7 @@ public final class ViewerNotification extends BaseNotification {
         intent.setFlags(268468224);
         intent.putExtra(LogHelper.decode("", ""), NotificationStyle.VIEWER.id);
         intent.putExtra(LogHelper.decode("", ""), this.uri);
-        Context context2 = gk31jUGA_2.PLX5R5H;
+        Context context2 = GlobalContext.appContext;
         if (context2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
@@ -52,7 +52,7 @@ public final class ViewerNotification extends BaseNotification {
     @Override
     public final void fillExpanded(RemoteViews content) {
         content.setTextViewText(R.id.s1, this.text);
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
@@ -63,7 +63,7 @@ public final class ViewerNotification extends BaseNotification {
     @Override
     public final void fillCollapsed(RemoteViews content) {
         content.setTextViewText(R.id.s1, this.text);
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;

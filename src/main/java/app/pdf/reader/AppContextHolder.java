@@ -2,7 +2,7 @@ package app.pdf.reader;
 
 import android.app.Application;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 
 // Hands out the running Application.
 public final class AppContextHolder {
@@ -13,6 +13,6 @@ public final class AppContextHolder {
     }
 
     public final Application getApplication() {
-        return (Application) gk31jUGA_2.aUXV().getApplicationContext();
+        return (Application) GlobalContext.get().getApplicationContext();
     }
 }

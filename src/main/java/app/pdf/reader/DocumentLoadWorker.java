@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.pdf.PdfDocument;
 
 import com.artifex.mupdfdemo.MuPDFCore;
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 
 import app.model.Section;
 import base.Unit;
@@ -45,7 +45,7 @@ public final class DocumentLoadWorker extends SuspendBlock implements TwoArgFunc
         int pageNumber = 0;
         for (Object path : this.section.entries) {
             try {
-                MuPDFCore core = new MuPDFCore(gk31jUGA_2.PLX5R5H, (String) path);
+                MuPDFCore core = new MuPDFCore(GlobalContext.appContext, (String) path);
                 for (int i = 0; i < core.countPages(); i++) {
                     PointF size = core.getPageSize(i);
                     int width = Math.round(size.x);

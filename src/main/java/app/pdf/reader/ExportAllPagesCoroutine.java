@@ -57,7 +57,7 @@ public class ExportAllPagesCoroutine extends coroutines.SuspendLambda implements
                 int nextInt = ((ranges.IntRangeIterator) it).nextInt();
                 Bitmap bitmap = list.get(nextInt);
                 PdfDocument.PageInfo create = new PdfDocument.PageInfo.Builder(progressTask.retryCount, progressTask.pageCount, nextInt).create();
-                Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                Context context = com.facebook.appevents.GlobalContext.appContext;
                 if (context != null) {
                     RequestManager requestManager = Glide.with(context);
                     requestManager.getClass();

@@ -52,7 +52,7 @@ public final class LoadUriPagesCoroutine extends coroutines.SuspendLambda implem
             int nextInt = ((ranges.IntRangeIterator) it).nextInt();
             Uri parse = Uri.parse((String) section.entries.get(nextInt));
             PdfDocument.PageInfo create = new PdfDocument.PageInfo.Builder(progressTask.retryCount, progressTask.pageCount, nextInt).create();
-            Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+            Context context = com.facebook.appevents.GlobalContext.appContext;
             if (context != null) {
                 RequestManager requestManager = Glide.with(context);
                 requestManager.getClass();

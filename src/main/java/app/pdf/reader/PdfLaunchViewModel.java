@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import java.util.HashMap;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
@@ -60,7 +60,7 @@ public final class PdfLaunchViewModel extends ContentController {
             intent.putExtra(LogHelper.decode("", ""), uri.toString());
             i = 8;
         } else {
-            Context context = gk31jUGA_2.PLX5R5H;
+            Context context = GlobalContext.appContext;
             if (context != null) {
                 Toast.makeText(context, R.string.lo, 0).show();
             } else {

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.android.billingclient.api.Purchase;
 import com.facebook.appevents.A3P_2;
 import com.facebook.appevents.F9bYn_2;
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import com.google.android.gms.internal.measurement.JafW_2;
 import com.google.android.gms.internal.measurement.sNV_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +110,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
                         try {
                             Bundle bundle = new Bundle();
                             LogHelper.decode("", "");
-                            Context context = gk31jUGA_2.PLX5R5H;
+                            Context context = GlobalContext.appContext;
                             if (context == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                                 throw null;
@@ -125,7 +125,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
                 }
             }
         }
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context != null) {
             Toast.makeText(context, R.string.m7, 0).show();
             SessionProvider.Companion.getClass();
@@ -176,7 +176,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
             }
         }
         if (arrayList.isEmpty()) {
-            Context context = gk31jUGA_2.PLX5R5H;
+            Context context = GlobalContext.appContext;
             if (context != null) {
                 if (context != null) {
                     str = context.getString(R.string.m4);
@@ -206,12 +206,12 @@ public final class PurchaseResultHandler implements PurchaseListener {
 
     @Override
     public final void onSuccess() {
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
             throw null;
         }
-        Context context2 = gk31jUGA_2.PLX5R5H;
+        Context context2 = GlobalContext.appContext;
         if (context2 != null) {
             Toast.makeText(context, context2.getString(R.string.m4), 0).show();
         } else {
@@ -222,7 +222,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
 
     @Override
     public final void onFailure() {
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context != null) {
             Toast.makeText(context, R.string.m6, 0).show();
         } else {
@@ -233,7 +233,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
 
     @Override
     public final void onComplete() {
-        Context context = gk31jUGA_2.PLX5R5H;
+        Context context = GlobalContext.appContext;
         if (context != null) {
             Toast.makeText(context, R.string.m6, 0).show();
         } else {

@@ -82,7 +82,7 @@ public final class SavePdfCoroutine extends SuspendBlock implements TwoArgFuncti
                     document.close();
                 }
 
-                Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                Context context = com.facebook.appevents.GlobalContext.appContext;
                 if (context != null) {
                     String[] str = {pdfFile.getAbsolutePath()};
                     MediaScannerConnection.scanFile(context, str, null, new MediaScanListener(exporter, 2));

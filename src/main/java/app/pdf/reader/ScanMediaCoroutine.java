@@ -46,7 +46,7 @@ public final class ScanMediaCoroutine extends SuspendBlock implements TwoArgFunc
             String path = recentFileItem.title;
             repository.getClass();
             MediaRepository.deleteFileWithToast(path);
-            Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+            Context context = com.facebook.appevents.GlobalContext.appContext;
             if (context == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;

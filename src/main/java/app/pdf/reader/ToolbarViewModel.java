@@ -17,14 +17,14 @@ public final class ToolbarViewModel extends ContentController {
 
     public ToolbarViewModel() {
         ObservableValue _item = new ObservableValue();
-        Context c = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+        Context c = com.facebook.appevents.GlobalContext.appContext;
         if (c == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                     ""));
             throw null;
         }
         String first = c.getString(R.string.db);
-        Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+        Context context = com.facebook.appevents.GlobalContext.appContext;
         if (context == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                     ""));
@@ -54,14 +54,14 @@ public final class ToolbarViewModel extends ContentController {
                 Context context;
                 switch (index) {
                     case 0: {
-                        context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                        context = com.facebook.appevents.GlobalContext.appContext;
                         if (context == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                     ""));
                             throw null;
                         } else {
                             entry.title = context.getString(R.string.db);
-                            context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                            context = com.facebook.appevents.GlobalContext.appContext;
                             if (context == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                         ""));
@@ -74,14 +74,14 @@ public final class ToolbarViewModel extends ContentController {
                         }
                     }
                     case 1:
-                        context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                        context = com.facebook.appevents.GlobalContext.appContext;
                         if (context == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                     ""));
                             throw null;
                         } else {
                             entry.title = context.getString(R.string.dd);
-                            context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                            context = com.facebook.appevents.GlobalContext.appContext;
                             if (context == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                         ""));
@@ -93,14 +93,14 @@ public final class ToolbarViewModel extends ContentController {
                             }
                         }
                     case 2:
-                        context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                        context = com.facebook.appevents.GlobalContext.appContext;
                         if (context == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                     ""));
                             throw null;
                         } else {
                             entry.title = context.getString(R.string.dc);
-                            Context labelContext = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                            Context labelContext = com.facebook.appevents.GlobalContext.appContext;
                             if (labelContext == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode("",
                                         ""));

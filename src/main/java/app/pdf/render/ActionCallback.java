@@ -63,7 +63,7 @@ public final class ActionCallback implements OptionListener {
                                             }
                                         }
                                         final String message = LogHelper.text("", "");
-                                        final Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                                        final Context context = com.facebook.appevents.GlobalContext.appContext;
                                         if (context == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                                             throw null;
@@ -71,7 +71,7 @@ public final class ActionCallback implements OptionListener {
                                         toast = Toast.makeText(context, message, 0);
                                     } else {
                                         final String message = LogHelper.text("", "");
-                                        final Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                                        final Context context = com.facebook.appevents.GlobalContext.appContext;
                                         if (context == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                                             throw null;

@@ -58,7 +58,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                         ((ReaderActivityController) pDFReaderActivity.getNavigator()).mainViewEvent.post(51);
                         return;
                     }
-                    Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                    Context context = com.facebook.appevents.GlobalContext.appContext;
                     if (context != null) {
                         Toast.makeText(context, R.string.no_changes, 0).show();
                         return;
@@ -85,7 +85,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                         case 2:
                             z = ((AnnotatablePageView) pageView).annotate(AnnotationType.HIGHLIGHT);
                             if (!z) {
-                                Context context2 = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                                Context context2 = com.facebook.appevents.GlobalContext.appContext;
                                 if (context2 != null) {
                                     Toast.makeText(context2, R.string.annotation_failed, 0).show();
                                     break;
@@ -98,7 +98,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                         case 3:
                             z = ((AnnotatablePageView) pageView).annotate(AnnotationType.UNDERLINE);
                             if (!z) {
-                                Context context3 = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                                Context context3 = com.facebook.appevents.GlobalContext.appContext;
                                 if (context3 != null) {
                                     Toast.makeText(context3, R.string.annotation_failed, 0).show();
                                     break;
@@ -111,7 +111,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                         case 4:
                             z = ((AnnotatablePageView) pageView).annotate(AnnotationType.STRIKEOUT);
                             if (!z) {
-                                Context context4 = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                                Context context4 = com.facebook.appevents.GlobalContext.appContext;
                                 if (context4 != null) {
                                     Toast.makeText(context4, R.string.annotation_failed, 0).show();
                                     break;
@@ -137,7 +137,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                                 annotatablePageView.overlayView.invalidate();
                             }
                             if (!z) {
-                                Context context5 = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                                Context context5 = com.facebook.appevents.GlobalContext.appContext;
                                 if (context5 != null) {
                                     Toast.makeText(context5, R.string.no_changes, 0).show();
                                     break;

@@ -45,7 +45,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                     if (readerView != null) {
                         readerView.setMode(selecting);
                     }
-                    context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                    context = com.facebook.appevents.GlobalContext.appContext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                         throw null;
@@ -58,7 +58,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                     if (readerView != null) {
                         readerView.setMode(selecting);
                     }
-                    context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                    context = com.facebook.appevents.GlobalContext.appContext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                         throw null;
@@ -85,7 +85,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                     if (readerView != null) {
                         readerView.setMode(selecting);
                     }
-                    context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+                    context = com.facebook.appevents.GlobalContext.appContext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                         throw null;

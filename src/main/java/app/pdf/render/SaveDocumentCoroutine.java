@@ -49,7 +49,7 @@ public final class SaveDocumentCoroutine extends CoroutineBase implements TwoArg
             if (core != null) {
                 core.save();
             }
-            final Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+            final Context context = com.facebook.appevents.GlobalContext.appContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                 throw null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 
 import strings.StringCipher;
 
@@ -21,7 +21,7 @@ public final class aUXV_2 {
 
     // Opens a web link.
     public static void DRPg4(String url) {
-        Context context = gk31jUGA_2.aUXV();
+        Context context = GlobalContext.get();
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -83,7 +83,7 @@ public final class aUXV_2 {
 
     // Shares a file with the apps that take its type.
     public static void LKrdah7(Uri uri, String type) {
-        Context context = gk31jUGA_2.aUXV();
+        Context context = GlobalContext.get();
         try {
             Intent send = new Intent(Intent.ACTION_SEND);
             send.setType(type);

@@ -113,7 +113,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.os.Build;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import com.google.android.gms.internal.measurement.JSCBfh;
 import com.google.android.gms.internal.measurement.aAyvPkh_2;
 import com.google.android.gms.internal.measurement.oGD_2;
@@ -151,7 +151,7 @@ public class PDFEditor extends Application {
             long now = System.currentTimeMillis();
             accessor.setValue(self, descriptors[0], now);
         }
-        gk31jUGA_2.PLX5R5H = gk31jUGA_2.oIOY(this);
+        GlobalContext.appContext = GlobalContext.applySavedLanguage(this);
         Application application = this;
         DocumentLoadWorker worker = (DocumentLoadWorker) DocumentLoadWorker.instance.getValue();
         LogHelper.resolve("", "");

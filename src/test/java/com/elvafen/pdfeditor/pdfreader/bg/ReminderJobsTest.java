@@ -21,7 +21,7 @@ import app.util.AppUtils;
 import com.elvafen.pdfeditor.pdfreader.PDFEditor;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.LaunchActivity;
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
 
 import java.io.File;
@@ -68,13 +68,13 @@ public class ReminderJobsTest {
 
     @After
     public void restore() {
-        gk31jUGA_2.PLX5R5H = app;
+        GlobalContext.appContext = app;
     }
 
     // canShowNotification asks getSystemService for hidden names (""): answer with the keyguard service
     // (the notification-manager cast then fails and is skipped, as the code's own try allows).
     private void feedKeyguard() {
-        gk31jUGA_2.PLX5R5H = new HiddenNames(app, Context.KEYGUARD_SERVICE);
+        GlobalContext.appContext = new HiddenNames(app, Context.KEYGUARD_SERVICE);
     }
 
     private static PersistenceHandle log() {

@@ -254,7 +254,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
             }
             LogHelper.decode("", "");
             String message = LogHelper.decode("", "");
-            Context context = com.facebook.appevents.gk31jUGA_2.PLX5R5H;
+            Context context = com.facebook.appevents.GlobalContext.appContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;

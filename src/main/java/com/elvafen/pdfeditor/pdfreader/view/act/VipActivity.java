@@ -20,7 +20,7 @@ import app.pdf.reader.PurchaseViewModel;
 import app.text.StringSearchUtils;
 import app.ui.PurchaseObserver;
 
-import com.facebook.appevents.gk31jUGA_2;
+import com.facebook.appevents.GlobalContext;
 import com.facebook.internal.B8p7q2_2;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
@@ -70,13 +70,13 @@ public final class VipActivity extends BaseActivity {
     // Builds the policy/terms text with both names turned into colored, underlined links
     private SpannableString getInputText() {
         Object[] formatsInput = new Object[2];
-        String policyCast = gk31jUGA_2.aUXV().getString(R.string.kx);
+        String policyCast = GlobalContext.get().getString(R.string.kx);
         formatsInput[0] = policyCast;
-        String termsCast = gk31jUGA_2.aUXV().getString(R.string.l_);
+        String termsCast = GlobalContext.get().getString(R.string.l_);
         int secondIndex = 1;
         formatsInput[secondIndex] = termsCast;
 
-        String fullText = gk31jUGA_2.aUXV().getString(R.string.a1, formatsInput);
+        String fullText = GlobalContext.get().getString(R.string.a1, formatsInput);
         SpannableString visibility = new SpannableString(fullText);
 
         String word3 = policyCast;
@@ -90,7 +90,7 @@ public final class VipActivity extends BaseActivity {
             int startIndex = resFirst.intValue();
             visibility.setSpan(new LinkClickSpan(startIndex_VAR), startIndex, startIndex + policyCast.length(), 18);
             Object lock = ColorHolder.lock;
-            visibility.setSpan(new ForegroundColorSpan(ColorCompat.getColor(gk31jUGA_2.aUXV(), R.color.c9)), startIndex,
+            visibility.setSpan(new ForegroundColorSpan(ColorCompat.getColor(GlobalContext.get(), R.color.c9)), startIndex,
                     startIndex + policyCast.length(),
                     18);
 
@@ -106,7 +106,7 @@ public final class VipActivity extends BaseActivity {
           int startSecondIndex = resSecond.intValue();
           visibility.setSpan(new LinkClickSpan(secondIndex), startSecondIndex, startSecondIndex + termsCast.length(), 18);
           Object lock = ColorHolder.lock;
-          visibility.setSpan(new ForegroundColorSpan(ColorCompat.getColor(gk31jUGA_2.aUXV(), R.color.c9)), startSecondIndex,
+          visibility.setSpan(new ForegroundColorSpan(ColorCompat.getColor(GlobalContext.get(), R.color.c9)), startSecondIndex,
                   startSecondIndex + termsCast.length(), 18);
           visibility.setSpan(new UnderlineSpan(), startSecondIndex, startSecondIndex + termsCast.length(), 18);
         }

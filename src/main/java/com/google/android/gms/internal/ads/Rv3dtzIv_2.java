@@ -169,7 +169,7 @@ public final class Rv3dtzIv_2 implements Runnable {
                 f00 reporter = (f00) this.znYg5;
                 String key = (String) this.pV65;
                 qz consumer = (qz) this.tudmB;
-                nz builder = com.facebook.appevents.gk31jUGA_2.eOEql(reporter.PLX5R5H, 14);
+                nz builder = com.facebook.appevents.GlobalContext.newAdEventBuilder(reporter.PLX5R5H, 14);
                 builder.f25QLF();
                 builder.DMJSQ5(reporter.JErzVwb.rDRB(key));
                 // Without a consumer, the built value goes to the reporter. With one, the consumer
