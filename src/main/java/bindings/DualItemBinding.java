@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvafen.pdfeditor.pdfreader.R;
-import com.facebook.appevents.aquEa_2;
+import com.facebook.appevents.BindingAdapters;
 import com.google.android.material.datepicker.h3sWN_2;
 
 import java.util.List;
@@ -163,7 +163,7 @@ public final class DualItemBinding extends BaseListBinding implements IntCallbac
             iconView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 50L) != 0) {
-            aquEa_2.JErzVwb(recyclerView, items);
+            BindingAdapters.setItems(recyclerView, items);
         }
         if ((dirtyFlags & 52L) != 0) {
             iconView.setSelected(allChecked);

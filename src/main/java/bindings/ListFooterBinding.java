@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvafen.pdfeditor.pdfreader.R;
-import com.facebook.appevents.aquEa_2;
+import com.facebook.appevents.BindingAdapters;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public final class ListFooterBinding extends BaseRecyclerBinding2 {
         if ((dirtyFlags & 14L) != 0) {
             ObservableValue files = vm != null ? vm.loading : null;
             updateRegistration(1, files);
-            aquEa_2.JErzVwb(mRecyclerView, files != null ? (List) files.getValue() : null);
+            BindingAdapters.setItems(mRecyclerView, files != null ? (List) files.getValue() : null);
         }
         mAdapter.executePendingBindings();
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvafen.pdfeditor.pdfreader.R;
-import com.facebook.appevents.aquEa_2;
+import com.facebook.appevents.BindingAdapters;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class SectionItemBinding extends BaseRecyclerBinding {
             updateRegistration(0, files);
             List items = files != null ? (List) files.getValue() : null;
             emptyView.setVisibility(items != null && items.size() > 0 ? View.GONE : View.VISIBLE);
-            aquEa_2.JErzVwb(recyclerView, items);
+            BindingAdapters.setItems(recyclerView, items);
         }
     }
 }

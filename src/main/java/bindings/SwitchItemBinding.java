@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvafen.pdfeditor.pdfreader.R;
-import com.facebook.appevents.aquEa_2;
+import com.facebook.appevents.BindingAdapters;
 import com.google.android.material.datepicker.h3sWN_2;
 
 import java.util.List;
@@ -112,7 +112,7 @@ public final class SwitchItemBinding extends RecyclerHeaderBinding implements In
         if ((dirtyFlags & 7L) != 0) {
             ObservableValue products = vm != null ? vm.counterState : null;
             updateRegistration(0, products);
-            aquEa_2.JErzVwb(recyclerView, products != null ? (List) products.getValue() : null);
+            BindingAdapters.setItems(recyclerView, products != null ? (List) products.getValue() : null);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.JErzVwb_2;
 import com.elvafen.pdfeditor.pdfreader.R;
-import com.facebook.appevents.aquEa_2;
+import com.facebook.appevents.BindingAdapters;
 import com.google.android.material.datepicker.h3sWN_2;
 
 import java.util.List;
@@ -130,7 +130,7 @@ public final class TitleBinding extends SearchListBinding implements IntCallback
             JErzVwb_2.gk31jUGA(searchInput, query);
         }
         if ((dirtyFlags & 14L) != 0) {
-            aquEa_2.JErzVwb(resultList, results);
+            BindingAdapters.setItems(resultList, results);
         }
     }
 

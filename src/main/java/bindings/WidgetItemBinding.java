@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvafen.pdfeditor.pdfreader.R;
-import com.facebook.appevents.aquEa_2;
+import com.facebook.appevents.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public final class WidgetItemBinding extends FragmentHostBinding implements IntC
             anySelected = safeUnbox(selectedState != null ? (Boolean) selectedState.getValue() : null);
         }
         if ((dirtyFlags & 26L) != 0) {
-            aquEa_2.JErzVwb(itemList, files);
+            BindingAdapters.setItems(itemList, files);
         }
         if ((dirtyFlags & 28L) != 0) {
             titleText.setEnabled(anySelected);

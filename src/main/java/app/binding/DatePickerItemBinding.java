@@ -129,7 +129,7 @@ public final class DatePickerItemBinding extends AdConfigBundle implements IntCa
             this.iconStart.setOnClickListener(mSettingsBackListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.facebook.appevents.aquEa_2.JErzVwb(this.startText, settingsSettingsStateValue);
+            com.facebook.appevents.BindingAdapters.setItems(this.startText, settingsSettingsStateValue);
         }
   }
   // click callbacks: 1 = icon, 2 = discard

@@ -212,7 +212,7 @@ public final class FileListBinding extends ListBindingBase implements IntCallbac
 
       if ((dirtyFlags & 25L) != 0L) {
          this.mboundView1.setVisibility(emptyVisibility);
-         com.facebook.appevents.aquEa_2.JErzVwb(this.recyclerView, list);
+         com.facebook.appevents.BindingAdapters.setItems(this.recyclerView, list);
       }
    }
 

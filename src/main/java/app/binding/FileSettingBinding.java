@@ -158,7 +158,7 @@ public final class FileSettingBinding extends FileSettingBase implements IntCall
       }
 
       if (queueDirty != 0L) {
-         com.facebook.appevents.aquEa_2.JErzVwb(this.recyclerView, list);
+         com.facebook.appevents.BindingAdapters.setItems(this.recyclerView, list);
       }
    }
 

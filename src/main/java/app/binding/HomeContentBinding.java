@@ -190,7 +190,7 @@ public final class HomeContentBinding extends AbstractHomeContentBinding impleme
         }
 
         if ((flags & 28) != 0) {
-            com.facebook.appevents.aquEa_2.JErzVwb(labelView, items);
+            com.facebook.appevents.BindingAdapters.setItems(labelView, items);
         }
 
         rootBinding.executePendingBindings();

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.aquEa_2;
+import com.facebook.appevents.BindingAdapters;
 import com.google.android.material.datepicker.h3sWN_2;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -98,7 +98,7 @@ public final class HomePageBinding extends AbstractListBinding implements IntCal
         if ((dirtyFlags & 7) != 0) {
             this.titleView.setEnabled(viewModelRecyEmptyView);
             this.emptyView.setVisibility(viewListEmptyViewEMPTYGONEViewVISIBLE);
-            aquEa_2.JErzVwb(this.recyclerView, pdfFileList);
+            BindingAdapters.setItems(this.recyclerView, pdfFileList);
         }
     }
 

@@ -113,7 +113,7 @@ public final class ImageCheckBinding extends BaseImageLayoutBinding {
             }
         }
         if ((dirtyFlags & 12L) != 0) {
-            com.facebook.appevents.aquEa_2.oIOY(this.mImageView, data2);
+            com.facebook.appevents.BindingAdapters.setImageBitmap(this.mImageView, data2);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.rootLayout.setSelected(isSelected);

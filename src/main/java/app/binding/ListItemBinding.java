@@ -84,7 +84,7 @@ public final class ListItemBinding extends RecyclerListBinding {
 
         if ((flags & 7) != 0) {
             emptyView.setVisibility(emptyVisibility);
-            com.facebook.appevents.aquEa_2.JErzVwb(recyclerView, items);
+            com.facebook.appevents.BindingAdapters.setItems(recyclerView, items);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.aquEa_2;
+import com.facebook.appevents.BindingAdapters;
 import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.datepicker.h3sWN_2;
@@ -126,7 +126,7 @@ public final class ListPageBinding extends BaseListBinding implements IntCallbac
             this.imageView.setVisibility(viewModelPremiumStateViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 50) != 0) {
-            aquEa_2.JErzVwb(this.recyclerView, languageListList);
+            BindingAdapters.setItems(this.recyclerView, languageListList);
         }
         if ((dirtyFlags & 52) != 0) {
             this.titleView.setEnabled(viewModelEnabled);

@@ -120,7 +120,7 @@ public final class ListSectionBinding extends RecyclerBaseBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.emptyView.setVisibility(emptyViewVisibility);
-            com.facebook.appevents.aquEa_2.JErzVwb(this.mRecyclerView, mViewModelScanRequest);
+            com.facebook.appevents.BindingAdapters.setItems(this.mRecyclerView, mViewModelScanRequest);
         }
     }
 }

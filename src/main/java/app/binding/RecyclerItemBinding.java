@@ -104,7 +104,7 @@ public final class RecyclerItemBinding extends RecyclerBindingBase {
         // next pass.
         if((dirtyFlags & 7L) != 0L) {
             this.emptyView.setVisibility(emptyVisibility);
-            com.facebook.appevents.aquEa_2.JErzVwb(recyclerView, adapter);
+            com.facebook.appevents.BindingAdapters.setItems(recyclerView, adapter);
         }
     }
 

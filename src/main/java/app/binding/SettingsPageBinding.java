@@ -21,7 +21,7 @@ import app.theme.ThemeHelper;
 import app.util.LogHelper;
 
 import com.bumptech.glide.JErzVwb_2;
-import com.facebook.appevents.aquEa_2;
+import com.facebook.appevents.BindingAdapters;
 import com.google.android.material.datepicker.h3sWN_2;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
@@ -181,7 +181,7 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
             this.actionLayout.setOnClickListener(this.languageClickListener);
         }
         if ((flags & 0x38L) != 0L) {
-            aquEa_2.JErzVwb(this.itemList, list);
+            BindingAdapters.setItems(this.itemList, list);
         }
         if ((flags & 0x31L) != 0L) {
             JErzVwb_2.gk31jUGA(this.subtitleText, languageText);

@@ -10,10 +10,10 @@ import java.util.List;
 import app.list.BaseListAdapter;
 
 // The app's data-binding adapters (R8 placed them under this name).
-public final class aquEa_2 {
+public final class BindingAdapters {
 
     // A list bound to a RecyclerView replaces the items of its list adapter.
-    public static void JErzVwb(RecyclerView view, List items) {
+    public static void setItems(RecyclerView view, List items) {
         if (view.getAdapter() instanceof BaseListAdapter) {
             BaseListAdapter adapter = (BaseListAdapter) view.getAdapter();
             adapter.items.clear();
@@ -25,7 +25,7 @@ public final class aquEa_2 {
     }
 
     // A bitmap bound to an ImageView is shown in it.
-    public static void oIOY(ImageView view, Bitmap bitmap) {
+    public static void setImageBitmap(ImageView view, Bitmap bitmap) {
         view.setImageBitmap(bitmap);
     }
 }
