@@ -30,7 +30,7 @@ import app.pdf.reader.EventDispatcher;
 import app.pdf.reader.ScreenState;
 import app.pdf.reader.SessionManager;
 
-import com.facebook.internal.B8p7q2_2;
+import com.facebook.internal.ScreenButtonListener;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class DocumentListFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        ((BaseRecyclerBinding2) getBinding()).mEmptyImage.setOnClickListener(new B8p7q2_2(13, this));
+        ((BaseRecyclerBinding2) getBinding()).mEmptyImage.setOnClickListener(new ScreenButtonListener(13, this));
         ((BaseRecyclerBinding2) getBinding()).mRecyclerView.setAdapter(new DocumentItemAdapter(9, (ScreenState) getNavigator(), getAttachedContext()));
         ScreenState screenState = (ScreenState) getNavigator();
         if (Status.isActive()) {

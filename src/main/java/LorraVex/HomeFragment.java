@@ -28,7 +28,7 @@ import app.pdf.reader.EventDispatcher;
 import app.pdf.reader.SessionManager;
 import app.pdf.reader.SettingsState;
 
-import com.facebook.internal.B8p7q2_2;
+import com.facebook.internal.ScreenButtonListener;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        ((FragmentHostBinding) getBinding()).iconView.setOnClickListener(new B8p7q2_2(11, this));
+        ((FragmentHostBinding) getBinding()).iconView.setOnClickListener(new ScreenButtonListener(11, this));
         ((FragmentHostBinding) getBinding()).itemList.setAdapter(new FileItemAdapter(9, (SettingsState) getNavigator(), getAttachedContext()));
         SettingsState settingsState = (SettingsState) getNavigator();
         if (Status.isActive()) {

@@ -31,7 +31,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.artifex.mupdfdemo.MuPDFCore;
-import com.facebook.internal.B8p7q2_2;
+import com.facebook.internal.ScreenButtonListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -62,7 +62,7 @@ public final class PdfViewerFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        ((PdfViewerBinding) getBinding()).actionButton.setOnClickListener(new B8p7q2_2(12, this));
+        ((PdfViewerBinding) getBinding()).actionButton.setOnClickListener(new ScreenButtonListener(12, this));
 
         PdfViewerBinding binding = (PdfViewerBinding) getBinding();
         SelectionViewModel vm = (SelectionViewModel) getNavigator();

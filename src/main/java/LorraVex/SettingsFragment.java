@@ -29,7 +29,7 @@ import app.pdf.reader.SessionManager;
 import android.content.Context;
 
 import com.facebook.appevents.GlobalContext;
-import com.facebook.internal.B8p7q2_2;
+import com.facebook.internal.ScreenButtonListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
@@ -48,7 +48,7 @@ public final class SettingsFragment extends BaseFragment {
         FragmentCardBinding caller = (FragmentCardBinding) getBinding();
         ToolbarItemAdapter menuAdapter = new ToolbarItemAdapter(9, (HomeViewModel) getNavigator(), getContext());
         caller.itemList.setAdapter(menuAdapter);
-        ((FragmentCardBinding) getBinding()).titleText.setOnClickListener(new B8p7q2_2(10, this));
+        ((FragmentCardBinding) getBinding()).titleText.setOnClickListener(new ScreenButtonListener(10, this));
         ContentController homeViewModel = (HomeViewModel) getNavigator();
         ResultForwarder it = new ResultForwarder(17, new ActionHandler(this, 0));
         homeViewModel.refreshEvents.observe(this, it);

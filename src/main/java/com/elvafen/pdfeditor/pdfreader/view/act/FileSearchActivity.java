@@ -10,7 +10,7 @@ import app.list.BaseActivity;
 import app.list.ContentController;
 import app.list.ResultForwarder;
 
-import com.facebook.internal.B8p7q2_2;
+import com.facebook.internal.ScreenButtonListener;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import compat.TransitionOptions;
@@ -82,7 +82,7 @@ public final class FileSearchActivity extends BaseActivity {
       searchInput.setOnEditorActionListener(editorListener);
       searchInput.addTextChangedListener(new EmptyTextWatcher());
       SearchListBinding buttonBinding = (SearchListBinding)this.getBinding();
-      B8p7q2_2 clickListener = new B8p7q2_2(7, this);
+      ScreenButtonListener clickListener = new ScreenButtonListener(7, this);
       buttonBinding.buttonSearch.setOnClickListener(clickListener);
       ContentController controller = (SearchViewModel)this.getNavigator();
       ResultForwarder forwarder = new ResultForwarder(5, new FileSearchCallback(this, 0));

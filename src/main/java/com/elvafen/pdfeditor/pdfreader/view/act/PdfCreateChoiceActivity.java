@@ -14,7 +14,7 @@ import app.pdf.reader.SessionManager;
 
 import lifecycle.ModelProvider;
 
-import com.facebook.internal.B8p7q2_2;
+import com.facebook.internal.ScreenButtonListener;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.ads.loader.AdLoader;
@@ -49,7 +49,7 @@ public final class PdfCreateChoiceActivity extends BaseActivity {
         launchRequest.option = ChoiceOption.CHOICE_DEFAULT;
         resultLauncher.launch(launchRequest);
         ((PdfCreateChoiceBinding) getBinding()).recyclerView.setAdapter(new CreateOptionAdapter(9, (QueuePair) getNavigator(), this));
-        ((PdfCreateChoiceBinding) getBinding()).button.setOnClickListener(new B8p7q2_2(8, this));
+        ((PdfCreateChoiceBinding) getBinding()).button.setOnClickListener(new ScreenButtonListener(8, this));
         ((QueuePair) getNavigator()).receiveQueue.observe(this, new HighlightClickListener(12, new ChoiceCallback(4, this)));
         QueuePair queuePair = (QueuePair) getNavigator();
         AdLoader.startBannerAd(SessionManager.getInstance(), this, LogHelper.decode("", ""), new EventDispatcher(5, queuePair));

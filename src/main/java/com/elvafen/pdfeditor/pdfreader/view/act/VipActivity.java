@@ -21,7 +21,7 @@ import app.text.StringSearchUtils;
 import app.ui.PurchaseObserver;
 
 import com.facebook.appevents.GlobalContext;
-import com.facebook.internal.B8p7q2_2;
+import com.facebook.internal.ScreenButtonListener;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
@@ -46,7 +46,7 @@ public final class VipActivity extends BaseActivity {
         ((RecyclerHeaderBinding) getBinding()).moreView.setMovementMethod(LinkMovementMethod.getInstance());
         ((RecyclerHeaderBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerHeaderBinding) getBinding()).recyclerView.setAdapter(new ToolbarItemCh(9, (PurchaseViewModel) getNavigator(), this));
-        ((RecyclerHeaderBinding) getBinding()).titleView.setOnClickListener(new B8p7q2_2(9, this));
+        ((RecyclerHeaderBinding) getBinding()).titleView.setOnClickListener(new ScreenButtonListener(9, this));
         ((PurchaseViewModel) getNavigator()).subscription.connect();
         AppUserInfo instance = AppUserInfo.INSTANCE;
         long vipTimeTest = System.currentTimeMillis();

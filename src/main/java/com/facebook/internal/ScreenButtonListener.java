@@ -16,11 +16,11 @@ import com.elvafen.pdfeditor.pdfreader.view.act.PdfCreateChoiceActivity;
  * (VipActivity), 8 picks more images (PdfCreateChoiceActivity), any other kind closes its screen
  * (10 SettingsFragment, 11 HomeFragment, 12 PdfViewerFragment, 13 DocumentListFragment).
  */
-public final class B8p7q2_2 implements View.OnClickListener {
+public final class ScreenButtonListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public B8p7q2_2(int kind, Object owner) {
+    public ScreenButtonListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
