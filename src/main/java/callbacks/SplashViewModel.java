@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.AdActionLog;
 import kotlin.jvm.internal.Intrinsics;
 import com.wxiwei.office.thirdpart.emf.EMFRenderer;
 import com.wxiwei.office.thirdpart.emf.data.CreateDIBPatternBrushPt;
@@ -130,10 +130,10 @@ public final class SplashViewModel
             statement.release();
         }
         if (config != null) {
-            ju counters = ShapeOutlines.getSharedInstance().getSignal();
+            AdActionLog counters = ShapeOutlines.getSharedInstance().getSignal();
             ThreadPolicy.permitReads();
             ThreadPolicy.permitWrites();
-            if (counters.IOq(0) >= config.dailyLimit) {
+            if (counters.countToday(0) >= config.dailyLimit) {
                 request.toString();
                 LogHelper.log("", "");
                 return false;
@@ -141,7 +141,7 @@ public final class SplashViewModel
             counters = ShapeOutlines.getSharedInstance().getSignal();
             ThreadPolicy.permitReads();
             ThreadPolicy.permitWrites();
-            if (counters.IOq(1) >= config.hourlyLimit) {
+            if (counters.countToday(1) >= config.hourlyLimit) {
                 request.toString();
                 LogHelper.log("", "");
                 return false;
@@ -149,7 +149,7 @@ public final class SplashViewModel
             counters = ShapeOutlines.getSharedInstance().getSignal();
             ThreadPolicy.permitReads();
             ThreadPolicy.permitWrites();
-            if (counters.IOq(2) >= config.weeklyLimit) {
+            if (counters.countToday(2) >= config.weeklyLimit) {
                 request.toString();
                 LogHelper.log("", "");
                 return false;
@@ -157,7 +157,7 @@ public final class SplashViewModel
             counters = ShapeOutlines.getSharedInstance().getSignal();
             ThreadPolicy.permitReads();
             ThreadPolicy.permitWrites();
-            if (counters.IOq(3) >= config.monthlyLimit) {
+            if (counters.countToday(3) >= config.monthlyLimit) {
                 request.toString();
                 LogHelper.log("", "");
                 return false;
@@ -165,7 +165,7 @@ public final class SplashViewModel
             counters = ShapeOutlines.getSharedInstance().getSignal();
             ThreadPolicy.permitReads();
             ThreadPolicy.permitWrites();
-            if (counters.IOq(4) >= config.yearlyLimit) {
+            if (counters.countToday(4) >= config.yearlyLimit) {
                 request.toString();
                 LogHelper.log("", "");
                 return false;
@@ -246,10 +246,10 @@ public final class SplashViewModel
                 LogHelper.log("", "");
             }
         } else {
-            ju counter = ShapeOutlines.getSharedInstance().getSignal();
+            AdActionLog counter = ShapeOutlines.getSharedInstance().getSignal();
             long windowMs = strategy.windowMinutes * 60_000L;
             long elapsedMs = Math.abs(System.currentTimeMillis() - windowMs);
-            int used = counter.IOq(0);
+            int used = counter.countToday(0);
             if (used >= strategy.maxCount) {
                 request.toString();
                 LogHelper.log("", "");

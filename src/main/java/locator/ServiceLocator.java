@@ -13,7 +13,7 @@ import billing.BillingHolder;
 import com.google.android.gms.internal.ads.AdSignal;
 
 import com.elvafen.pdfeditor.sandbox.database.SandboxDatabase;
-import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.AdActionLog;
 
 import core.ValueHolder;
 
@@ -66,16 +66,16 @@ public class ServiceLocator implements AdServices {
         return adSignal;
     }
 
-    public final ju adComponent() {
+    public final AdActionLog adComponent() {
         return adSignal;
     }
 
-    public final ju adsClient() {
+    public final AdActionLog adsClient() {
         return adSignal;
     }
 
     @Override
-    public final ju signals() {
+    public final AdActionLog signals() {
         return adSignal;
     }
 

@@ -13,7 +13,7 @@ import app.runtime.ComponentHolder;
 import billing.BillingHolder;
 
 import com.elvafen.pdfeditor.sandbox.database.SandboxDatabase;
-import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.AdActionLog;
 
 import core.ValueHolder;
 
@@ -45,7 +45,7 @@ public final class SharedService {
         return locator().getCharsetDetector();
     }
 
-    public final ju getSignal() {
+    public final AdActionLog getSignal() {
         return locator().getAdSignal();
     }
 

@@ -39,7 +39,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.AdActionLog;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -95,7 +95,7 @@ public final class CallbackBridge implements AdCallback {
             listener.onCancelled(request);
          }
 
-         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().pV65).send(new LogEvent(4, request.unitId));
+         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().events).send(new LogEvent(4, request.unitId));
          AdRevenueLogger logger = AdRevenueLogger.INSTANCE;
          logger.getClass();
          Bundle params = AdRevenueLogger.paramsFor(loader.request);
@@ -281,7 +281,7 @@ public final class CallbackBridge implements AdCallback {
             listener.onSucceeded(request, result);
          }
 
-         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().pV65).send(new LogEvent(2, request.unitId));
+         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().events).send(new LogEvent(2, request.unitId));
          AdRevenueLogger logger = AdRevenueLogger.INSTANCE;
          logger.getClass();
          Bundle params = AdRevenueLogger.paramsForResult(loader.request, result);
@@ -334,7 +334,7 @@ public final class CallbackBridge implements AdCallback {
             listener.onStarted(request);
          }
 
-         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().pV65).send(new LogEvent(0, request.unitId));
+         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().events).send(new LogEvent(0, request.unitId));
          AdRevenueLogger logger = AdRevenueLogger.INSTANCE;
          logger.getClass();
          Bundle params = AdRevenueLogger.paramsFor(loader.request);
@@ -434,7 +434,7 @@ public final class CallbackBridge implements AdCallback {
             listener.onResumed(request);
          }
 
-         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().pV65).send(new LogEvent(3, request.unitId));
+         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().events).send(new LogEvent(3, request.unitId));
          AdRevenueLogger logger = AdRevenueLogger.INSTANCE;
          logger.getClass();
          Bundle params = AdRevenueLogger.paramsFor(loader.request);
@@ -530,7 +530,7 @@ public final class CallbackBridge implements AdCallback {
             ((CallbackBridge)callback).bindView(adLoader, request);
          }
 
-         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().pV65).send(new LogEvent(1, request.unitId));
+         ((EventSink)((ServiceLocator)ServiceLocator.instance.getValue()).adsClient().events).send(new LogEvent(1, request.unitId));
          AdRevenueLogger logger = AdRevenueLogger.INSTANCE;
          logger.getClass();
          Bundle params = AdRevenueLogger.paramsFor(source.request);

@@ -3,7 +3,7 @@ package app.ads.channel;
 import app.ads.data.EventSink;
 import app.ads.events.AdEvent;
 
-import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.AdActionLog;
 
 import entity.LogEvent;
 
@@ -16,10 +16,10 @@ public class EventChannel extends EventSink {
     @Override
     public void send(Object action) {
         LogEvent event = (LogEvent) action;
-        ju.record(event.adAction, event.adPlatform);
+        AdActionLog.record(event.adAction, event.adPlatform);
     }
 
     public final void send(AdEvent event) {
-        ju.record(event.adAction, event.adPlatform);
+        AdActionLog.record(event.adAction, event.adPlatform);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.services;
 
-import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.AdActionLog;
 
 import core.ValueHolder;
 
@@ -10,5 +10,5 @@ import locator.ServiceLocator;
 public interface AdServices {
     ValueHolder instance = ServiceLocator.instance;
 
-    ju signals();
+    AdActionLog signals();
 }

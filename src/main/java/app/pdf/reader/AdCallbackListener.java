@@ -18,7 +18,7 @@ import app.routes.Navigator;
 import locator.ServiceLocator;
 import app.util.LogHelper;
 
-import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.AdActionLog;
 
 import java.util.Objects;
 
@@ -44,9 +44,9 @@ public final class AdCallbackListener implements Callback {
                 if (listener != null) {
                     listener.onAdLoaded(requestContext);
                 }
-                ju signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
+                AdActionLog signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
                 LogEvent event = new LogEvent(4, requestContext.unitId);
-                ((EventSink) signal.pV65).log(event);
+                ((EventSink) signal.events).log(event);
 
                 AdRevenueLogger.INSTANCE.getClass();
                 RequestContext getreportContext = holder.requestContext;
@@ -95,9 +95,9 @@ public final class AdCallbackListener implements Callback {
                 if (listener != null) {
                     listener.onAdImpression(requestContext, resultHolder);
                 }
-                ju signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
+                AdActionLog signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
                 LogEvent event = new LogEvent(2, requestContext.unitId);
-                ((EventSink) signal.pV65).log(event);
+                ((EventSink) signal.events).log(event);
 
                 AdRevenueLogger.INSTANCE.getClass();
                 RequestContext impreportContext = holder.requestContext;
@@ -121,9 +121,9 @@ public final class AdCallbackListener implements Callback {
                 if (listener != null) {
                     listener.onAdClicked(requestContext);
                 }
-                ju signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
+                AdActionLog signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
                 LogEvent event = new LogEvent(0, requestContext.unitId);
-                ((EventSink) signal.pV65).log(event);
+                ((EventSink) signal.events).log(event);
 
                 AdRevenueLogger.INSTANCE.getClass();
                 RequestContext clickreportContext = holder.requestContext;
@@ -165,9 +165,9 @@ public final class AdCallbackListener implements Callback {
                 if (listener != null) {
                     listener.onAdRewarded(requestContext);
                 }
-                ju signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
+                AdActionLog signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
                 LogEvent event = new LogEvent(3, requestContext.unitId);
-                ((EventSink) signal.pV65).log(event);
+                ((EventSink) signal.events).log(event);
 
                 AdRevenueLogger.INSTANCE.getClass();
                 RequestContext recordreportContext = holder.requestContext;
@@ -215,9 +215,9 @@ public final class AdCallbackListener implements Callback {
                 if (cb != null) {
                     ((AdCallbackListener) cb).dispatchEvent(holder, requestContext);
                 }
-                ju signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
+                AdActionLog signal = ((ServiceLocator) ServiceLocator.instance.getValue()).getAdSignal();
                 LogEvent event = new LogEvent(1, requestContext.unitId);
-                ((EventSink) signal.pV65).log(event);
+                ((EventSink) signal.events).log(event);
 
                 AdRevenueLogger.INSTANCE.getClass();
                 RequestContext loadreportContext = holder2.requestContext;

@@ -14,7 +14,7 @@ import app.ads.model.RequestContext;
 import app.ads.result.ResultHolder;
 import locator.ServiceLocator;
 import app.text.LogHelper;
-import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.AdActionLog;
 import com.google.android.gms.internal.play_billing.A5vfZ_2;
 
 /**
@@ -66,9 +66,9 @@ public class EventDispatcher implements EventListener {
                 AdState adHolder = (AdViewHolderBase) _self;
                 StateListener eventListener = adHolder.listener;
                 if (eventListener != null) eventListener.onSuccess(request);
-                ju adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
+                AdActionLog adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
                 LogEvent adEvent = new LogEvent(3, request.unitId);
-                ((EventSink) adSignal.pV65).send(adEvent);
+                ((EventSink) adSignal.events).send(adEvent);
                 RequestContext adRequest = adHolder.request;
                 Bundle infoBundle = AdRevenueLogger.buildInfoBundle(adRequest);
                 AdRevenueLogger.logEvent(LogHelper.decode("", ""), infoBundle);
@@ -148,9 +148,9 @@ public class EventDispatcher implements EventListener {
                 AdState adHolder = (AdViewHolderBase) _self;
                 StateListener eventListener = adHolder.listener;
                 if (eventListener != null) eventListener.onRequest(request);
-                ju adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
+                AdActionLog adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
                 LogEvent adEvent = new LogEvent(4, request.unitId);
-                ((EventSink) adSignal.pV65).send(adEvent);
+                ((EventSink) adSignal.events).send(adEvent);
                 RequestContext adRequest = adHolder.request;
                 Bundle infoBundle = AdRevenueLogger.buildInfoBundle(adRequest);
                 AdRevenueLogger.logEvent(LogHelper.decode("", ""), infoBundle);
@@ -229,9 +229,9 @@ public class EventDispatcher implements EventListener {
                 AdState adHolder = (AdViewHolderBase) _self;
                 StateListener eventListener = adHolder.listener;
                 if (eventListener != null) eventListener.onCancel(request);
-                ju adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
+                AdActionLog adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
                 LogEvent adEvent = new LogEvent(0, request.unitId);
-                ((EventSink) adSignal.pV65).send(adEvent);
+                ((EventSink) adSignal.events).send(adEvent);
                 RequestContext adRequest = adHolder.request;
                 Bundle infoBundle = AdRevenueLogger.buildInfoBundle(adRequest);
                 AdRevenueLogger.logEvent(LogHelper.decode("", ""), infoBundle);
@@ -275,9 +275,9 @@ public class EventDispatcher implements EventListener {
                 AdState adHolder = (AdViewHolderBase) _self;
                 StateListener eventListener = adHolder.listener;
                 if (eventListener != null) eventListener.onResponse(request, result);
-                ju adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
+                AdActionLog adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
                 LogEvent adEvent = new LogEvent(2, request.unitId);
-                ((EventSink) adSignal.pV65).send(adEvent);
+                ((EventSink) adSignal.events).send(adEvent);
                 RequestContext adRequest = adHolder.request;
                 Bundle errorBundle = AdRevenueLogger.buildErrorBundle(adRequest, result);
                 AdRevenueLogger.logEvent(LogHelper.decode("", ""), errorBundle);
@@ -383,9 +383,9 @@ public class EventDispatcher implements EventListener {
                 if (eventListener2 != null) {
                     ((EventDispatcher) eventListener2).dispatchEvent(adHolder, request);
                 }
-                ju adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
+                AdActionLog adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
                 LogEvent adEvent = new LogEvent(1, request.unitId);
-                ((EventSink) adSignal.pV65).send(adEvent);
+                ((EventSink) adSignal.events).send(adEvent);
                 RequestContext adRequest = adHolder2.request;
                 Bundle infoBundle = AdRevenueLogger.buildInfoBundle(adRequest);
                 AdRevenueLogger.logEvent(LogHelper.decode("", ""), infoBundle);

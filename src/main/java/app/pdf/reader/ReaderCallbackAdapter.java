@@ -15,7 +15,7 @@ import app.ads.trace.AdTrace;
 import app.analytics.AdAnalytics;
 import app.navigation.Navigator;
 import app.text.LogHelper;
-import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.AdActionLog;
 
 public final class ReaderCallbackAdapter implements AdLoadListener {
     // Selects which kind of owner the callbacks are forwarded to
@@ -58,9 +58,9 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                 if (loadListener != null) {
                     loadListener.onAdLoaded(session, requestContext);
                 }
-                ju signals = ((AdServices) AdServices.instance.getValue()).signals();
+                AdActionLog signals = ((AdServices) AdServices.instance.getValue()).signals();
                 AdEvent event = new AdEvent(1, requestContext.unitId);
-                ((EventChannel) signals.pV65).send(event);
+                ((EventChannel) signals.events).send(event);
                 RequestContext stateRequest = helper.request;
                 Bundle bundle = AdAnalytics.buildParams(stateRequest);
                 AdAnalytics.logEvent(LogHelper.decode("", ""), bundle);
@@ -89,9 +89,9 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                 if (listener != null) {
                     listener.onAdClicked(requestContext);
                 }
-                ju signals = ((AdServices) AdServices.instance.getValue()).signals();
+                AdActionLog signals = ((AdServices) AdServices.instance.getValue()).signals();
                 AdEvent event = new AdEvent(4, requestContext.unitId);
-                ((EventChannel) signals.pV65).send(event);
+                ((EventChannel) signals.events).send(event);
                 RequestContext stateRequest = helper.request;
                 Bundle bundle = AdAnalytics.buildParams(stateRequest);
                 AdAnalytics.logEvent(LogHelper.decode("", ""), bundle);
@@ -166,9 +166,9 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                 if (listener != null) {
                     listener.onAdFailed(requestContext, resultHolder);
                 }
-                ju signals = ((AdServices) AdServices.instance.getValue()).signals();
+                AdActionLog signals = ((AdServices) AdServices.instance.getValue()).signals();
                 AdEvent event = new AdEvent(2, requestContext.unitId);
-                ((EventChannel) signals.pV65).send(event);
+                ((EventChannel) signals.events).send(event);
                 RequestContext stateRequest = helper.request;
                 Bundle bundle = AdAnalytics.buildErrorParams(stateRequest, resultHolder);
                 AdAnalytics.logEvent(LogHelper.decode("", ""), bundle);
@@ -197,9 +197,9 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                 if (listener != null) {
                     listener.onAdRequested(requestContext);
                 }
-                ju signals = ((AdServices) AdServices.instance.getValue()).signals();
+                AdActionLog signals = ((AdServices) AdServices.instance.getValue()).signals();
                 AdEvent event = new AdEvent(0, requestContext.unitId);
-                ((EventChannel) signals.pV65).send(event);
+                ((EventChannel) signals.events).send(event);
                 RequestContext stateRequest = helper.request;
                 Bundle bundle = AdAnalytics.buildParams(stateRequest);
                 AdAnalytics.logEvent(LogHelper.decode("", ""), bundle);
@@ -258,9 +258,9 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                 if (listener != null) {
                     listener.onAdShown(requestContext);
                 }
-                ju signals = ((AdServices) AdServices.instance.getValue()).signals();
+                AdActionLog signals = ((AdServices) AdServices.instance.getValue()).signals();
                 AdEvent event = new AdEvent(3, requestContext.unitId);
-                ((EventChannel) signals.pV65).send(event);
+                ((EventChannel) signals.events).send(event);
                 RequestContext stateRequest = helper.request;
                 Bundle bundle = AdAnalytics.buildParams(stateRequest);
                 AdAnalytics.logEvent(LogHelper.decode("", ""), bundle);

@@ -28,7 +28,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.elvafen.pdfeditor.pdfreader.view.act.FullContainerAct;
-import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.AdActionLog;
 import com.google.android.gms.internal.measurement.JafW_2;
 import com.google.android.gms.internal.measurement.sNV_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -137,9 +137,9 @@ public class AdsJobsTest {
         assertTrue(EventBridge.checkSetting(channelUnit));
 
         assertTrue(EventBridge.checkCooldown(unit));
-        ju.record(0, 0);
+        AdActionLog.record(0, 0);
         assertTrue(EventBridge.checkCooldown(unit));
-        ju.record(0, 1);
+        AdActionLog.record(0, 1);
         assertFalse(EventBridge.checkCooldown(unit));
         assertTrue(EventBridge.checkLimits(unit));
 

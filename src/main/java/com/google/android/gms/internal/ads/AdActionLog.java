@@ -11,9 +11,9 @@ import java.util.Calendar;
 import shared.SharedService;
 
 // The app's log of ad actions (table AdActionData: 0 request, 1 fill, 2 fail, 3 show, 4 click):
-// pV65 records an action, IOq counts today's.
-public class ju {
-    public final Object pV65 = new EventChannel();
+// record() records an action, countToday counts today's.
+public class AdActionLog {
+    public final Object events = new EventChannel();
 
     private static SQLiteDatabase database() {
         return ((SharedService) SharedService.instance.getValue()).sqlite();
@@ -38,7 +38,7 @@ public class ju {
         }
     }
 
-    public final int IOq(int action) {
+    public final int countToday(int action) {
         return count(action, startOfToday());
     }
 
