@@ -332,7 +332,7 @@ public final class AdLoader {
                                     adSize.adaptive = true;
                                     bannerView.setAdSize(adSize);
                                     bannerView.setAdUnitId(adUnitId);
-                                    bannerView.setAdListener(new com.google.ads.mediation.f25QLF_2(request, call, 2));
+                                    bannerView.setAdListener(new com.google.ads.mediation.AdMobLoadListener(request, call, 2));
                                     request.view = bannerView;
                                     bannerView.setOnPaidEventListener(new PaidEventRelay(14, request));
                                     RequestBuilder builder = new RequestBuilder();
@@ -727,7 +727,7 @@ public final class AdLoader {
                                     P1e adapterCreator = new P1e();
                                     LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderTask(clientApi, application,
                                             adUnitId, adapterCreator).run(application, false);
-                                    com.google.ads.mediation.f25QLF_2 adListener = new com.google.ads.mediation.f25QLF_2(request,
+                                    com.google.ads.mediation.AdMobLoadListener adListener = new com.google.ads.mediation.AdMobLoadListener(request,
                                             call, 3);
                                     try {
                                         // lets the compiler accept the RemoteException handler

@@ -13,12 +13,12 @@ import suspension.SuspendedCall;
 
 // The AdMob listener of a banner (kind 2) or native (kind 3) load: reports to the ad's relay and
 // resumes the loader with whether an ad came.
-public final class f25QLF_2 extends AdListener {
+public final class AdMobLoadListener extends AdListener {
     public final Object request;
     public final SuspendedCall call;
     public final int kind;
 
-    public f25QLF_2(Object request, SuspendedCall call, int kind) {
+    public AdMobLoadListener(Object request, SuspendedCall call, int kind) {
         this.request = request;
         this.call = call;
         this.kind = kind;
