@@ -149,7 +149,7 @@ public abstract class ReaderViewModelBase extends ContentController {
         }
         String type = item.type;
         Intent intent = new Intent();
-        if (com.bumptech.glide.aUXV_2.L1xPhNE(type) || isKind(2) || isKind(3) || isKind(4)) {
+        if (com.bumptech.glide.AppHelpers.isOfficeType(type) || isKind(2) || isKind(3) || isKind(4)) {
             intent.putExtra(LogHelper.decode("", ""), item);
             ContentController.navigate(this, DocumentReaderActivity.class, intent, false, null, 12);
         } else if (this instanceof PageFilterTask || (type != null && type.length() != 0

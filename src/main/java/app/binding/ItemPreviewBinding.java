@@ -164,7 +164,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
                 if (viewModel != null) {
                     RecentFileItem viewModelDfile = viewModel.selected;
                     if (viewModelDfile != null) {
-                        com.bumptech.glide.aUXV_2.LKrdah7(Uri.parse(viewModelDfile.uri), viewModelDfile.type);
+                        com.bumptech.glide.AppHelpers.shareFile(Uri.parse(viewModelDfile.uri), viewModelDfile.type);
                     }
                 }
                 break;

@@ -43,7 +43,7 @@ public final class RatingButtonListener implements View.OnClickListener {
             }
 
             if(((RatingBarBinding)host.getBinding()).ratingBar.getRating() >= 5.0F) {
-               com.bumptech.glide.aUXV_2.DRPg4(LogHelper.decode("", ""));
+               com.bumptech.glide.AppHelpers.openLink(LogHelper.decode("", ""));
             } else {
                Context context = GlobalContext.appContext;
                if(context == null) {

@@ -24,11 +24,11 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 obj.getClass();
-                com.bumptech.glide.aUXV_2.DRPg4(LogHelper.format("", ""));
+                com.bumptech.glide.AppHelpers.openLink(LogHelper.format("", ""));
                 break;
             default:
                 obj.getClass();
-                com.bumptech.glide.aUXV_2.DRPg4(LogHelper.format("", ""));
+                com.bumptech.glide.AppHelpers.openLink(LogHelper.format("", ""));
                 break;
         }
     }

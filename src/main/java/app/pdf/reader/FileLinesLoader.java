@@ -106,7 +106,7 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
                                     }
                                     InputStreamReader stream;
                                     try {
-                                        stream = new InputStreamReader(fis, com.bumptech.glide.aUXV_2.f25QLF(file));
+                                        stream = new InputStreamReader(fis, com.bumptech.glide.AppHelpers.textCharset(file));
                                         readerCloseable = stream;
                                     } catch (Throwable t) {
                                         fileError = t;

@@ -16,9 +16,9 @@ public final class LinkClickSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         if (kind == 0) {
-            com.bumptech.glide.aUXV_2.DRPg4(LogHelper.decode("", ""));
+            com.bumptech.glide.AppHelpers.openLink(LogHelper.decode("", ""));
         } else {
-            com.bumptech.glide.aUXV_2.DRPg4(LogHelper.decode("", ""));
+            com.bumptech.glide.AppHelpers.openLink(LogHelper.decode("", ""));
         }
     }
 }

@@ -261,7 +261,7 @@ public final class ReaderLauncherActivity extends ContentController {
         RecentFileItem fileItem = this.fileToOpen;
         if (fileItem != null) {
             String type = fileItem.type;
-            if (com.bumptech.glide.aUXV_2.L1xPhNE(type)) {
+            if (com.bumptech.glide.AppHelpers.isOfficeType(type)) {
                 Intent extras = new Intent();
                 extras.putExtra(LogHelper.decode("", ""), fileItem);
                 navigate(this, DocumentReaderActivity.class, extras, true, null, 8);
@@ -303,7 +303,7 @@ public final class ReaderLauncherActivity extends ContentController {
             BillingAccess.instance().getClass();
             PurchaseState purchaseState = PurchaseManager.current();
             if (purchaseState != null && purchaseState.activePlan() != null
-                    || com.bumptech.glide.aUXV_2.aquEa(((Number) AppUserInfo.vipShownTimePref.getValue(info, props[16])).longValue())) {
+                    || com.bumptech.glide.AppHelpers.isToday(((Number) AppUserInfo.vipShownTimePref.getValue(info, props[16])).longValue())) {
                 navigate(this, MainActivity.class, null, true, null, 10);
             } else {
                 navigate(this, VipActivity.class, null, true, null, 10);

@@ -93,7 +93,7 @@ public final class ActionCallback implements OptionListener {
                         final PDFReaderActivity pdfReaderActivity = (PDFReaderActivity)target;
                         final RecentFileItem currentFile = ((ReaderActivityController)pdfReaderActivity.getNavigator()).pendingTask;
                         if (currentFile != null) {
-                            com.bumptech.glide.aUXV_2.LKrdah7(Uri.parse(currentFile.uri), currentFile.type);
+                            com.bumptech.glide.AppHelpers.shareFile(Uri.parse(currentFile.uri), currentFile.type);
                         }
                     }
                 } else {
@@ -115,7 +115,7 @@ public final class ActionCallback implements OptionListener {
                     case 19: {
                         final RecentFileItem currentFile = ((SplashViewModel)target).currentFile;
                         if (currentFile != null) {
-                            com.bumptech.glide.aUXV_2.LKrdah7(Uri.parse(currentFile.uri), currentFile.type);
+                            com.bumptech.glide.AppHelpers.shareFile(Uri.parse(currentFile.uri), currentFile.type);
                         }
                         return;
                     }

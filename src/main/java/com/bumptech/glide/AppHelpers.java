@@ -17,10 +17,10 @@ import java.util.Calendar;
 
 // The app's small helpers kept under a library name: open a link, pick a text file's charset, tell an
 // office file type, a same-day check, share a file.
-public final class aUXV_2 {
+public final class AppHelpers {
 
     // Opens a web link.
-    public static void DRPg4(String url) {
+    public static void openLink(String url) {
         Context context = GlobalContext.get();
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -32,7 +32,7 @@ public final class aUXV_2 {
     }
 
     // The charset of a text file: UTF-16 when it starts with a byte-order mark, UTF-8 otherwise.
-    public static Charset f25QLF(File file) {
+    public static Charset textCharset(File file) {
         byte[] head = new byte[2];
         try (FileInputStream in = new FileInputStream(file)) {
             if (in.read(head) == 2) {
@@ -50,7 +50,7 @@ public final class aUXV_2 {
     }
 
     // Whether a MIME type is a Word, Excel or PowerPoint one (the kinds 2-4 of the file records).
-    public static boolean L1xPhNE(String type) {
+    public static boolean isOfficeType(String type) {
         if (type == null) {
             return false;
         }
@@ -73,7 +73,7 @@ public final class aUXV_2 {
     }
 
     // Whether a time was set (0: never) and lies in today.
-    public static boolean aquEa(long time) {
+    public static boolean isToday(long time) {
         Calendar then = Calendar.getInstance();
         then.setTimeInMillis(time);
         Calendar now = Calendar.getInstance();
@@ -82,7 +82,7 @@ public final class aUXV_2 {
     }
 
     // Shares a file with the apps that take its type.
-    public static void LKrdah7(Uri uri, String type) {
+    public static void shareFile(Uri uri, String type) {
         Context context = GlobalContext.get();
         try {
             Intent send = new Intent(Intent.ACTION_SEND);
