@@ -116,7 +116,7 @@ import android.os.Build;
 import com.facebook.appevents.GlobalContext;
 import com.google.android.gms.internal.measurement.JSCBfh;
 import com.google.android.gms.internal.measurement.aAyvPkh_2;
-import com.google.android.gms.internal.measurement.oGD_2;
+import com.google.android.gms.internal.measurement.AppLifecycleCallbacks;
 import com.google.android.gms.internal.measurement.sNV_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -222,7 +222,7 @@ public class PDFEditor extends Application {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        oGD_2 callbacks = new oGD_2(3, detector);
+        AppLifecycleCallbacks callbacks = new AppLifecycleCallbacks(3, detector);
         registerActivityLifecycleCallbacks(callbacks);
         AdLoader.defaultOptions.getClass();
         AdLoader adLoader = SessionManager.getInstance();

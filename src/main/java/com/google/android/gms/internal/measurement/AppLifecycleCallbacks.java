@@ -8,11 +8,11 @@ import app.ads.loader.BillingApp;
 
 // The app's activity-lifecycle callbacks, kept under a library name. Kind 3 counts the started activities in
 // BillingApp.sessionCount, so the app knows whether it is in the foreground.
-public final class oGD_2 implements Application.ActivityLifecycleCallbacks {
+public final class AppLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final int kind;
     public final BillingApp app;
 
-    public oGD_2(int kind, BillingApp app) {
+    public AppLifecycleCallbacks(int kind, BillingApp app) {
         this.kind = kind;
         this.app = app;
     }
