@@ -74,7 +74,7 @@ public final class MainPagerFragment extends BaseFragment {
         moreTab.setArguments(createArgs());
         list.add(moreTab);
         viewPager2.setAdapter(new TabPagerAdapter(host, lifecycleTracker, list));
-        viewPager2.PLX5R5H(new DefaultRenderer());
+        viewPager2.registerOnPageChangeCallback(new DefaultRenderer());
         MainPagerBinding tabBinding = (MainPagerBinding) getBinding();
         MainPagerBinding pagerBinding = (MainPagerBinding) getBinding();
         ResultHandler resultHandler = new ResultHandler(27, this);

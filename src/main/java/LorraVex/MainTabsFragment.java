@@ -84,7 +84,7 @@ public final class MainTabsFragment extends BaseFragment {
         fragments.add(f);
         pager.setAdapter(new PageAdapter(context, childFragmentManager, fragments));
         DefaultRenderer renderer = new DefaultRenderer();
-        pager.PLX5R5H(renderer);
+        pager.registerOnPageChangeCallback(renderer);
         TabsBinding tabs1 = (TabsBinding) getBinding();
         TabsBinding tabs2 = (TabsBinding) getBinding();
         TabTitleStrategy titleStrategy = new TabTitleStrategy(28, this);

@@ -62,7 +62,7 @@ public final class TabsFragment extends TabbedFragment {
         list.add(new BookmarksFragment());
         list.add(new ToolsTabFragment());
         viewPager.setAdapter(new MainPagerAdapter(fragmentManager, getLifecycle(), list));
-        viewPager.PLX5R5H(new PageChangeCallback(3, this));
+        viewPager.registerOnPageChangeCallback(new PageChangeCallback(3, this));
         FragmentTabsBinding tabsBinding = (FragmentTabsBinding) getBinding();
         FragmentTabsBinding pagerBinding = (FragmentTabsBinding) getBinding();
         TabConfigurator configurator = new TabConfigurator(this);

@@ -58,8 +58,7 @@ public class ViewPager2 extends FrameLayout implements B8p7q2_2.Observer {
         return adapter;
     }
 
-    // registerOnPageChangeCallback
-    public void PLX5R5H(BaseHandler callback) {
+    public void registerOnPageChangeCallback(BaseHandler callback) {
         callbacks.add(callback);
     }
 

@@ -25,7 +25,7 @@ public class TabLayoutMediator extends BaseHandler implements SelectionListener,
         if (adapter == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
-        viewPager.PLX5R5H(this);
+        viewPager.registerOnPageChangeCallback(this);
         tabLayout.PLX5R5H(this);
         adapter.PLX5R5H.registerObserver(this);
         onChanged();
