@@ -62,13 +62,13 @@ public final class PageListFragment extends BaseFragment {
         if (view != target) {
             TouchListener itemTouchListener = touchState.itemTouchListener;
             if (view != null) {
-                view.lX3(touchState);
+                view.removeItemDecoration(touchState);
                 RecyclerView oldView = touchState.recyclerView;
-                oldView.XoRSlYh.remove(itemTouchListener);
-                if (oldView.SsmMdV == itemTouchListener) {
-                    oldView.SsmMdV = null;
+                oldView.onItemTouchListeners.remove(itemTouchListener);
+                if (oldView.interceptingOnItemTouchListener == itemTouchListener) {
+                    oldView.interceptingOnItemTouchListener = null;
                 }
-                ArrayList attachListeners = touchState.recyclerView.rPt;
+                ArrayList attachListeners = touchState.recyclerView.onChildAttachStateListeners;
                 if (attachListeners != null) {
                     attachListeners.remove(touchState);
                 }
@@ -102,13 +102,13 @@ public final class PageListFragment extends BaseFragment {
                 touchState.swipeEscapeVelocity = resources.getDimension(R.dimen.e0);
                 touchState.maxSwipeVelocity = resources.getDimension(R.dimen.dz);
                 touchState.touchSlop = ViewConfiguration.get(touchState.recyclerView.getContext()).getScaledTouchSlop();
-                touchState.recyclerView.MqYB9j6e(touchState);
-                touchState.recyclerView.XoRSlYh.add(itemTouchListener);
+                touchState.recyclerView.addItemDecoration(touchState);
+                touchState.recyclerView.onItemTouchListeners.add(itemTouchListener);
                 RecyclerView attached = touchState.recyclerView;
-                if (attached.rPt == null) {
-                    attached.rPt = new ArrayList<>();
+                if (attached.onChildAttachStateListeners == null) {
+                    attached.onChildAttachStateListeners = new ArrayList<>();
                 }
-                attached.rPt.add(touchState);
+                attached.onChildAttachStateListeners.add(touchState);
                 touchState.gestureListener = new GestureListener(touchState);
                 Context context = touchState.recyclerView.getContext();
                 GestureListener createdListener = touchState.gestureListener;

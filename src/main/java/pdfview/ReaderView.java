@@ -82,7 +82,7 @@ public final class ReaderView extends ViewAnimatorWrapper {
                 if (adapter != null) {
                     adapter.observable.notifyChanged();
                 }
-                ((ActivityReaderBinding) activity.getBinding()).recyclerView.scrollToPage(page);
+                ((ActivityReaderBinding) activity.getBinding()).recyclerView.scrollToPosition(page);
             } catch (Exception e) {
                 e.printStackTrace();
             }

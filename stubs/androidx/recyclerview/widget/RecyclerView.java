@@ -15,9 +15,9 @@ import Qt9b9ls.B8p7q2_2;
 import Qt9b9ls.BaseViewHolder;
 
 public class RecyclerView extends ViewGroup implements B8p7q2_2.Observer {
-    public final ArrayList<OnItemTouchListener> XoRSlYh = new ArrayList<>();
-    public OnItemTouchListener SsmMdV;
-    public ArrayList<OnChildAttachStateChangeListener> rPt;
+    public final ArrayList<OnItemTouchListener> onItemTouchListeners = new ArrayList<>();
+    public OnItemTouchListener interceptingOnItemTouchListener;
+    public ArrayList<OnChildAttachStateChangeListener> onChildAttachStateListeners;
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private final ArrayList<BaseViewHolder> holders = new ArrayList<>();
     private final int touchSlop;
@@ -63,16 +63,12 @@ public class RecyclerView extends ViewGroup implements B8p7q2_2.Observer {
         return (T) adapter;
     }
 
-    // scrollToPosition: brings the item at a position to the start
-    public void At981s1R(int position) {
+    // Brings the item at a position to the start.
+    public void scrollToPosition(int position) {
         if (position >= 0 && position < holders.size()) {
             View child = holders.get(position).PLX5R5H;
             scrollWithin(vertical ? child.getTop() - getScrollY() : child.getLeft() - getScrollX());
         }
-    }
-
-    public void scrollToPage(int position) {
-        At981s1R(position);
     }
 
     public BaseViewHolder getChildViewHolder(View child) {
@@ -84,14 +80,12 @@ public class RecyclerView extends ViewGroup implements B8p7q2_2.Observer {
         return null;
     }
 
-    // addItemDecoration
-    public void MqYB9j6e(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         invalidate();
     }
 
-    // removeItemDecoration
-    public void lX3(ItemDecoration decoration) {
+    public void removeItemDecoration(ItemDecoration decoration) {
         decorations.remove(decoration);
         invalidate();
     }
@@ -202,19 +196,19 @@ public class RecyclerView extends ViewGroup implements B8p7q2_2.Observer {
 
     // Hands the gesture to the item touch listener that claimed it, or asks each one to claim it.
     private boolean toItemListeners(MotionEvent e) {
-        if (SsmMdV == null) {
-            for (OnItemTouchListener listener : XoRSlYh) {
+        if (interceptingOnItemTouchListener == null) {
+            for (OnItemTouchListener listener : onItemTouchListeners) {
                 if (listener.onInterceptTouchEvent(this, e)) {
-                    SsmMdV = listener;
+                    interceptingOnItemTouchListener = listener;
                     return true;
                 }
             }
             return false;
         }
-        SsmMdV.onTouchEvent(this, e);
+        interceptingOnItemTouchListener.onTouchEvent(this, e);
         int action = e.getActionMasked();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            SsmMdV = null;
+            interceptingOnItemTouchListener = null;
         }
         return true;
     }
@@ -257,18 +251,18 @@ public class RecyclerView extends ViewGroup implements B8p7q2_2.Observer {
 
     @Override
     public void onViewAdded(View child) {
-        if (rPt != null) {
-            for (int i = rPt.size() - 1; i >= 0; i--) {
-                rPt.get(i).onChildViewAttachedToWindow(child);
+        if (onChildAttachStateListeners != null) {
+            for (int i = onChildAttachStateListeners.size() - 1; i >= 0; i--) {
+                onChildAttachStateListeners.get(i).onChildViewAttachedToWindow(child);
             }
         }
     }
 
     @Override
     public void onViewRemoved(View child) {
-        if (rPt != null) {
-            for (int i = rPt.size() - 1; i >= 0; i--) {
-                rPt.get(i).onChildViewDetachedFromWindow(child);
+        if (onChildAttachStateListeners != null) {
+            for (int i = onChildAttachStateListeners.size() - 1; i >= 0; i--) {
+                onChildAttachStateListeners.get(i).onChildViewDetachedFromWindow(child);
             }
         }
     }

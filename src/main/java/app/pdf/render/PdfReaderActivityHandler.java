@@ -87,7 +87,7 @@ public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
                 return unit;
             default:
                 List list = (List) obj;
-                ((PdfReaderBinding) pDFReaderActivity.getBinding()).recyclerView.At981s1R(pDFReaderActivity.currentPage);
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).recyclerView.scrollToPosition(pDFReaderActivity.currentPage);
                 Qt9b9ls.B8p7q2_2 adapter = ((PdfReaderBinding) pDFReaderActivity.getBinding()).recyclerView.getAdapter();
                 if (adapter != null) {
                     adapter.PLX5R5H.oIOY();
