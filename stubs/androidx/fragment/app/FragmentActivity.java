@@ -26,19 +26,17 @@ import java.util.List;
 
 public class FragmentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
-    public final LifecycleTracker IU1UV = lifecycleRegistry;
     public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
     public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
-    // the fragment controller under its three names
-    public final JErzVwb_2 lX3 = new JErzVwb_2();
-    public final JErzVwb_2 fragmentHolder = lX3;
-    public final JErzVwb_2 fragments = lX3;
+    // the fragment controller under its two names
+    public final JErzVwb_2 fragments = new JErzVwb_2();
+    public final JErzVwb_2 fragmentHolder = fragments;
     private final SplashViewModel backDispatcher = new SplashViewModel();
     private final List<ContextListener> contextListeners = new ArrayList<>();
     private ViewModelStore viewModelStore;
 
     {
-        ((FragmentManager) lX3.manager).attachHost(this, null);
+        ((FragmentManager) fragments.manager).attachHost(this, null);
     }
 
     @Override
@@ -61,7 +59,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     }
 
     public ChildManager getSupportFragmentManager() {
-        return lX3.manager;
+        return fragments.manager;
     }
 
     public SplashViewModel getOnBackPressedDispatcher() {
@@ -101,13 +99,13 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
         savedStateController.registry.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.dispatch(StateEvent.ON_CREATE);
-        lX3.manager.dispatchState(Fragment.CREATED);
+        fragments.manager.dispatchState(Fragment.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lX3.manager.dispatchState(Fragment.STARTED);
+        fragments.manager.dispatchState(Fragment.STARTED);
         lifecycleRegistry.dispatch(StateEvent.ON_START);
     }
 
@@ -115,26 +113,26 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     protected void onResume() {
         super.onResume();
         lifecycleRegistry.dispatch(StateEvent.ON_RESUME);
-        lX3.manager.dispatchState(Fragment.RESUMED);
+        fragments.manager.dispatchState(Fragment.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        lX3.manager.dispatchState(Fragment.STARTED);
+        fragments.manager.dispatchState(Fragment.STARTED);
         lifecycleRegistry.dispatch(StateEvent.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lX3.manager.dispatchState(Fragment.VIEW_CREATED);
+        fragments.manager.dispatchState(Fragment.VIEW_CREATED);
         lifecycleRegistry.dispatch(StateEvent.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lX3.manager.dispatchState(Fragment.INITIALIZING);
+        fragments.manager.dispatchState(Fragment.INITIALIZING);
         lifecycleRegistry.dispatch(StateEvent.ON_DESTROY);
         super.onDestroy();
         if (viewModelStore != null && !isChangingConfigurations()) {

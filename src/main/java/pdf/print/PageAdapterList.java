@@ -10,7 +10,7 @@ public final class PageAdapterList extends O96sPYj.f25QLF_2 {
     public final List items;
 
     public PageAdapterList(A5vfZ_2 host, ArrayList items) {
-        super(host.lX3.bUJKVbn(), host.IU1UV);
+        super(host.fragments.bUJKVbn(), host.lifecycleRegistry);
         this.items = items;
     }
 

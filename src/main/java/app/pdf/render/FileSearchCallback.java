@@ -24,7 +24,7 @@ public final class FileSearchCallback implements OneArgFunction {
         switch (this.classId) {
             case 0:
                 Integer integer = (Integer) obj;
-                ((SearchViewModel) fileSearchActivity.getNavigator()).handleAction(integer, fileSearchActivity.lX3.bUJKVbn(), fileSearchActivity);
+                ((SearchViewModel) fileSearchActivity.getNavigator()).handleAction(integer, fileSearchActivity.fragments.bUJKVbn(), fileSearchActivity);
                 return unit;
             default:
                 ((InterstitialAdHelper) obj).show(fileSearchActivity);

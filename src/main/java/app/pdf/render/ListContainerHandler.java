@@ -36,7 +36,7 @@ public final class ListContainerHandler implements Azvy.F9bYn_2 {
                 Integer num = (Integer) obj;
                 ListContainerViewModel listViewModel = (ListContainerViewModel) listContainerAct.getNavigator();
                 int intValue = num;
-                CQVkYnC.NKWC_2 token = listContainerAct.lX3.bUJKVbn();
+                CQVkYnC.NKWC_2 token = listContainerAct.fragments.bUJKVbn();
                 if (intValue == 21) {
                     DisplayModeDialogFragment displayModeDialogFragment = listViewModel.pageRenderer;
                     if (!displayModeDialogFragment.isShowing()) {

@@ -37,7 +37,7 @@ public final class MainActivityHandler implements Azvy.F9bYn_2 {
                     if (!mainActivity.filter.isShowing()) {
                         HighlightDialogFragment2 highlightDialogFragment2 = mainActivity.filter;
                         highlightDialogFragment2.listener = new MainActivityAction(mainActivity, 0);
-                        highlightDialogFragment2.show(mainActivity.lX3.bUJKVbn(), null);
+                        highlightDialogFragment2.show(mainActivity.fragments.bUJKVbn(), null);
                     }
                 } else if (num == null || num.intValue() != 33) {
                     if (num != null && num.intValue() == 80) {
@@ -45,11 +45,11 @@ public final class MainActivityHandler implements Azvy.F9bYn_2 {
                             MainActivityAction action = new MainActivityAction(mainActivity, 1);
                             BottomConfirmDialog bottomConfirmDialog = mainActivity.stamp;
                             bottomConfirmDialog.listener = action;
-                            bottomConfirmDialog.show(mainActivity.lX3.bUJKVbn(), null);
+                            bottomConfirmDialog.show(mainActivity.fragments.bUJKVbn(), null);
                         }
                     } else if (num != null && num.intValue() == 161) {
                         if (!mainActivity.ratingDialog.isShowing()) {
-                            mainActivity.ratingDialog.show(mainActivity.lX3.bUJKVbn(), null);
+                            mainActivity.ratingDialog.show(mainActivity.fragments.bUJKVbn(), null);
                         }
                     } else {
                         return unit;
@@ -57,7 +57,7 @@ public final class MainActivityHandler implements Azvy.F9bYn_2 {
                 } else if (!mainActivity.history.isShowing()) {
                     DualHighlightDialogFragment dualHighlightDialogFragment = mainActivity.history;
                     dualHighlightDialogFragment.listener = new ModeChangeListener(0);
-                    dualHighlightDialogFragment.show(mainActivity.lX3.bUJKVbn(), null);
+                    dualHighlightDialogFragment.show(mainActivity.fragments.bUJKVbn(), null);
                 }
                 ((MainViewModel) mainActivity.getNavigator()).refresh();
                 return unit;

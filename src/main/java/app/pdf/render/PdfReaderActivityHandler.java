@@ -50,7 +50,7 @@ public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
             case 2:
                 Integer num = (Integer) obj;
                 int intValue = num;
-                NfQFXM3v.JErzVwb_2 tokenFactory = pDFReaderActivity.lX3;
+                NfQFXM3v.JErzVwb_2 tokenFactory = pDFReaderActivity.fragments;
                 if (intValue == 19) {
                     InfoDialogFragment detailsDialog = pDFReaderActivity.detailsDialog;
                     if (!detailsDialog.isShowing()) {

@@ -64,7 +64,7 @@ public final class MainActivity extends BaseActivity {
         pages.add(new MainTabsFragment());
         binding.viewPager.setOffscreenPageLimit(pages.size());
         binding.viewPager.setUserInputEnabled(false);
-        binding.viewPager.setAdapter(new MainPagerAdapter(lX3.getFragmentManager(), getLifecycle(), pages));
+        binding.viewPager.setAdapter(new MainPagerAdapter(fragments.getFragmentManager(), getLifecycle(), pages));
         binding.tabLayout.PLX5R5H(new ViewSelectionListener(1));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new ResultHandler(30, this)).attach();
         MainViewModel viewModel = (MainViewModel) getNavigator();
@@ -81,7 +81,7 @@ public final class MainActivity extends BaseActivity {
     public final void onBackPressed() {
         if (!exitDialog.isShowing()) {
             exitDialog.listener = new MainActivityAction(this, 2);
-            exitDialog.show(lX3.bUJKVbn(), null);
+            exitDialog.show(fragments.bUJKVbn(), null);
         }
     }
 }
