@@ -62,7 +62,7 @@ public final class PdfLaunchViewModel extends ContentController {
         } else {
             Context context = GlobalContext.appContext;
             if (context != null) {
-                Toast.makeText(context, R.string.lo, 0).show();
+                Toast.makeText(context, R.string.lo, Toast.LENGTH_SHORT).show();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;

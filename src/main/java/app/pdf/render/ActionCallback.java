@@ -68,7 +68,7 @@ public final class ActionCallback implements OptionListener {
                                             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                                             throw null;
                                         }
-                                        toast = Toast.makeText(context, message, 0);
+                                        toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                                     } else {
                                         final String message = LogHelper.text("", "");
                                         final Context context = com.facebook.appevents.GlobalContext.appContext;
@@ -76,7 +76,7 @@ public final class ActionCallback implements OptionListener {
                                             Intrinsics.throwUninitializedPropertyAccessException(LogHelper.text("", ""));
                                             throw null;
                                         }
-                                        toast = Toast.makeText(context, message, 0);
+                                        toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                                     }
                                     toast.show();
                                 } catch (Exception ex) {

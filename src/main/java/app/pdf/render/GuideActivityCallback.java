@@ -1,5 +1,6 @@
 package app.pdf.render;
 
+import android.view.View;
 import app.binding.GuideBinding;
 import app.list.ContentController;
 import app.model.ActionState;
@@ -36,7 +37,7 @@ public final class GuideActivityCallback implements OneArgFunction {
             }
             default: {
                 final ActionState actionState = (ActionState)o;
-                ((GuideBinding)this.guideActivity.getBinding()).bottomPanel.container.setVisibility(actionState.visible ? 0 : 8);
+                ((GuideBinding)this.guideActivity.getBinding()).bottomPanel.container.setVisibility(actionState.visible ? View.VISIBLE : View.GONE);
                 final NativeAdLoader action = actionState.action;
                 if (action != null) {
                     final ToolbarViewModel toolbarViewModel = (ToolbarViewModel)this.guideActivity.getNavigator();

@@ -1,5 +1,6 @@
 package app.pdf.render;
 
+import android.view.View;
 import app.ads.AdViewHolderBase;
 import app.ads.NativeAdLoader;
 
@@ -50,7 +51,7 @@ public final class ListContainerHandler implements Azvy.F9bYn_2 {
                 ActionState actionState = (ActionState) obj;
                 ListBinding listBinding = (ListBinding) listContainerAct.getBinding();
                 boolean z = actionState.visible;
-                listBinding.containerLayout.setVisibility(z ? 0 : 8);
+                listBinding.containerLayout.setVisibility(z ? View.VISIBLE : View.GONE);
                 NativeAdLoader nativeAdLoader = actionState.action;
                 if (nativeAdLoader != null) {
                     ListContainerViewModel listViewModel2 = (ListContainerViewModel) listContainerAct.getNavigator();

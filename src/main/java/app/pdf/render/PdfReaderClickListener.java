@@ -60,7 +60,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     }
                     Context context = com.facebook.appevents.GlobalContext.appContext;
                     if (context != null) {
-                        Toast.makeText(context, R.string.no_changes, 0).show();
+                        Toast.makeText(context, R.string.no_changes, Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));
@@ -87,7 +87,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                             if (!z) {
                                 Context context2 = com.facebook.appevents.GlobalContext.appContext;
                                 if (context2 != null) {
-                                    Toast.makeText(context2, R.string.annotation_failed, 0).show();
+                                    Toast.makeText(context2, R.string.annotation_failed, Toast.LENGTH_SHORT).show();
                                     break;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));
@@ -100,7 +100,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                             if (!z) {
                                 Context context3 = com.facebook.appevents.GlobalContext.appContext;
                                 if (context3 != null) {
-                                    Toast.makeText(context3, R.string.annotation_failed, 0).show();
+                                    Toast.makeText(context3, R.string.annotation_failed, Toast.LENGTH_SHORT).show();
                                     break;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));
@@ -113,7 +113,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                             if (!z) {
                                 Context context4 = com.facebook.appevents.GlobalContext.appContext;
                                 if (context4 != null) {
-                                    Toast.makeText(context4, R.string.annotation_failed, 0).show();
+                                    Toast.makeText(context4, R.string.annotation_failed, Toast.LENGTH_SHORT).show();
                                     break;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));
@@ -139,7 +139,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                             if (!z) {
                                 Context context5 = com.facebook.appevents.GlobalContext.appContext;
                                 if (context5 != null) {
-                                    Toast.makeText(context5, R.string.no_changes, 0).show();
+                                    Toast.makeText(context5, R.string.no_changes, Toast.LENGTH_SHORT).show();
                                     break;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException(LogHelper.message("", ""));

@@ -1,5 +1,6 @@
 package app.pdf.render;
 
+import android.view.View;
 import app.dialog.DisplayModeDialogFragment;
 import app.model.DisplayModeModel;
 import app.model.EditMode;
@@ -73,8 +74,8 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                             if (readerView != null) {
                                 readerView.setMode(ViewMode.Drawing);
                             }
-                            ((ReaderBinding)pdfReaderActivity.getBinding()).topBar.setVisibility(0);
-                            ((ReaderBinding)pdfReaderActivity.getBinding()).bottomBar.setVisibility(0);
+                            ((ReaderBinding)pdfReaderActivity.getBinding()).topBar.setVisibility(View.VISIBLE);
+                            ((ReaderBinding)pdfReaderActivity.getBinding()).bottomBar.setVisibility(View.VISIBLE);
                         }
                         return;
                     }
@@ -91,9 +92,9 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                         throw null;
                     }
                 }
-                Toast.makeText(context, R.string.ld, 0).show();
-                ((ReaderBinding)pdfReaderActivity.getBinding()).topBar.setVisibility(8);
-                ((ReaderBinding)pdfReaderActivity.getBinding()).bottomBar.setVisibility(8);
+                Toast.makeText(context, R.string.ld, Toast.LENGTH_SHORT).show();
+                ((ReaderBinding)pdfReaderActivity.getBinding()).topBar.setVisibility(View.GONE);
+                ((ReaderBinding)pdfReaderActivity.getBinding()).bottomBar.setVisibility(View.GONE);
                 return;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.pdf.render;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import app.binding.PdfReaderBinding;
@@ -21,15 +22,15 @@ public final class ReaderAnimationListener implements Animation.AnimationListene
         PDFReaderActivity pDFReaderActivity = this.activity;
         switch (this.classId) {
             case 0:
-                ((PdfReaderBinding) pDFReaderActivity.getBinding()).topBar.setVisibility(4);
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).topBar.setVisibility(View.INVISIBLE);
                 return;
             case 1:
-                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(4);
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(View.INVISIBLE);
                 return;
             case 2:
                 return;
             default:
-                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(0);
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -45,13 +46,13 @@ public final class ReaderAnimationListener implements Animation.AnimationListene
             case 0:
                 return;
             case 1:
-                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(4);
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(View.INVISIBLE);
                 return;
             case 2:
-                ((PdfReaderBinding) pDFReaderActivity.getBinding()).topBar.setVisibility(0);
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).topBar.setVisibility(View.VISIBLE);
                 return;
             default:
-                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(0);
+                ((PdfReaderBinding) pDFReaderActivity.getBinding()).bottomBar.setVisibility(View.VISIBLE);
                 return;
         }
     }
