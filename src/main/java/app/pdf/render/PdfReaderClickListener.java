@@ -173,15 +173,14 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                 return;
             case 4:
                 try {
-                    ViewAnimatorWrapper viewAnimatorWrapper2 = pDFReaderActivity.readerView;
-                    if (viewAnimatorWrapper2 != null) {
-                        view = viewAnimatorWrapper2.getDisplayedView();
+                    ViewAnimatorWrapper viewAnimatorWrapper = pDFReaderActivity.readerView;
+                    if (viewAnimatorWrapper != null) {
+                        view = viewAnimatorWrapper.getDisplayedView();
                     } else {
                         view = null;
                     }
                     Intrinsics.checkNotNull(view, LogHelper.message("", ""));
-                    PageView pageView2 = (PageView) view;
-                    DrawingView drawingView = (DrawingView) pageView2;
+                    DrawingView drawingView = (DrawingView) view;
                     // Undo: move the last stroke onto the redo list.
                     if (drawingView.canUndo()) {
                         ArrayList strokes = drawingView.strokes;
@@ -190,70 +189,69 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                         drawingView.strokes.remove(list);
                         drawingView.overlayView.invalidate();
                     }
-                    ReaderActivityController controller2 = (ReaderActivityController) pDFReaderActivity.getNavigator();
-                    boolean canUndo = ((DrawingView) pageView2).canUndo();
-                    boolean canRedo = ((DrawingView) pageView2).canRedo();
-                    controller2.setAdFlags(canUndo, canRedo);
+                    ReaderActivityController controller = (ReaderActivityController) pDFReaderActivity.getNavigator();
+                    boolean canUndo = drawingView.canUndo();
+                    boolean canRedo = drawingView.canRedo();
+                    controller.setAdFlags(canUndo, canRedo);
                     return;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             case 5:
                 try {
-                    ViewAnimatorWrapper viewAnimatorWrapper3 = pDFReaderActivity.readerView;
-                    if (viewAnimatorWrapper3 != null) {
-                        view = viewAnimatorWrapper3.getDisplayedView();
+                    ViewAnimatorWrapper viewAnimatorWrapper = pDFReaderActivity.readerView;
+                    if (viewAnimatorWrapper != null) {
+                        view = viewAnimatorWrapper.getDisplayedView();
                     } else {
                         view = null;
                     }
                     Intrinsics.checkNotNull(view, LogHelper.message("", ""));
-                    PageView pageView3 = (PageView) view;
-                    DrawingView drawingView2 = (DrawingView) pageView3;
+                    DrawingView drawingView = (DrawingView) view;
                     // Redo: move the last undone stroke back onto the stroke list.
-                    if (drawingView2.canRedo()) {
-                        ArrayList redoStrokes = drawingView2.redoStrokes;
-                        ArrayList list1 = (ArrayList) redoStrokes.get(redoStrokes.size() - 1);
-                        drawingView2.strokes.add(list1);
-                        redoStrokes.remove(list1);
-                        drawingView2.overlayView.invalidate();
+                    if (drawingView.canRedo()) {
+                        ArrayList redoStrokes = drawingView.redoStrokes;
+                        ArrayList list = (ArrayList) redoStrokes.get(redoStrokes.size() - 1);
+                        drawingView.strokes.add(list);
+                        redoStrokes.remove(list);
+                        drawingView.overlayView.invalidate();
                     }
-                    ReaderActivityController controller3 = (ReaderActivityController) pDFReaderActivity.getNavigator();
-                    boolean canUndo2 = ((DrawingView) pageView3).canUndo();
-                    boolean canRedo2 = ((DrawingView) pageView3).canRedo();
-                    controller3.setAdFlags(canUndo2, canRedo2);
+                    ReaderActivityController controller = (ReaderActivityController) pDFReaderActivity.getNavigator();
+                    boolean canUndo = drawingView.canUndo();
+                    boolean canRedo = drawingView.canRedo();
+                    controller.setAdFlags(canUndo, canRedo);
                     return;
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             default:
                 try {
-                    ViewAnimatorWrapper viewAnimatorWrapper4 = pDFReaderActivity.readerView;
+                    ViewAnimatorWrapper viewAnimatorWrapper = pDFReaderActivity.readerView;
                     View displayedView;
-                    if (viewAnimatorWrapper4 != null) {
-                        displayedView = viewAnimatorWrapper4.getDisplayedView();
+                    if (viewAnimatorWrapper != null) {
+                        displayedView = viewAnimatorWrapper.getDisplayedView();
                     } else {
                         displayedView = null;
                     }
                     Intrinsics.checkNotNull(displayedView, LogHelper.message("", ""));
-                    PageView pageView4 = (PageView) displayedView;
+                    PageView pageView = (PageView) displayedView;
                     ((ReaderActivityController) pDFReaderActivity.getNavigator()).isPremium.post(Boolean.FALSE);
-                    AnnotatablePageView annotatablePageView2 = (AnnotatablePageView) pageView4;
+                    AnnotatablePageView annotatablePageView = (AnnotatablePageView) pageView;
                     // Deletes the selected annotation, if any.
-                    if (annotatablePageView2.selectedIndex != -1) {
-                        PageWorker deleteWorker = annotatablePageView2.deleteWorker;
+                    if (annotatablePageView.selectedIndex != -1) {
+                        PageWorker deleteWorker = annotatablePageView.deleteWorker;
                         if (deleteWorker != null) {
                             deleteWorker.cancel();
                         }
-                        (annotatablePageView2.deleteWorker = new AnnotationWorker(annotatablePageView2, 1))
-                                .execute(new Integer[]{annotatablePageView2.selectedIndex});
-                        annotatablePageView2.selectedIndex = -1;
-                        annotatablePageView2.setItemSelectBox(null);
+                        (annotatablePageView.deleteWorker = new AnnotationWorker(annotatablePageView, 1))
+                                .execute(new Integer[]{annotatablePageView.selectedIndex});
+                        annotatablePageView.selectedIndex = -1;
+                        annotatablePageView.setItemSelectBox(null);
                     }
                     return;
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
         }
