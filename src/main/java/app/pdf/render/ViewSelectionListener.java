@@ -15,10 +15,6 @@ public final class ViewSelectionListener implements SelectionListener {
     @Override
     public void clearSelection(SelectionItem selectionItem) {
         View view;
-        View view2;
-        View view3;
-        View view4;
-        View view5;
         switch (this.classId) {
             case 0:
                 if ((view = selectionItem.view) == null) {
@@ -27,28 +23,28 @@ public final class ViewSelectionListener implements SelectionListener {
                 view.setSelected(false);
                 return;
             case 1:
-                if ((view2 = selectionItem.view) == null) {
+                if ((view = selectionItem.view) == null) {
                     return;
                 }
-                view2.setSelected(false);
+                view.setSelected(false);
                 return;
             case 2:
-                if ((view3 = selectionItem.view) == null) {
+                if ((view = selectionItem.view) == null) {
                     return;
                 }
-                view3.setSelected(false);
+                view.setSelected(false);
                 return;
             case 3:
-                if ((view4 = selectionItem.view) == null) {
+                if ((view = selectionItem.view) == null) {
                     return;
                 }
-                view4.setSelected(false);
+                view.setSelected(false);
                 return;
             default:
-                if ((view5 = selectionItem.view) == null) {
+                if ((view = selectionItem.view) == null) {
                     return;
                 }
-                view5.setSelected(false);
+                view.setSelected(false);
                 return;
         }
     }
@@ -72,9 +68,9 @@ public final class ViewSelectionListener implements SelectionListener {
                 return;
             case 1:
                 if (selectionItem != null) {
-                    View view2 = selectionItem.view;
-                    if (view2 != null) {
-                        view2.setSelected(true);
+                    View view = selectionItem.view;
+                    if (view != null) {
+                        view.setSelected(true);
                         return;
                     }
                     return;
@@ -82,9 +78,9 @@ public final class ViewSelectionListener implements SelectionListener {
                 return;
             case 2:
                 if (selectionItem != null) {
-                    View view3 = selectionItem.view;
-                    if (view3 != null) {
-                        view3.setSelected(true);
+                    View view = selectionItem.view;
+                    if (view != null) {
+                        view.setSelected(true);
                         return;
                     }
                     return;
@@ -92,9 +88,9 @@ public final class ViewSelectionListener implements SelectionListener {
                 return;
             case 3:
                 if (selectionItem != null) {
-                    View view4 = selectionItem.view;
-                    if (view4 != null) {
-                        view4.setSelected(true);
+                    View view = selectionItem.view;
+                    if (view != null) {
+                        view.setSelected(true);
                         return;
                     }
                     return;
@@ -102,9 +98,9 @@ public final class ViewSelectionListener implements SelectionListener {
                 return;
             default:
                 if (selectionItem != null) {
-                    View view5 = selectionItem.view;
-                    if (view5 != null) {
-                        view5.setSelected(true);
+                    View view = selectionItem.view;
+                    if (view != null) {
+                        view.setSelected(true);
                         return;
                     }
                     return;
