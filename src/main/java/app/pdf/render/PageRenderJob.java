@@ -43,9 +43,9 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
     @Override
     public final Object eOEql(Object obj) {
         app.coroutines.PLX5R5H_2 coroutineState = app.coroutines.PLX5R5H_2.COROUTINE_SUSPENDED;
-        int i4 = this.state;
+        int step = this.state;
         int displayedViewIndex = 0;
-        if (i4 == 0) {
+        if (step == 0) {
             Da0y.IU1UV_2.MhKVang(obj);
             PDFReaderActivity pdfReaderActivity = this.activity;
             ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.FALSE);
@@ -55,7 +55,7 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                 ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
                 return AZVk.F9bYn_2.PLX5R5H;
             }
-        } else if (i4 != 1) {
+        } else if (step != 1) {
             throw new IllegalStateException(LogHelper.format("", ""));
         }
         try {
@@ -64,12 +64,12 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
             ArrayList arrayList;
             int fromIndex;
             int toIndex;
-            if (i4 == 0) {
+            if (step == 0) {
                 pdfReaderActivity = this.activity;
                 muPDFCore = this.core;
                 arrayList = new ArrayList();
-                int i5 = pdfReaderActivity.pageCount;
-                for (int i6 = 0; i6 < i5; i6++) {
+                int bitmapCount = pdfReaderActivity.pageCount;
+                for (int i = 0; i < bitmapCount; i++) {
                     arrayList.add(Bitmap.createBitmap(pdfReaderActivity.minPageHeight, pdfReaderActivity.maxPageHeight, Bitmap.Config.ARGB_8888));
                 }
                 fromIndex = displayedViewIndex - 5;
@@ -77,23 +77,23 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                     fromIndex = 0;
                 }
                 toIndex = displayedViewIndex + 10;
-                int i9 = pdfReaderActivity.pageCount;
-                if (toIndex > i9) {
-                    toIndex = i9;
+                int pageCount = pdfReaderActivity.pageCount;
+                if (toIndex > pageCount) {
+                    toIndex = pageCount;
                 }
                 // Pages around the current one are drawn first; the rest follow after a short delay.
-                for (int i10 = fromIndex; i10 < toIndex; i10++) {
-                    Bitmap bitmap = (Bitmap) arrayList.get(i10);
-                    long createCookiePtr = muPDFCore.createCookiePtr();
-                    if (createCookiePtr == 0) {
+                for (int page = fromIndex; page < toIndex; page++) {
+                    Bitmap bitmap = (Bitmap) arrayList.get(page);
+                    long cookiePtr = muPDFCore.createCookiePtr();
+                    if (cookiePtr == 0) {
                         return AZVk.F9bYn_2.PLX5R5H;
                     }
-                    int i11 = pdfReaderActivity.minPageHeight;
-                    int i12 = pdfReaderActivity.maxPageHeight;
+                    int width = pdfReaderActivity.minPageHeight;
+                    int height = pdfReaderActivity.maxPageHeight;
                     try {
-                        muPDFCore.drawPage(bitmap, i10, i11, i12, 0, 0, i11, i12, createCookiePtr);
+                        muPDFCore.drawPage(bitmap, page, width, height, 0, 0, width, height, cookiePtr);
                     } finally {
-                        muPDFCore.destroyCookiePtr(createCookiePtr);
+                        muPDFCore.destroyCookiePtr(cookiePtr);
                     }
                 }
                 ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.L1xPhNE(arrayList);
@@ -114,33 +114,33 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                 pdfReaderActivity = this.savedActivity;
                 Da0y.IU1UV_2.MhKVang(obj);
             }
-            for (int i15 = 0; i15 < fromIndex; i15++) {
-                Bitmap bitmap2 = (Bitmap) arrayList.get(i15);
-                long createCookiePtr2 = muPDFCore.createCookiePtr();
-                if (createCookiePtr2 == 0) {
+            for (int page = 0; page < fromIndex; page++) {
+                Bitmap bitmap = (Bitmap) arrayList.get(page);
+                long cookiePtr = muPDFCore.createCookiePtr();
+                if (cookiePtr == 0) {
                     return AZVk.F9bYn_2.PLX5R5H;
                 }
-                int i16 = pdfReaderActivity.minPageHeight;
-                int i17 = pdfReaderActivity.maxPageHeight;
+                int width = pdfReaderActivity.minPageHeight;
+                int height = pdfReaderActivity.maxPageHeight;
                 try {
-                    muPDFCore.drawPage(bitmap2, i15, i16, i17, 0, 0, i16, i17, createCookiePtr2);
+                    muPDFCore.drawPage(bitmap, page, width, height, 0, 0, width, height, cookiePtr);
                 } finally {
-                    muPDFCore.destroyCookiePtr(createCookiePtr2);
+                    muPDFCore.destroyCookiePtr(cookiePtr);
                 }
             }
-            int i18 = pdfReaderActivity.pageCount;
-            for (int i19 = toIndex; i19 < i18; i19++) {
-                Bitmap bitmap3 = (Bitmap) arrayList.get(i19);
-                long createCookiePtr3 = muPDFCore.createCookiePtr();
-                if (createCookiePtr3 == 0) {
+            int pageCount = pdfReaderActivity.pageCount;
+            for (int page = toIndex; page < pageCount; page++) {
+                Bitmap bitmap = (Bitmap) arrayList.get(page);
+                long cookiePtr = muPDFCore.createCookiePtr();
+                if (cookiePtr == 0) {
                     return AZVk.F9bYn_2.PLX5R5H;
                 }
-                int i20 = pdfReaderActivity.minPageHeight;
-                int i21 = pdfReaderActivity.maxPageHeight;
+                int width = pdfReaderActivity.minPageHeight;
+                int height = pdfReaderActivity.maxPageHeight;
                 try {
-                    muPDFCore.drawPage(bitmap3, i19, i20, i21, 0, 0, i20, i21, createCookiePtr3);
+                    muPDFCore.drawPage(bitmap, page, width, height, 0, 0, width, height, cookiePtr);
                 } finally {
-                    muPDFCore.destroyCookiePtr(createCookiePtr3);
+                    muPDFCore.destroyCookiePtr(cookiePtr);
                 }
             }
             ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.L1xPhNE(arrayList);
