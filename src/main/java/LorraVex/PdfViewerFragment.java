@@ -107,7 +107,7 @@ public final class PdfViewerFragment extends BaseFragment {
                 this.muPdfCore = muPDFCore;
                 if (muPDFCore != null) {
                     this.pageCount = muPDFCore.countPages();
-                    com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(this.ioScope, TaskDispatchers.IO, new PageRenderCoroutine(this, muPDFCore, null), 2);
+                    com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(this.ioScope, TaskDispatchers.IO, new PageRenderCoroutine(this, muPDFCore, null), 2);
                     outcome = Outcome.COMPLETED;
                 }
             }

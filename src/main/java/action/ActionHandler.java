@@ -6,7 +6,7 @@ import app.pdf.reader.ReaderActivityController;
 import app.pdf.render.SaveDocumentCoroutine;
 import app.coroutines.DispatcherProvider;
 
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 
 // The reader's "save the changes?" answer: save writes the marks into the file, discard reopens it as
@@ -23,7 +23,7 @@ public final class ActionHandler implements ActionListener {
     @Override
     public final void onPositive() {
         leaveEditMode();
-        A5vfZ_2.IU1UV(activity.coroutineScope, DispatcherProvider.dispatcher, new SaveDocumentCoroutine(activity, null), 2);
+        CoroutineBuilders.launch(activity.coroutineScope, DispatcherProvider.dispatcher, new SaveDocumentCoroutine(activity, null), 2);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendBlock implements 
                 JSONObject json = this.purchase.JErzVwb;
                 params.value = json.optString("token", json.optString("purchaseToken"));
                 LogHelper.resolve("", "");
-                Object p10 = com.google.android.gms.internal.play_billing.A5vfZ_2.B8p7q2(this, DispatcherHolder.io,
+                Object p10 = com.google.android.gms.internal.play_billing.CoroutineBuilders.withContext(this, DispatcherHolder.io,
                         new AcknowledgeRequestCoroutine(this.client, params, null));
                 if (p10 == coroutine_suspended) {
                     return coroutine_suspended;

@@ -104,7 +104,7 @@ public final class BillingClientImpl {
                 throw new IllegalArgumentException("All products should be of the same product type.");
             }
             query.productList = com.google.android.gms.internal.play_billing.L1xPhNE_2.OXt1Xw(arrayList);
-            return com.google.android.gms.internal.play_billing.A5vfZ_2.B8p7q2(continuation, CoroutineContexts.background, new QueryProductDetailsCoroutine(billingClientImpl, query, null));
+            return com.google.android.gms.internal.play_billing.CoroutineBuilders.withContext(continuation, CoroutineContexts.background, new QueryProductDetailsCoroutine(billingClientImpl, query, null));
         }
         return null;
     }

@@ -21,7 +21,7 @@ public final class BillingResultHandler {
             case 0:
                 Scope $this$launch = this.client.scope;
                 ConnectAndFetchCoroutine connectJob = new ConnectAndFetchCoroutine(this.client, null);
-                com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV($this$launch, null, connectJob, 3);
+                com.google.android.gms.internal.play_billing.CoroutineBuilders.launch($this$launch, null, connectJob, 3);
                 break;
             default:
                 this.client.listener.onResult(null);

@@ -50,7 +50,7 @@ public final class ConnectAndFetchCoroutine extends SuspendBlock implements TwoA
                 ResultChecks.throwOnFailure($result);
                 Scope $this$launch = this.client.scope;
                 ProcessPurchasesCoroutine processJob = new ProcessPurchasesCoroutine(this.client, null);
-                com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV($this$launch, null, processJob, 3);
+                com.google.android.gms.internal.play_billing.CoroutineBuilders.launch($this$launch, null, processJob, 3);
                 var productIds = LogHelper.resolve("", "");
                 listener = this.client.listener;
                 this.listener = listener;

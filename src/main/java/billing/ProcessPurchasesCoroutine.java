@@ -71,7 +71,7 @@ public final class ProcessPurchasesCoroutine extends SuspendBlock implements Two
             case 0:
                 ResultChecks.throwOnFailure($result);
                 this.state = 1;
-                p2 = com.google.android.gms.internal.play_billing.A5vfZ_2.B8p7q2(this, DispatcherHolder.io,
+                p2 = com.google.android.gms.internal.play_billing.CoroutineBuilders.withContext(this, DispatcherHolder.io,
                         new QueryAllPurchasesCoroutine(this.client, null));
                 if (p2 == coroutine_suspended) {
                     return coroutine_suspended;
@@ -98,7 +98,7 @@ public final class ProcessPurchasesCoroutine extends SuspendBlock implements Two
                 JSONObject jsonObject = purchase.JErzVwb;
                 if (purchased && !jsonObject.optBoolean("acknowledged", true)) {
                     var job = new AcknowledgePurchaseCoroutine(this.client, purchase, acknowledgedHolder, null);
-                    com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(this.client.scope, null, job, 3);
+                    com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(this.client.scope, null, job, 3);
                 } else {
                     acknowledgedHolder.value = jsonObject.optInt("purchaseState", 1) ==
                             4

@@ -90,7 +90,7 @@ public abstract class ReaderViewModelBase extends ContentController {
                     break;
                 }
                 loadRequest.pending = true;
-                job = new TaskHandle(com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(
+                job = new TaskHandle(com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(
                         ViewModelScopes.viewModelScope(this), Dispatchers.MAIN, new DelayedCleanupJob((BaseReaderController) this, null), 2));
                 AdLoader.startInterstitialLoad(SessionManager.getInstance(), activity, LogHelper.decode("", ""),
                         new ListenerAdapter((BaseReaderController) this, 0));
@@ -121,7 +121,7 @@ public abstract class ReaderViewModelBase extends ContentController {
                     scanDocuments();
                 } else if (item != null) {
                     loadRequest.pending = true;
-                    job = new TaskHandle(com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(
+                    job = new TaskHandle(com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(
                             ViewModelScopes.viewModelScope(this), Dispatchers.MAIN, new SplashDelayCoroutine((SplashViewModel) this, null), 2));
                     AdLoader.startInterstitialLoad(SessionManager.getInstance(), activity, LogHelper.decode("", ""),
                             new ListenerAdapter((BaseReaderController) this, 1));
@@ -176,7 +176,7 @@ public abstract class ReaderViewModelBase extends ContentController {
 
     // Deletes currentFile, rescans it and reloads the list.
     public final void scanDocuments() {
-        com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(ViewModelScopes.viewModelScope(this),
+        com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this),
                 Dispatchers.MAIN, new ScanMediaCoroutine((BaseReaderController) this, null), 2);
     }
 

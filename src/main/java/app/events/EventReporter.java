@@ -41,8 +41,8 @@ import navigation.Navigator;
 
 import android.net.ConnectivityManager;
 
-import com.google.android.gms.internal.play_billing.DbConnection;
-import com.google.android.gms.internal.play_billing.ErrorReporter;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -70,7 +70,7 @@ public final class EventReporter {
         this.uploadThreshold = 100;
         ClientBuilder clientBuilder = new ClientBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        ErrorReporter.checkNotNullParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         clientBuilder.connectTimeout = Util.checkDuration(60L, timeUnit);
         clientBuilder.readTimeout = Util.checkDuration(30L, timeUnit);
         clientBuilder.writeTimeout = Util.checkDuration(60L, timeUnit);
@@ -110,7 +110,7 @@ public final class EventReporter {
                 }
             }
         }
-        DbConnection.launch(this.coroutineContext, Dispatchers.Default, new EventInsertJob(eventRecord, this, null), 2);
+        CoroutineBuilders.launch(this.coroutineContext, Dispatchers.Default, new EventInsertJob(eventRecord, this, null), 2);
     }
 
     public final boolean canUpload(boolean force) {
@@ -126,7 +126,7 @@ public final class EventReporter {
             BillingApp billingApp = BillingApp.INSTANCE;
             Object systemService = ShapeOutlines.getCharsetDetector().getContext()
                     .getSystemService(LogHelper.text("", ""));
-            ErrorReporter.checkNotNull(systemService,
+            Intrinsics.checkNotNull(systemService,
                     LogHelper.text("",
                     ""));
             ConnectivityManager connectivityManager = (ConnectivityManager) systemService;

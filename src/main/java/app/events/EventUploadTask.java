@@ -26,7 +26,7 @@ import android.database.Cursor;
 import request.Request;
 
 import com.google.android.gms.internal.ads.AdSignal;
-import com.google.android.gms.internal.play_billing.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 import entity.EventRecord;
 import entity.LogEvent;
@@ -115,7 +115,7 @@ implements Runnable {
                         BillingApp billingApp = BillingApp.INSTANCE;
                         requestBuilder.url(ShapeOutlines.getCharsetDetector().getConfig().url);
                         String body = uploadRequest.body();
-                        ErrorReporter.checkNotNullParameter(body, "value");
+                        Intrinsics.checkNotNullParameter(body, "value");
                         FormBodyBuilder formBodyBuilder = requestBuilder.formBody;
                         formBodyBuilder.getClass();
                         Preconditions.checkNotEmpty("data");

@@ -23,7 +23,7 @@ import app.model.DisplayModeModel;
 import app.model.RecentFileItem;
 
 import com.facebook.appevents.GlobalContext;
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 
@@ -185,7 +185,7 @@ public final class MediaRepository {
     }
 
     public final void launchScan() {
-        A5vfZ_2.IU1UV(this.stateFlow, DispatcherHolder.IO, new CopyAssetsJob(new String[]{LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", "")}, this, null), 2);
+        CoroutineBuilders.launch(this.stateFlow, DispatcherHolder.IO, new CopyAssetsJob(new String[]{LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", "")}, this, null), 2);
     }
 
     public final RecentFileItem getFileInfo(Uri uri) {

@@ -3,7 +3,7 @@ package app.reminder;
 import app.coroutines.CoroutineState;
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 
 import contracts.TwoArgFunction;
 
@@ -48,7 +48,7 @@ public final class NotificationDispatchJob extends SuspendBlock implements TwoAr
 
             AppUtils appUtils = reminderNotifier.appUtils;
             this.label = 1;
-            obj = A5vfZ_2.B8p7q2(this, DispatcherHolder.IO, new StateLookupJob(appUtils, null));
+            obj = CoroutineBuilders.withContext(this, DispatcherHolder.IO, new StateLookupJob(appUtils, null));
             if (obj == suspended) {
                 return suspended;
             }

@@ -1,6 +1,6 @@
 package app.reminder;
 
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 
 import java.util.TimerTask;
 
@@ -8,6 +8,6 @@ public final class RefreshTask extends TimerTask {
     @Override
     public final void run() {
         ReminderNotifier value = (ReminderNotifier) ReminderNotifier.instance.getValue();
-        A5vfZ_2.IU1UV(value.scope, null, new NotificationDispatchJob(value, null), 3);
+        CoroutineBuilders.launch(value.scope, null, new NotificationDispatchJob(value, null), 3);
     }
 }

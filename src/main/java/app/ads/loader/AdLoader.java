@@ -274,7 +274,7 @@ public final class AdLoader {
                             case 0:
                                 {
                                     SuspendedCall call = new SuspendedCall(1,
-                                            com.google.android.gms.internal.play_billing.A5vfZ_2.h3sWN(continuation));
+                                            com.google.android.gms.internal.play_billing.CoroutineBuilders.intercepted(continuation));
                                     call.initCancellability();
                                     requestCallback.onLoadStarted(requestConfig);
                                     String adUnitId = requestConfig.adUnitId;
@@ -343,7 +343,7 @@ public final class AdLoader {
                             default:
                                 {
                                     SuspendedCall call = new SuspendedCall(1,
-                                            com.google.android.gms.internal.play_billing.A5vfZ_2.h3sWN(continuation));
+                                            com.google.android.gms.internal.play_billing.CoroutineBuilders.intercepted(continuation));
                                     call.initCancellability();
                                     requestCallback.onLoadStarted(requestConfig);
                                     String adUnitId = requestConfig.adUnitId;
@@ -379,7 +379,7 @@ public final class AdLoader {
     }
 
     public static void launchBanner(AdLoader loader, HostActivity host, String slot, BannerCallbackHandler callback) {
-        com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(loader.Scheduler, null,
+        com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(loader.Scheduler, null,
                 new BannerLaunchTask(host, null, loader, callback, slot, null), 3);
     }
 
@@ -409,7 +409,7 @@ public final class AdLoader {
     }
 
     public static void launchNative(AdLoader loader, HostActivity host, String slot, CallbackBridge callback) {
-        com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(loader.Scheduler, null,
+        com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(loader.Scheduler, null,
                 new DeleteCacheContinuation(host, null, loader, callback, slot, null), 3);
     }
 
@@ -537,7 +537,7 @@ public final class AdLoader {
                             case 0:
                                 {
                                     SuspendedCall call = new SuspendedCall(1,
-                                            com.google.android.gms.internal.play_billing.A5vfZ_2.h3sWN(continuation));
+                                            com.google.android.gms.internal.play_billing.CoroutineBuilders.intercepted(continuation));
                                     call.initCancellability();
                                     requestCallback.onLoadStarted(requestConfig);
                                     String adUnitId = requestConfig.adUnitId;
@@ -555,7 +555,7 @@ public final class AdLoader {
                             default:
                                 {
                                     SuspendedCall call = new SuspendedCall(1,
-                                            com.google.android.gms.internal.play_billing.A5vfZ_2.h3sWN(continuation));
+                                            com.google.android.gms.internal.play_billing.CoroutineBuilders.intercepted(continuation));
                                     call.initCancellability();
                                     requestCallback.onLoadStarted(requestConfig);
                                     String adUnitId = requestConfig.adUnitId;
@@ -714,7 +714,7 @@ public final class AdLoader {
                             case 0:
                                 {
                                     SuspendedCall call = new SuspendedCall(1,
-                                            com.google.android.gms.internal.play_billing.A5vfZ_2.h3sWN(continuation));
+                                            com.google.android.gms.internal.play_billing.CoroutineBuilders.intercepted(continuation));
                                     call.initCancellability();
                                     requestCallback.onLoadStarted(requestConfig);
                                     String adUnitId = requestConfig.adUnitId;
@@ -786,7 +786,7 @@ public final class AdLoader {
                             default:
                                 {
                                     SuspendedCall call = new SuspendedCall(1,
-                                            com.google.android.gms.internal.play_billing.A5vfZ_2.h3sWN(continuation));
+                                            com.google.android.gms.internal.play_billing.CoroutineBuilders.intercepted(continuation));
                                     call.initCancellability();
                                     requestCallback.onLoadStarted(requestConfig);
                                     String adUnitId = requestConfig.adUnitId;
@@ -821,7 +821,7 @@ public final class AdLoader {
     }
 
     public static void launchInterstitial(AdLoader loader, HostActivity host, String slot, InterstitialCallback callback) {
-        com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(loader.Scheduler, null,
+        com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(loader.Scheduler, null,
                 new UpdateCacheContinuation(host, null, loader, (listeners.InterstitialListener) callback, slot, null), 3);
     }
 
@@ -944,7 +944,7 @@ public final class AdLoader {
                         continuation.label = 1;
                         AppOpenRequest request = (AppOpenRequest) holder;
                         SuspendedCall call = new SuspendedCall(1,
-                                com.google.android.gms.internal.play_billing.A5vfZ_2.h3sWN(continuation));
+                                com.google.android.gms.internal.play_billing.CoroutineBuilders.intercepted(continuation));
                         call.initCancellability();
                         AdCallbackListener requestCallback = request.callback;
                         RequestContext requestConfig = request.config;

@@ -64,12 +64,12 @@ public final class ActivityResultListener implements AnimationSet {
             }
             if (responseCode == 7) {
                 ProcessPurchasesCoroutine coroutine = new ProcessPurchasesCoroutine(helper, null);
-                com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(helper.scope, null, coroutine, 3);
+                com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(helper.scope, null, coroutine, 3);
                 return;
             }
         } else if (purchases != null) {
             ProcessPurchasesCoroutine coroutine = new ProcessPurchasesCoroutine(helper, null);
-            com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(helper.scope, null, coroutine, 3);
+            com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(helper.scope, null, coroutine, 3);
             helper.listener.onPurchasesLoaded(purchases);
             return;
         }

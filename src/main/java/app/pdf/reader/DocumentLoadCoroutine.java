@@ -1,6 +1,6 @@
 package app.pdf.reader;
 
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 
 import app.model.Section;
 import base.Unit;
@@ -51,7 +51,7 @@ public final class DocumentLoadCoroutine extends SuspendBlock implements TwoArgF
                 TaskDispatcher dispatcher = Dispatchers.IO;
                 DocumentLoadWorker documentLoadWorker = new DocumentLoadWorker(pdfLaunchViewModel, section, null);
                 this.label = 1;
-                if (A5vfZ_2.B8p7q2(this, dispatcher, documentLoadWorker) == coroutineState) {
+                if (CoroutineBuilders.withContext(this, dispatcher, documentLoadWorker) == coroutineState) {
                     return coroutineState;
                 }
             }

@@ -1,6 +1,6 @@
 package app.pdf.reader;
 
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 
 import app.model.Section;
 import base.Unit;
@@ -51,7 +51,7 @@ public final class DocumentSyncCoroutine extends SuspendBlock implements TwoArgF
                 TaskDispatcher dispatcher = Dispatchers.IO;
                 DocumentSyncWorker documentSyncWorker = new DocumentSyncWorker(pdfLaunchViewModel, section, null);
                 this.label = 1;
-                if (A5vfZ_2.B8p7q2(this, dispatcher, documentSyncWorker) == coroutineState) {
+                if (CoroutineBuilders.withContext(this, dispatcher, documentSyncWorker) == coroutineState) {
                     return coroutineState;
                 }
             }

@@ -15,7 +15,7 @@ import app.ads.result.ResultHolder;
 import locator.ServiceLocator;
 import app.text.LogHelper;
 import com.google.android.gms.internal.ads.AdActionLog;
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener whose behaviour depends on {@code kind}: kinds 0 to 8 use the default callbacks and
@@ -325,47 +325,47 @@ public class EventDispatcher implements EventListener {
     public final void dispatchEvent(AdViewHolderBase adHolder, RequestContext request) {
         switch (kind) {
             case 0 -> {
-                A5vfZ_2.q1W(request);
+                Intrinsics.checkNotNull(request);
                 ViewStateHolder viewState = (ViewStateHolder) _self;
                 viewState.resultState.post(adHolder);
             }
             case 1 -> {
-                A5vfZ_2.q1W(request);
+                Intrinsics.checkNotNull(request);
                 ReaderViewModel readerVm = (ReaderViewModel) _self;
                 readerVm.bookmarkState.post(adHolder);
             }
             case 2 -> {
-                A5vfZ_2.q1W(request);
+                Intrinsics.checkNotNull(request);
                 StateHolder stateHolder = (StateHolder) _self;
                 stateHolder.dataState.post(adHolder);
             }
             case 3 -> {
-                A5vfZ_2.q1W(request);
+                Intrinsics.checkNotNull(request);
                 FileListViewModel fileListVm = (FileListViewModel) _self;
                 fileListVm.sortState.post(adHolder);
             }
             case 4 -> {
-                A5vfZ_2.q1W(request);
+                Intrinsics.checkNotNull(request);
                 SettingsState settings = (SettingsState) _self;
                 settings.message.post(adHolder);
             }
             case 5 -> {
-                A5vfZ_2.q1W(request);
+                Intrinsics.checkNotNull(request);
                 QueuePair queuePair = (QueuePair) _self;
                 queuePair.receiveQueue.post(adHolder);
             }
             case 6 -> {
-                A5vfZ_2.q1W(request);
+                Intrinsics.checkNotNull(request);
                 ReaderActivityController activityController = (ReaderActivityController) _self;
                 activityController.loadedAd.post(adHolder);
             }
             case 7 -> {
-                A5vfZ_2.q1W(request);
+                Intrinsics.checkNotNull(request);
                 SelectionViewModel selectionVm = (SelectionViewModel) _self;
                 selectionVm.loading.post(adHolder);
             }
             case 8 -> {
-                A5vfZ_2.q1W(request);
+                Intrinsics.checkNotNull(request);
                 ScreenState screen = (ScreenState) _self;
                 screen.message.post(adHolder);
             }

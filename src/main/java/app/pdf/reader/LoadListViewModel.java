@@ -58,7 +58,7 @@ public final class LoadListViewModel extends BaseReaderController {
                     }
                     List sorted = ListOps.sortedWith(matches, new ItemComparator(5));
                     LogHelper.decode("", "");
-                    queryFiles = com.google.android.gms.internal.play_billing.A5vfZ_2.JErzVwb(sorted);
+                    queryFiles = kotlin.collections.CollectionsKt.toMutableList(sorted);
                 } else {
                     queryFiles = new ArrayList();
                 }
@@ -81,7 +81,7 @@ public final class LoadListViewModel extends BaseReaderController {
                     }
                     List sorted2 = ListOps.sortedWith(matches2, new ItemComparator(6));
                     LogHelper.decode("", "");
-                    queryFiles = com.google.android.gms.internal.play_billing.A5vfZ_2.JErzVwb(sorted2);
+                    queryFiles = kotlin.collections.CollectionsKt.toMutableList(sorted2);
                 } else {
                     queryFiles = new ArrayList();
                 }

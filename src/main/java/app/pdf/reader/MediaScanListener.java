@@ -25,13 +25,13 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
             case 0:
                 BaseReaderController owner = (BaseReaderController) this.owner;
                 SharedScheduler dispatcher = DispatcherRegistry.shared;
-                com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(scope, MainDispatcherHolder.dispatcher,
+                com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher,
                         new ClearSessionCoroutine(owner, null), 2);
                 return;
             case 1:
                 BaseReaderController owner2 = (BaseReaderController) this.owner;
                 SharedScheduler dispatcher2 = DispatcherRegistry.shared;
-                com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(scope, MainDispatcherHolder.dispatcher,
+                com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher,
                         new SaveSettingsLambda(owner2, null), 2);
                 return;
             default:

@@ -52,7 +52,7 @@ public class PageFilterTask extends BaseReaderController {
                         }
                         List sortedBy = sorting.Sorter.sortedBy(arrayList, new selectors.KeySelector(12));
                         text.LogHelper.message("", "");
-                        list = com.google.android.gms.internal.play_billing.A5vfZ_2.JErzVwb(sortedBy);
+                        list = kotlin.collections.CollectionsKt.toMutableList(sortedBy);
                     }
                 }
             } else {
@@ -76,7 +76,7 @@ public class PageFilterTask extends BaseReaderController {
                     }
                     List sortedBy2 = sorting.Sorter.sortedBy(arrayList2, new selectors.KeySelector(11));
                     text.LogHelper.message("", "");
-                    list = com.google.android.gms.internal.play_billing.A5vfZ_2.JErzVwb(sortedBy2);
+                    list = kotlin.collections.CollectionsKt.toMutableList(sortedBy2);
                 }
             }
             ResultPublisher.publish(list);

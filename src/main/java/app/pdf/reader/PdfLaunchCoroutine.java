@@ -1,6 +1,6 @@
 package app.pdf.reader;
 
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 
 import app.coroutines.CoroutineState;
 import base.Unit;
@@ -35,7 +35,7 @@ public final class PdfLaunchCoroutine extends SuspendBlock implements TwoArgFunc
         Intrinsics.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            if (A5vfZ_2.B8p7q2(this, Dispatchers.IO, new SavePdfCoroutine(this.viewModel, null)) == CoroutineState.COROUTINE_SUSPENDED) {
+            if (CoroutineBuilders.withContext(this, Dispatchers.IO, new SavePdfCoroutine(this.viewModel, null)) == CoroutineState.COROUTINE_SUSPENDED) {
                 return CoroutineState.COROUTINE_SUSPENDED;
             }
         }

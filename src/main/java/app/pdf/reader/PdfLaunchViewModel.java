@@ -10,7 +10,7 @@ import android.widget.Toast;
 import java.util.HashMap;
 
 import com.facebook.appevents.GlobalContext;
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
@@ -44,7 +44,7 @@ public final class PdfLaunchViewModel extends ContentController {
 
     public static final void startLoading(PdfLaunchViewModel pdfLaunchViewModel) {
         pdfLaunchViewModel.getClass();
-        A5vfZ_2.IU1UV(ScopeProvider.scopeOf(pdfLaunchViewModel), null,
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(pdfLaunchViewModel), null,
                 new PdfLaunchCoroutine(pdfLaunchViewModel, null), 3);
     }
 

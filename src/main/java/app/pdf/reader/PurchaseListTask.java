@@ -60,7 +60,7 @@ public final class PurchaseListTask extends BaseReaderController {
                         }
                         List sorted = ListOps.sort(filtered, new FieldComparator(14));
                         LogHelper.format("", "");
-                        result = com.google.android.gms.internal.play_billing.A5vfZ_2.JErzVwb(sorted);
+                        result = kotlin.collections.CollectionsKt.toMutableList(sorted);
                     } else {
                         result = new ArrayList();
                     }
@@ -85,7 +85,7 @@ public final class PurchaseListTask extends BaseReaderController {
                     }
                     List sorted2 = ListOps.sort(filtered2, new FieldComparator(13));
                     LogHelper.format("", "");
-                    result = com.google.android.gms.internal.play_billing.A5vfZ_2.JErzVwb(sorted2);
+                    result = kotlin.collections.CollectionsKt.toMutableList(sorted2);
                 } else {
                     result = new ArrayList();
                 }

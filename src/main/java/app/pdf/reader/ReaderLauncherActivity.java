@@ -96,7 +96,7 @@ public final class ReaderLauncherActivity extends ContentController {
                 AdLoader loader = SessionManager.getAdLoader();
                 AdCallbackListener listener =
                         new AdCallbackListener(0, this);
-                com.google.android.gms.internal.play_billing.A5vfZ_2.IU1UV(
+                com.google.android.gms.internal.play_billing.CoroutineBuilders.launch(
                         loader.Scheduler,
                         null,
                         new SaveCacheContinuation(activity, null, loader, listener, key, null),

@@ -41,7 +41,7 @@ public final class ReaderStateLambda extends SuspendBlock implements TwoArgFunct
             DelayedFlagJob delayedFlagJob = new DelayedFlagJob(userPrefsViewModel, null);
             this.label = 1;
             // Runs the job on the blocking dispatcher and suspends until it finishes
-            if (com.google.android.gms.internal.play_billing.A5vfZ_2.B8p7q2(this, dispatcher, delayedFlagJob) == coroutineState) {
+            if (com.google.android.gms.internal.play_billing.CoroutineBuilders.withContext(this, dispatcher, delayedFlagJob) == coroutineState) {
                 return coroutineState;
             }
         } else if (i != 1) {

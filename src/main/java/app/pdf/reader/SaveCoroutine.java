@@ -50,7 +50,7 @@ public final class SaveCoroutine extends SuspendBlock implements TwoArgFunction 
             WorkerDispatcher dispatcher = Workers.background;
             LoadUriPagesCoroutine loadUriPagesCoroutine = new LoadUriPagesCoroutine(progressTask, section, null);
             this.label = 1;
-            if (com.google.android.gms.internal.play_billing.A5vfZ_2.B8p7q2(this, dispatcher, loadUriPagesCoroutine) == suspended) {
+            if (com.google.android.gms.internal.play_billing.CoroutineBuilders.withContext(this, dispatcher, loadUriPagesCoroutine) == suspended) {
                 return suspended;
             }
         }

@@ -60,7 +60,7 @@ public final class SaveDocumentCoroutine extends CoroutineBase implements TwoArg
             final ActivityRefreshTask activityRefreshTask = new ActivityRefreshTask(activity, null);
             // Resume at label 1 once the refresh has run in the other context
             this.label = 1;
-            if (com.google.android.gms.internal.play_billing.A5vfZ_2.B8p7q2(this, mainContext, activityRefreshTask) == coroutine_SUSPENDED) {
+            if (com.google.android.gms.internal.play_billing.CoroutineBuilders.withContext(this, mainContext, activityRefreshTask) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         } else {

@@ -22,7 +22,7 @@ import com.elvafen.pdfeditor.pdfreader.PDFEditor;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.LaunchActivity;
 import com.facebook.appevents.GlobalContext;
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 
 import java.io.File;
 
@@ -117,7 +117,7 @@ public class ReminderJobsTest {
         // The "open this file" notification, launched on the notifier's scope once no activity is started.
         PDFEditor.startedActivities = 0;
         Uri uri = Uri.fromFile(new File(app.getCacheDir(), "report.pdf"));
-        A5vfZ_2.IU1UV(notifier.scope, null, new ClickLogJob("report.pdf", notifier, uri, null), 3);
+        CoroutineBuilders.launch(notifier.scope, null, new ClickLogJob("report.pdf", notifier, uri, null), 3);
         int fileId = NotificationStyle.OPEN_FILE.notificationId;
         assertTrue(HiddenNames.await(() -> shadowOf(manager).getNotification(null, fileId) != null));
         Notification file = shadowOf(manager).getNotification(null, fileId);

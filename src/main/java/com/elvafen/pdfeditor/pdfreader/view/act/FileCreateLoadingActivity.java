@@ -8,7 +8,7 @@ import android.content.Intent;
 import app.list.BaseActivity;
 import app.list.ContentController;
 import app.list.ResultForwarder;
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import event.DismissEvent;
@@ -51,15 +51,15 @@ public final class FileCreateLoadingActivity extends BaseActivity {
          viewModel.documentSource = openSource;
          switch(openSource.level) {
          case 0:
-            A5vfZ_2.IU1UV(ViewModelScopes.viewModelScope(viewModel), null, new SaveCoroutine(viewModel, null), 3);
+            CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, new SaveCoroutine(viewModel, null), 3);
             ActivityStack.getInstance().finishActivities(PdfCreateChoiceActivity.class);
             break;
          case 1:
-            A5vfZ_2.IU1UV(ViewModelScopes.viewModelScope(viewModel), null, new DocumentLoadCoroutine(viewModel, null), 3);
+            CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, new DocumentLoadCoroutine(viewModel, null), 3);
             ActivityStack.getInstance().finishActivities(FullContainerAct.class);
             break;
          case 2:
-            A5vfZ_2.IU1UV(ViewModelScopes.viewModelScope(viewModel), null, new DocumentSyncCoroutine(viewModel, null), 3);
+            CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, new DocumentSyncCoroutine(viewModel, null), 3);
             ActivityStack.getInstance().finishActivities(FullContainerAct.class);
          }
       }

@@ -12,7 +12,7 @@ import app.dialog.CallbackBridge;
 
 import collection.LanguageList;
 
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
@@ -88,7 +88,7 @@ public final class LanguageActivity extends BaseActivity {
       if (Intrinsics.areEqual(viewModel.premiumState.getValue(), Boolean.FALSE)) {
          viewModel.enabledState.setValue(Boolean.TRUE);
       } else {
-         A5vfZ_2.IU1UV(ViewModelScopes.viewModelScope(viewModel), null, new ReaderStateLambda(viewModel, null), 3);
+         CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, new ReaderStateLambda(viewModel, null), 3);
       }
 
       UserPrefsViewModel busyViewModel = (UserPrefsViewModel)this.getNavigator();

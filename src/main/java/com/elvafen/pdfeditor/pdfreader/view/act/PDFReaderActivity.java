@@ -69,7 +69,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.Toast;
 
 import com.artifex.mupdfdemo.MuPDFCore;
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
@@ -241,7 +241,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
                     if (viewAnimatorWrapper != null) {
                         viewAnimatorWrapper.setDisplayedViewIndex(pendingTask.loadOrCreateEntity().level);
                     }
-                    A5vfZ_2.IU1UV(this.coroutineScope, DispatcherProvider.dispatcher, new PageRenderJob(this, this.core, null), 2);
+                    CoroutineBuilders.launch(this.coroutineScope, DispatcherProvider.dispatcher, new PageRenderJob(this, this.core, null), 2);
                     ((PdfReaderBinding) getBinding()).pageContainer.removeAllViews();
                     ((PdfReaderBinding) getBinding()).pageContainer.addView(this.readerView);
                     loadResult = LoadResult.SUCCESS;

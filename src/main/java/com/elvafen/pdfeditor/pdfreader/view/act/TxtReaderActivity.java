@@ -16,7 +16,7 @@ import app.util.LogHelper;
 import lifecycle.ObservableValue;
 import app.viewmodel.ViewModelScope;
 
-import com.google.android.gms.internal.play_billing.A5vfZ_2;
+import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
@@ -45,7 +45,7 @@ public final class TxtReaderActivity extends BaseActivity {
                 vm.selected = inputData;
 
                 vm.loading.setValue(inputData.path);
-                A5vfZ_2.IU1UV(ViewModelScope.of(vm), QF0Zbh.q1W_2.oIOY, new FileLinesLoader(inputData.title, vm, null), 2);
+                CoroutineBuilders.launch(ViewModelScope.of(vm), QF0Zbh.q1W_2.oIOY, new FileLinesLoader(inputData.title, vm, null), 2);
                 RecentFileItem itemInput = vm.selected;
                 if (itemInput != null) {
                     // Mark the file as opened and persist its entry
