@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt and GMS SafeParcelWriter (renamed, merged).
+// Stand-in for GMS DynamiteModule and SafeParcelWriter (renamed, merged).
 package Da0y;
 
 import android.os.Parcel;
@@ -13,11 +13,6 @@ public final class IU1UV_2 {
     // DynamiteModule.instantiate: nothing to instantiate.
     public android.os.IBinder oIOY(String className) {
         return null;
-    }
-
-    // throwOnFailure
-    public static void MhKVang(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     // beginVariableData: field header, size filled in by B8p7q2

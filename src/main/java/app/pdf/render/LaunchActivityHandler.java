@@ -21,7 +21,7 @@ public final class LaunchActivityHandler implements Azvy.F9bYn_2 {
 
     @Override
     public final Object L1xPhNE(Object obj) {
-        AZVk.F9bYn_2 unit = AZVk.F9bYn_2.PLX5R5H;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
         BaseActivity baseActivity = this.launchActivity;
         switch (i) {

@@ -29,7 +29,7 @@ public final class ListContainerHandler implements Azvy.F9bYn_2 {
 
     @Override
     public final Object L1xPhNE(Object obj) {
-        AZVk.F9bYn_2 unit = AZVk.F9bYn_2.PLX5R5H;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
         ListContainerAct listContainerAct = this.listActivity;
         switch (i) {

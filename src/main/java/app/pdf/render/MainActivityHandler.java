@@ -27,7 +27,7 @@ public final class MainActivityHandler implements Azvy.F9bYn_2 {
 
     @Override
     public final Object L1xPhNE(Object obj) {
-        AZVk.F9bYn_2 unit = AZVk.F9bYn_2.PLX5R5H;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
         MainActivity mainActivity = this.mainActivity;
         switch (i) {

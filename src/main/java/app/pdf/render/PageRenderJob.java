@@ -37,7 +37,7 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
     @Override
     public final Object DRPg4(Object obj, Object obj2) {
         return ((PageRenderJob) LKrdah7((QF0Zbh.A5vfZ_2) obj, (wbdNP80U.MqYB9j6e_2) obj2))
-                .eOEql(AZVk.F9bYn_2.PLX5R5H);
+                .eOEql(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,14 +46,14 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
         int step = this.state;
         int displayedViewIndex = 0;
         if (step == 0) {
-            Da0y.IU1UV_2.MhKVang(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             PDFReaderActivity pdfReaderActivity = this.activity;
             ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.FALSE);
             ViewAnimatorWrapper viewAnimatorWrapper = pdfReaderActivity.readerView;
             displayedViewIndex = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedViewIndex() : 0;
             if (((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingTask == null) {
                 ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
-                return AZVk.F9bYn_2.PLX5R5H;
+                return kotlin.Unit.INSTANCE;
             }
         } else if (step != 1) {
             throw new IllegalStateException(LogHelper.format("", ""));
@@ -86,7 +86,7 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                     Bitmap bitmap = (Bitmap) arrayList.get(page);
                     long cookiePtr = muPDFCore.createCookiePtr();
                     if (cookiePtr == 0) {
-                        return AZVk.F9bYn_2.PLX5R5H;
+                        return kotlin.Unit.INSTANCE;
                     }
                     int width = pdfReaderActivity.minPageHeight;
                     int height = pdfReaderActivity.maxPageHeight;
@@ -112,13 +112,13 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                 arrayList = this.bitmaps;
                 muPDFCore = this.savedCore;
                 pdfReaderActivity = this.savedActivity;
-                Da0y.IU1UV_2.MhKVang(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             }
             for (int page = 0; page < fromIndex; page++) {
                 Bitmap bitmap = (Bitmap) arrayList.get(page);
                 long cookiePtr = muPDFCore.createCookiePtr();
                 if (cookiePtr == 0) {
-                    return AZVk.F9bYn_2.PLX5R5H;
+                    return kotlin.Unit.INSTANCE;
                 }
                 int width = pdfReaderActivity.minPageHeight;
                 int height = pdfReaderActivity.maxPageHeight;
@@ -133,7 +133,7 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                 Bitmap bitmap = (Bitmap) arrayList.get(page);
                 long cookiePtr = muPDFCore.createCookiePtr();
                 if (cookiePtr == 0) {
-                    return AZVk.F9bYn_2.PLX5R5H;
+                    return kotlin.Unit.INSTANCE;
                 }
                 int width = pdfReaderActivity.minPageHeight;
                 int height = pdfReaderActivity.maxPageHeight;
@@ -152,6 +152,6 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
             e.printStackTrace();
             ((ReaderActivityController) this.activity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
         }
-        return AZVk.F9bYn_2.PLX5R5H;
+        return kotlin.Unit.INSTANCE;
     }
 }
