@@ -15,7 +15,7 @@ public final class sNV_2 {
     public String userId;
     public String sessionId;
     // The measurement SDK handle of a client (used by the ads measurement bridge).
-    public final FZvfBC.gk31jUGA_2 aUXV = new FZvfBC.gk31jUGA_2();
+    public final com.google.android.gms.measurement.api.AppMeasurementSdk aUXV = new com.google.android.gms.measurement.api.AppMeasurementSdk();
 
     public static sNV_2 JErzVwb(android.content.Context context, String origin, String prefix, String appId, Bundle parameters) {
         return new sNV_2();

@@ -100,11 +100,11 @@ public final class Rv3dtzIv_2 implements Runnable {
                         bundle.putString("ad_storage", "denied");
                         bundle.putString("analytics_storage", "denied");
                     }
-                    FZvfBC.gk31jUGA_2 analytics = com.google.android.gms.internal.measurement.sNV_2.JErzVwb(context, "FA-Ads", "am", (String) this.tudmB, bundle).aUXV;
+                    com.google.android.gms.measurement.api.AppMeasurementSdk analytics = com.google.android.gms.internal.measurement.sNV_2.JErzVwb(context, "FA-Ads", "am", (String) this.tudmB, bundle).aUXV;
                     try {
                         f2 measurementManager = null;
                         try {
-                            IBinder binder = Da0y.IU1UV_2.o1T7zq(context).oIOY("com.google.android.gms.ads.measurement.DynamiteMeasurementManager");
+                            IBinder binder = com.google.android.gms.dynamite.DynamiteModule.load(context).instantiate("com.google.android.gms.ads.measurement.DynamiteMeasurementManager");
                             int ignoredVersion = e2.IU1UV;
                             // A null binder leaves measurementManager null. The later proxy call
                             // then throws NullPointerException, which is caught and logged below.
@@ -118,7 +118,7 @@ public final class Rv3dtzIv_2 implements Runnable {
                             // Any failure while loading the remote module is reported as a load failure
                             throw new M1aIsxt(e);
                         }
-                        mQXKk.oIOY_2 contextWrapper = new mQXKk.oIOY_2(context);
+                        com.google.android.gms.dynamic.ObjectWrapper contextWrapper = new com.google.android.gms.dynamic.ObjectWrapper(context);
                         wkwy analyticsWrapper = new wkwy(analytics);
                         uW3I5g_2 proxy = (d2) measurementManager;
                         Parcel data = proxy.eO73();

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TjiSJxah extends goj.PLX5R5H_2 {
+public final class TjiSJxah extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<TjiSJxah> CREATOR = new pYeHWJu(13);
 
@@ -29,11 +29,11 @@ public final class TjiSJxah extends goj.PLX5R5H_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4 must stay in step with what CREATOR reads. The header must be closed
         // after the last field is written.
-        int headerPosition = Da0y.IU1UV_2.znYg5(parcel, 20293);
-        Da0y.IU1UV_2.TN75wTS5(parcel, 1, this.IU1UV);
-        Da0y.IU1UV_2.TN75wTS5(parcel, 2, this.znYg5);
-        Da0y.IU1UV_2.A5vfZ(parcel, 3, this.pV65, flags);
-        Da0y.IU1UV_2.A5vfZ(parcel, 4, this.tudmB, flags);
-        Da0y.IU1UV_2.B8p7q2(parcel, headerPosition);
+        int headerPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginVariableData(parcel, 20293);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 1, this.IU1UV);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.znYg5);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 3, this.pV65, flags);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 4, this.tudmB, flags);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishVariableData(parcel, headerPosition);
     }
 }
