@@ -1,6 +1,6 @@
 package subscription;
 
-import Qt9b9ls.EventBridge;
+import app.ads.loader.EventBridge;
 
 import core.ValueHolder;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import Qt9b9ls.EventBridge;
+import app.ads.loader.EventBridge;
 
 import app.ads.base.AdListener;
 import app.ads.model.RequestContext;

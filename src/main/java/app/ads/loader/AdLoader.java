@@ -67,8 +67,6 @@ import app.dialog.CallbackBridge;
 
 import dispatchers.DispatcherProvider;
 
-import Qt9b9ls.EventBridge;
-
 import events.DismissEvent;
 
 import host.HostActivity;

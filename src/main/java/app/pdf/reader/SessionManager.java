@@ -1,6 +1,6 @@
 package app.pdf.reader;
 
-import Qt9b9ls.EventBridge;
+import app.ads.loader.EventBridge;
 
 import app.ads.loader.AdLoader;
 import app.events.EventReporter;

@@ -13,7 +13,7 @@ import reminder.DocumentLoadWorker;
 
 import fetch.FetchSettings;
 
-import Qt9b9ls.EventBridge;
+import app.ads.loader.EventBridge;
 
 import app.pdf.reader.SessionManager;
 import app.pdf.reader.ShapeOutlines;

@@ -33,7 +33,7 @@ import com.google.android.gms.internal.measurement.JafW_2;
 import com.google.android.gms.internal.measurement.sNV_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import Qt9b9ls.EventBridge;
+import app.ads.loader.EventBridge;
 
 import java.time.Duration;
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-package Qt9b9ls;
+package app.ads.loader;
 
 import app.ads.model.AdConfigRow;
 import app.ads.model.RequestContext;
