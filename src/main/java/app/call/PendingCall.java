@@ -3,8 +3,8 @@ package app.call;
 import app.remote.CallResultHandler;
 
 /**
- * One run of the periodic remote check: the request (a job the service set up; none is set in the
- * first commit, where it is hidden) and the handler told when the run is over.
+ * One run of the periodic remote check: the request (a job the service set up; none is set, as it
+ * is hidden) and the handler told when the run is over.
  */
 public final class PendingCall {
     public final Object request;

@@ -33,7 +33,7 @@ public final class EventBridge {
         return (SharedService) SharedService.instance.getValue();
     }
 
-    // The rules are the first commit's, in SplashViewModel.
+    // The rules live in SplashViewModel.
     public static boolean checkSetting(RequestContext request) {
         return SplashViewModel.checkSetting(request);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.list.BaseListAdapter;
 
-// The app's data-binding adapters (R8 placed them under this name).
+// The app's data-binding adapters.
 public final class BindingAdapters {
 
     // A list bound to a RecyclerView replaces the items of its list adapter.
