@@ -17,10 +17,10 @@ public final class EntrySummary {
         StringBuilder sb = new StringBuilder();
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            DismissEvent dismissEvent = (DismissEvent) it.next();
-            sb.append(dismissEvent.name);
+            LibraryVersion libraryVersion = (LibraryVersion) it.next();
+            sb.append(libraryVersion.name);
             sb.append('/');
-            sb.append(dismissEvent.version);
+            sb.append(libraryVersion.version);
             if (it.hasNext()) {
                 sb.append(' ');
             }

@@ -44,7 +44,7 @@ public final class SystemInfoTask implements ComponentFactory {
                         } else {
                             targetSdk = "";
                         }
-                        return new DismissEvent(tag, targetSdk);
+                        return new LibraryVersion(tag, targetSdk);
                     case 2:
                         ApplicationInfo applicationInfo2 = context.getApplicationInfo();
                         if (applicationInfo2 != null) {
@@ -52,7 +52,7 @@ public final class SystemInfoTask implements ComponentFactory {
                         } else {
                             minSdk = "";
                         }
-                        return new DismissEvent(tag, minSdk);
+                        return new LibraryVersion(tag, minSdk);
                     case 3:
                         int sdkInt = Build.VERSION.SDK_INT;
                         String deviceType = "";
@@ -65,14 +65,14 @@ public final class SystemInfoTask implements ComponentFactory {
                         } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             deviceType = "embedded";
                         }
-                        return new DismissEvent(tag, deviceType);
+                        return new LibraryVersion(tag, deviceType);
                     default:
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         String installer = "";
                         if (installerPackageName != null) {
                             installer = FirebaseCommonRegistrar.safeValue(installerPackageName);
                         }
-                        return new DismissEvent(tag, installer);
+                        return new LibraryVersion(tag, installer);
                 }
             default:
                 Component component = (Component) payload;
