@@ -11,7 +11,7 @@ import app.list.ResultForwarder;
 import com.google.android.gms.internal.play_billing.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
-import event.DismissEvent;
+import event.ScreenAdObserver;
 import holder.AppContextHolder;
 import java.io.Serializable;
 import lifecycle.ViewModelLookup;
@@ -65,7 +65,7 @@ public final class FileCreateLoadingActivity extends BaseActivity {
       }
 
       PdfLaunchViewModel launchViewModel = (PdfLaunchViewModel)this.getNavigator();
-      ResultForwarder forwarder = new ResultForwarder(4, new DismissEvent(2, this));
+      ResultForwarder forwarder = new ResultForwarder(4, new ScreenAdObserver(2, this));
       launchViewModel.resultState.observe(this, forwarder);
    }
 

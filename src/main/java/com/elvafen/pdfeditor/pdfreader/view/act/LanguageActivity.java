@@ -19,7 +19,7 @@ import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
 import databinding.BaseListBinding;
 
-import event.DismissEvent;
+import event.ScreenAdObserver;
 
 import iteration.LanguageIterator;
 
@@ -92,7 +92,7 @@ public final class LanguageActivity extends BaseActivity {
       }
 
       UserPrefsViewModel busyViewModel = (UserPrefsViewModel)this.getNavigator();
-      ResultForwarder forwarder = new ResultForwarder(7, new DismissEvent(3, this));
+      ResultForwarder forwarder = new ResultForwarder(7, new ScreenAdObserver(3, this));
       busyViewModel.busyState.observe(this, forwarder);
       UserPrefsViewModel adViewModel = (UserPrefsViewModel)this.getNavigator();
       AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.extraKey("", ""), new CallbackBridge(4, adViewModel));

@@ -14,11 +14,11 @@ import lang.Unit;
 
 // Screen observers: 2 shows the ready interstitial over the PDF-making progress; 3 fills the language
 // screen's ad slot.
-public final class DismissEvent implements OneArgFunction {
+public final class ScreenAdObserver implements OneArgFunction {
     public final int kind;
     public final Object target;
 
-    public DismissEvent(int kind, Object target) {
+    public ScreenAdObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
