@@ -67,7 +67,7 @@ import app.dialog.CallbackBridge;
 
 import dispatchers.DispatcherProvider;
 
-import events.DismissEvent;
+import events.AdLoaderInitializer;
 
 import host.HostActivity;
 
@@ -138,7 +138,7 @@ public final class AdLoader {
     public static final SessionManager DEFAULT_SESSION = new SessionManager(4, 0);
     public static final SessionManager defaultOptions = DEFAULT_SESSION, defaultAdOptions = DEFAULT_SESSION, INSTANCE = DEFAULT_SESSION, Companion = DEFAULT_SESSION;
 
-    public static final Pool SHARED_POOL = Navigator.create(new DismissEvent(8));
+    public static final Pool SHARED_POOL = Navigator.create(new AdLoaderInitializer(8));
 
     public AdLoader() {
         ContextElement element = ContextDefaults.DEFAULT;
