@@ -29,7 +29,7 @@ import entity.EventRecord;
 
 import locator.ServiceLocator;
 
-import factory.DismissEvent;
+import factory.EventReporterInitializer;
 
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -57,7 +57,7 @@ import logging.LogHelper;
 public final class EventReporter {
     public static final SessionManager retryPolicy = new SessionManager(5, 0);
     public static final SessionManager Companion = retryPolicy;
-    public static final Lazy sharedBatcher = Navigator.lazyOf(new DismissEvent(10));
+    public static final Lazy sharedBatcher = Navigator.lazyOf(new EventReporterInitializer(10));
     public final CoroutineContext coroutineContext;
     public final ExecutorService executor;
     public final int uploadThreshold;

@@ -5,10 +5,10 @@ import app.events.EventReporter;
 import kotlin.jvm.functions.Function0;
 
 /** Lazy initializer: kind 10 makes the one EventReporter. */
-public final class DismissEvent implements Function0<Object> {
+public final class EventReporterInitializer implements Function0<Object> {
     public final int kind;
 
-    public DismissEvent(int kind) {
+    public EventReporterInitializer(int kind) {
         this.kind = kind;
     }
 
