@@ -45,7 +45,7 @@ public final class NativeAdLoadCallback extends callbacks.LoadCallback {
             } catch (RemoteException e) {iKTrQsC1.MqYB9j6e("#007 Could not call remote method.", e); }
         }
 
-        DismissEvent listener = new DismissEvent(
+        InterstitialContentCallback listener = new InterstitialContentCallback(
                 loader,
                 0
         );

@@ -4,11 +4,11 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Relays an AdMob interstitial's full-screen events to the ad's relay.
-public final class DismissEvent extends FullScreenContentCallback {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     public final AdLoadRequest ad;
     public final int kind;
 
-    public DismissEvent(AdLoadRequest ad, int kind) {
+    public InterstitialContentCallback(AdLoadRequest ad, int kind) {
         this.ad = ad;
         this.kind = kind;
     }
