@@ -14,7 +14,7 @@ import app.list.ResultForwarder;
 
 import app.dialog.CallbackBridge;
 
-import app.binding.BaseRecyclerBinding2;
+import app.binding.DocumentListBinding;
 
 import files.FileScanner;
 
@@ -53,8 +53,8 @@ public final class DocumentListFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        ((BaseRecyclerBinding2) getBinding()).mEmptyImage.setOnClickListener(new ScreenButtonListener(13, this));
-        ((BaseRecyclerBinding2) getBinding()).mRecyclerView.setAdapter(new DocumentItemAdapter(9, (ScreenState) getNavigator(), getAttachedContext()));
+        ((DocumentListBinding) getBinding()).mEmptyImage.setOnClickListener(new ScreenButtonListener(13, this));
+        ((DocumentListBinding) getBinding()).mRecyclerView.setAdapter(new DocumentItemAdapter(9, (ScreenState) getNavigator(), getAttachedContext()));
         ScreenState screenState = (ScreenState) getNavigator();
         if (Status.isActive()) {
             ArrayList files = FileScanner.findFiles(AppContextHolder.getContext(), null,

@@ -2,7 +2,7 @@ package LorraVex;
 
 import app.ads.AdViewHolderBase;
 import app.ads.NativeAdLoader;
-import app.binding.BaseRecyclerBinding2;
+import app.binding.DocumentListBinding;
 import app.list.BaseFragment;
 import app.list.ContentController;
 import app.model.ActionState;
@@ -29,13 +29,13 @@ public final class DocumentListHandler implements OneArgFunction {
             case 0:
                 {
                     ActionState actionState = (ActionState) value;
-                    BaseRecyclerBinding2 binding = (BaseRecyclerBinding2) owner.getBinding();
+                    DocumentListBinding binding = (DocumentListBinding) owner.getBinding();
                     int visibility = actionState.visible ? 0 : 8;
                     binding.mEmptyContainer.setVisibility(visibility);
                     NativeAdLoader action = actionState.action;
                     if (action != null) {
                         ToolbarBindingBase viewModel = (ToolbarBindingBase) owner.getNavigator();
-                        ContentController.inflateNativeAd(action, ((BaseRecyclerBinding2) owner.getBinding()).mAdapter.container);
+                        ContentController.inflateNativeAd(action, ((DocumentListBinding) owner.getBinding()).mAdapter.container);
                     }
                     return unit;
                 }
@@ -43,7 +43,7 @@ public final class DocumentListHandler implements OneArgFunction {
                 {
                     AdViewHolderBase adViewHolder = (AdViewHolderBase) value;
                     ToolbarBindingBase viewModel = (ToolbarBindingBase) owner.getNavigator();
-                    ContentController.inflateBanner(adViewHolder, ((BaseRecyclerBinding2) owner.getBinding()).mListContainer);
+                    ContentController.inflateBanner(adViewHolder, ((DocumentListBinding) owner.getBinding()).mListContainer);
                     return unit;
                 }
         }

@@ -1,5 +1,5 @@
 package app.model;
 
-// The list screen's view model (app.pdf.reader.ScreenState) under the name BaseRecyclerBinding2 declares.
+// The list screen's view model (app.pdf.reader.ScreenState) under the name DocumentListBinding declares.
 public interface ListPresenter {
 }

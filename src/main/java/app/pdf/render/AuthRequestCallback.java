@@ -2,7 +2,7 @@ package app.pdf.render;
 
 import app.ads.AdViewHolderBase;
 import app.ads.NativeAdLoader;
-import app.binding.SettingsItemBinding2;
+import app.binding.AuthRequestBinding;
 import contracts.OneArgFunction;
 import app.core.Unit;
 import app.list.ContentController;
@@ -29,18 +29,18 @@ public final class AuthRequestCallback implements OneArgFunction {
             case 0:
                 ActionState actionState = (ActionState) obj;
                 int visibility = actionState.visible ? 0 : 8;
-                SettingsItemBinding2 settingsItemBinding2 = (SettingsItemBinding2) authRequestActivity.getBinding();
-                settingsItemBinding2.badgeView.setVisibility(visibility);
+                AuthRequestBinding binding = (AuthRequestBinding) authRequestActivity.getBinding();
+                binding.badgeView.setVisibility(visibility);
                 NativeAdLoader nativeAdLoader = actionState.action;
                 if (nativeAdLoader != null) {
                     ViewStateHolder viewStateHolder = (ViewStateHolder) authRequestActivity.getNavigator();
-                    ContentController.inflateNativeAd(nativeAdLoader, ((SettingsItemBinding2) authRequestActivity.getBinding()).itemData.container);
+                    ContentController.inflateNativeAd(nativeAdLoader, ((AuthRequestBinding) authRequestActivity.getBinding()).itemData.container);
                 }
                 return unit;
             default:
                 AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
                 ViewStateHolder viewStateHolder2 = (ViewStateHolder) authRequestActivity.getNavigator();
-                ContentController.inflateBanner(adViewHolderBase, ((SettingsItemBinding2) authRequestActivity.getBinding()).itemContainer);
+                ContentController.inflateBanner(adViewHolderBase, ((AuthRequestBinding) authRequestActivity.getBinding()).itemContainer);
                 return unit;
         }
     }

@@ -33,13 +33,13 @@ import app.binding.ImageCheckBinding;
 import app.binding.ImageItemBinding;
 import app.binding.ImageTextItemBinding;
 import app.binding.ItemPreviewBinding;
-import bindings.ListFooterBinding;
+import bindings.DocumentListBindingImpl;
 import app.binding.ListItemBinding;
 import app.binding.ListPageBinding;
 import bindings.ListRowBinding;
 import app.binding.ListSectionBinding;
 import bindings.LottieCardBinding;
-import app.binding.MainContentBinding;
+import app.binding.AuthRequestBindingImpl;
 import app.binding.PageSizeBinding;
 import app.binding.ProductPriceBinding;
 import bindings.GoToPageDialogBindingImpl;
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AE: {
           if (LogHelper.describe("", "").equals(tag)) {
-            return new MainContentBinding(view);
+            return new AuthRequestBindingImpl(view);
           }
           throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
         }
@@ -795,7 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_C1: {
           if (LogHelper.describe("", "").equals(tag)) {
-            return new ListFooterBinding(view);
+            return new DocumentListBindingImpl(view);
           }
           throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
         }

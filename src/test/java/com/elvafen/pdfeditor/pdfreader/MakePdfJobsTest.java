@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import app.binding.AdConfigBundle;
 import app.binding.BaseEditTextBinding;
-import app.binding.BaseRecyclerBinding2;
+import app.binding.DocumentListBinding;
 import app.binding.HomePageBinding;
 import app.binding.ClickableItemBinding;
 import app.binding.FileSettingBinding;
@@ -270,7 +270,7 @@ public class MakePdfJobsTest {
         Media.files = List.of(c);
         find(home(), HomeContentBinding.class).mIconView.performClick();
         Activity picker = open(next(), FullContainerAct.class);
-        BaseRecyclerBinding2 pdfs = find(picker.getWindow().getDecorView(), BaseRecyclerBinding2.class);
+        DocumentListBinding pdfs = find(picker.getWindow().getDecorView(), DocumentListBinding.class);
         pdfs.mRecyclerView.getChildAt(0).performClick();
         Intent picked = next();
         assertEquals(c.getPath(), ((RecentFileItem) picked.getSerializableExtra("")).title);

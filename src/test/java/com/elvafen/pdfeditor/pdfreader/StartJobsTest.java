@@ -17,7 +17,7 @@ import app.billing.PurchaseManager;
 import app.binding.LinearItemBinding;
 import app.binding.ListPageBinding;
 import databinding.GuideActivityBinding;
-import app.binding.SettingsItemBinding2;
+import app.binding.AuthRequestBinding;
 import app.dialog.BottomConfirmDialog;
 import app.flags.RequestFactory;
 import app.list.LaunchRequest;
@@ -281,7 +281,7 @@ public class StartJobsTest {
         // the settings page answers "cancelled" either way: the request reads the access itself
         denyStorage();
         AuthRequestActivity activity = Robolectric.buildActivity(AuthRequestActivity.class).setup().get();
-        SettingsItemBinding2 binding = (SettingsItemBinding2) activity.getBinding();
+        AuthRequestBinding binding = (AuthRequestBinding) activity.getBinding();
         binding.subtitleView.performClick();
         Intent ask = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, ask.getAction());
@@ -301,7 +301,7 @@ public class StartJobsTest {
     public void storageSkipAndMainPrompt() {
         denyStorage();
         AuthRequestActivity auth = Robolectric.buildActivity(AuthRequestActivity.class).setup().get();
-        ((SettingsItemBinding2) auth.getBinding()).titleView.performClick();
+        ((AuthRequestBinding) auth.getBinding()).titleView.performClick();
         idle(1);
         assertEquals(MainActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
 

@@ -2,7 +2,7 @@ package com.elvafen.pdfeditor.pdfreader.view.act;
 
 import activityresult.ResultLauncher;
 
-import app.binding.SettingsItemBinding2;
+import app.binding.AuthRequestBinding;
 
 import app.pdf.reader.EventDispatcher;
 import app.pdf.reader.SessionManager;
@@ -53,9 +53,9 @@ public final class AuthRequestActivity extends BaseActivity
         final SplashViewModel splashViewModel = getViewModel();
         splashViewModel.start(new BooleanFlagJob(true));
 
-        ((SettingsItemBinding2) getBinding()).subtitleView
+        ((AuthRequestBinding) getBinding()).subtitleView
                 .setOnClickListener(new AuthRequestClickListener(this, 0));
-        ((SettingsItemBinding2) getBinding()).titleView
+        ((AuthRequestBinding) getBinding()).titleView
                 .setOnClickListener(new AuthRequestClickListener(this, 1));
         ((ViewStateHolder) getNavigator()).loadState.observe(this, new ResultForwarder(2,
                                                                                      new AuthRequestCallback(

@@ -14,9 +14,9 @@ import app.model.ListPresenter;
  * Holds the list, its container and an empty-state frame and image. Passes 2 to the base, unlike
  * the sibling bases.
  */
-public abstract class BaseRecyclerBinding2 extends DataBindingBase {
+public abstract class DocumentListBinding extends DataBindingBase {
 
-    public BaseRecyclerBinding2(final Object root, final View contentView, final LinearLayout contentLayout,
+    public DocumentListBinding(final Object root, final View contentView, final LinearLayout contentLayout,
                                 final FrameLayout flTop, final AppCompatImageView splashIcon, final RecyclerView recyclerView,
                                 final ItemAdapter managerView) {
         super(2, contentView, root);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import databinding.DataBindingBase;
 
-public abstract class SettingsItemBinding2 extends DataBindingBase {
+public abstract class AuthRequestBinding extends DataBindingBase {
 
     public final FrameLayout badgeView;
 
@@ -20,7 +20,7 @@ public abstract class SettingsItemBinding2 extends DataBindingBase {
 
     public final AppCompatTextView titleView;
 
-    public SettingsItemBinding2(Object _bindingComponent, View _root, AppCompatTextView titleView, AppCompatTextView subtitleView, LinearLayout itemContainer, FrameLayout badgeView, ItemAdapter itemData) {
+    public AuthRequestBinding(Object _bindingComponent, View _root, AppCompatTextView titleView, AppCompatTextView subtitleView, LinearLayout itemContainer, FrameLayout badgeView, ItemAdapter itemData) {
         super(1, _root, _bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

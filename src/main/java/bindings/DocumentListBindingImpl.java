@@ -14,7 +14,7 @@ import com.facebook.appevents.BindingAdapters;
 
 import java.util.List;
 
-import app.binding.BaseRecyclerBinding2;
+import app.binding.DocumentListBinding;
 import app.binding.ItemAdapter;
 import app.layouts.IncludedLayouts;
 import app.pdf.reader.ScreenState;
@@ -23,7 +23,7 @@ import lifecycle.ObservableValue;
 import util.LogHelper;
 
 // Generated binding of the PDF picker for page extraction (layout c1): back, the PDFs, ad slot, banner.
-public final class ListFooterBinding extends BaseRecyclerBinding2 {
+public final class DocumentListBindingImpl extends DocumentListBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public ScreenState viewModel;
@@ -37,11 +37,11 @@ public final class ListFooterBinding extends BaseRecyclerBinding2 {
         sViewsWithIds.put(R.id.ga, 7);
     }
 
-    public ListFooterBinding(View root) {
+    public DocumentListBindingImpl(View root) {
         this(root, mapBindings(root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ListFooterBinding(View root, Object[] bindings) {
+    private DocumentListBindingImpl(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[7], (FrameLayout) bindings[3], (AppCompatImageView) bindings[1],
                 (RecyclerView) bindings[2], (ItemAdapter) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);

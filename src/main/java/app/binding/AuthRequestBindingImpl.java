@@ -18,7 +18,7 @@ import app.util.LogHelper;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 
-public final class MainContentBinding extends SettingsItemBinding2{
+public final class AuthRequestBindingImpl extends AuthRequestBinding{
 
     public static final IncludedLayouts includeLayouts = new IncludedLayouts(10);
     public static final SparseIntArray viewIdIndex;
@@ -39,11 +39,11 @@ public final class MainContentBinding extends SettingsItemBinding2{
 
     public long dirtyFlags = -1L;
 
-    public MainContentBinding(View root) {
+    public AuthRequestBindingImpl(View root) {
         this(root, DataBindingBase.mapBindings(root, 10, includeLayouts, viewIdIndex));
     }
 
-    private MainContentBinding(View root, Object[] objects) {
+    private AuthRequestBindingImpl(View root, Object[] objects) {
         super(null, root, (AppCompatTextView) objects[8], (AppCompatTextView) objects[7],
                 (LinearLayout) objects[9], (FrameLayout) objects[1], (ItemAdapter) objects[2]);
         Guideline guideline = (Guideline) objects[3];
