@@ -32,9 +32,7 @@ public final class AllDocumentsFragment extends BaseFragment {
                 new ItemListAdapter((BaseReaderController) getNavigator(), getLifecycleOwner())
         );
 
-        ContentController nav = (LoadDefaultListViewModel) getNavigator();
-        AllDocumentsHandler handler = new AllDocumentsHandler(this, 0);
-        nav.refreshEvents.observe(this, new ResultForwarder(13, handler));
+        getNavigator().refreshEvents.observe(this, new ResultForwarder(13, new AllDocumentsHandler(this, 0)));
 
         LoadDefaultListViewModel loader = (LoadDefaultListViewModel) getNavigator();
         AllDocumentsHandler handler2 = new AllDocumentsHandler(this, 1);

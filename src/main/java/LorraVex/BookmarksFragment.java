@@ -44,9 +44,7 @@ public final class BookmarksFragment extends BaseFragment {
                 new ItemListAdapter((BaseReaderController) getNavigator(), getLifecycleOwner())
         );
 
-        ContentController nav = (RecentFilesLoader) getNavigator();
-        LoaderEventHandler handler = new LoaderEventHandler(this, 0);
-        nav.refreshEvents.observe(this, new ResultForwarder(20, handler));
+        getNavigator().refreshEvents.observe(this, new ResultForwarder(20, new LoaderEventHandler(this, 0)));
 
         RecentFilesLoader loader2 = (RecentFilesLoader) getNavigator();
         LoaderEventHandler handler2 = new LoaderEventHandler(this, 1);

@@ -46,9 +46,7 @@ public final class DashboardFragment extends BaseFragment {
         ((HomeBinding) getBinding()).menuButton.setOnClickListener(new NoOpClickListener());
         ((HomeBinding) getBinding()).openButton.setOnClickListener(new SearchClickListener(this, 0));
         ((HomeBinding) getBinding()).searchButton.setOnClickListener(new SearchClickListener(this, 1));
-        ContentController contentController = (HomeViewModel) getNavigator();
-        PageSyncHandler listener = new PageSyncHandler(this, 0);
-        contentController.refreshEvents.observe(this, new ResultForwarder(16, listener));
+        getNavigator().refreshEvents.observe(this, new ResultForwarder(16, new PageSyncHandler(this, 0)));
         HomeViewModel homeViewModel = (HomeViewModel) getNavigator();
         PageSyncHandler listener2 = new PageSyncHandler(this, 1);
         homeViewModel.navigationEvents.observe(this, new ResultForwarder(16, listener2));

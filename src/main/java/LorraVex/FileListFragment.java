@@ -36,10 +36,7 @@ public final class FileListFragment extends BaseFragment {
         RecyclerListBinding binding = (RecyclerListBinding) getBinding();
         ViewPagerAdapter adapter = new ViewPagerAdapter((BaseReaderController) getNavigator(), getContextCompat());
         binding.recyclerView.setAdapter(adapter);
-        ContentController contentController = (LoadListViewModel) getNavigator();
-        ViewEventHandler cb = new ViewEventHandler(this, 0);
-        ResultForwarder forwarder = new ResultForwarder(14, cb);
-        contentController.refreshEvents.observe(this, forwarder);
+        getNavigator().refreshEvents.observe(this, new ResultForwarder(14, new ViewEventHandler(this, 0)));
         LoadListViewModel cacheModel = (LoadListViewModel) getNavigator();
         ViewEventHandler cb1 = new ViewEventHandler(this, 1);
         ResultForwarder forwarder1 = new ResultForwarder(14, cb1);

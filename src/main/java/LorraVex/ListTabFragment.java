@@ -37,8 +37,7 @@ public final class ListTabFragment extends BaseFragment {
         RecyclerBindingBase binding = (RecyclerBindingBase) getBinding();
         FileListAdapter fileAdapter = new FileListAdapter((BaseReaderController) getNavigator(), F9bYn());
         binding.recyclerView.setAdapter(fileAdapter);
-        ContentController controller = (PurchaseListTask) getNavigator();
-        controller.refreshEvents.f25QLF(this, new ResultForwarder(25, new FragmentEventHandler(this, 0)));
+        getNavigator().refreshEvents.f25QLF(this, new ResultForwarder(25, new FragmentEventHandler(this, 0)));
         ((PurchaseListTask) getNavigator()).stateLiveData.f25QLF(this, new ResultForwarder(25, new FragmentEventHandler(this, 1)));
         ((PurchaseListTask) getNavigator()).loadData();
         BaseReaderController readerController = (PurchaseListTask) getNavigator();

@@ -120,10 +120,7 @@ public final class PageListFragment extends BaseFragment {
         Context context = getContextCompat();
         ScrollableRowHolder scrollableRowHolder = new ScrollableRowHolder(fileListViewModel, touchState, context);
         listBinding.recyclerView.setAdapter(scrollableRowHolder);
-        ContentController contentController = (FileListViewModel) getNavigator();
-        ActionCallback cb = new ActionCallback(this, 0);
-        ResultForwarder forwarder = new ResultForwarder(18, cb);
-        contentController.refreshEvents.observe(this, forwarder);
+        getNavigator().refreshEvents.observe(this, new ResultForwarder(18, new ActionCallback(this, 0)));
         FileListViewModel selectionModel = (FileListViewModel) getNavigator();
         Activity activity = getHostActivity();
         if (activity != null) {

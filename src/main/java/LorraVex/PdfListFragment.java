@@ -39,9 +39,7 @@ public class PdfListFragment extends BaseFragment {
         Object nav = getNavigator();
         binding.mRecyclerView.setAdapter(new ItemListAdapter((BaseReaderController) nav, getLifecycleOwner()));
 
-        ContentController nav2 = (PageFilterTaskAlt) getNavigator();
-        FragmentResultHandler handler = new FragmentResultHandler(this, 0);
-        nav2.refreshEvents.observe(this, new ResultForwarder(21, handler));
+        getNavigator().refreshEvents.observe(this, new ResultForwarder(21, new FragmentResultHandler(this, 0)));
 
         PageFilterTaskAlt nav3 = (PageFilterTaskAlt) getNavigator();
         FragmentResultHandler handler2 = new FragmentResultHandler(this, 1);

@@ -68,9 +68,7 @@ public final class PdfViewerFragment extends BaseFragment {
         SelectionViewModel vm = (SelectionViewModel) getNavigator();
         binding.recyclerView.setAdapter(new ToolbarItemAdapter(9, vm, getLifecycleOwner()));
 
-        ContentController nav = (SelectionViewModel) getNavigator();
-        FileNameHandler handler = new FileNameHandler(this, 0);
-        nav.refreshEvents.observe(this, new ResultForwarder(22, handler));
+        getNavigator().refreshEvents.observe(this, new ResultForwarder(22, new FileNameHandler(this, 0)));
 
         SelectionViewModel nav2 = (SelectionViewModel) getNavigator();
         FileNameHandler handler2 = new FileNameHandler(this, 1);

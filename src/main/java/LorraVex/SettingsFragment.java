@@ -49,9 +49,7 @@ public final class SettingsFragment extends BaseFragment {
         ToolbarItemAdapter menuAdapter = new ToolbarItemAdapter(9, (HomeViewModel) getNavigator(), getContext());
         caller.itemList.setAdapter(menuAdapter);
         ((FragmentCardBinding) getBinding()).titleText.setOnClickListener(new ScreenButtonListener(10, this));
-        ContentController homeViewModel = (HomeViewModel) getNavigator();
-        ResultForwarder it = new ResultForwarder(17, new ActionHandler(this, 0));
-        homeViewModel.refreshEvents.observe(this, it);
+        getNavigator().refreshEvents.observe(this, new ResultForwarder(17, new ActionHandler(this, 0)));
         HomeViewModel homeViewModel2 = (HomeViewModel) getNavigator();
         ArrayList list = new ArrayList();
         Context applicationContext = GlobalContext.appContext;

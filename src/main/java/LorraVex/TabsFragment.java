@@ -69,8 +69,7 @@ public final class TabsFragment extends TabbedFragment {
         TabLayout tabLayout = tabsBinding.tabLayout;
         ViewPager2 pager = pagerBinding.viewPager;
         new TabLayoutMediator(tabLayout, pager, configurator).attach();
-        ContentController controller = (OnboardingFlags) getNavigator();
-        controller.refreshEvents.f25QLF(this, new ResultForwarder(15, new ResultHandler(this, 0)));
+        getNavigator().refreshEvents.f25QLF(this, new ResultForwarder(15, new ResultHandler(this, 0)));
         OnboardingFlags flags = (OnboardingFlags) getNavigator();
         flags.loading.aquEa(AppState.isActive());
         OnboardingFlags.markOnboardingShown();

@@ -37,8 +37,7 @@ public final class ToolsTabFragment extends BaseFragment {
         BaseRecyclerBinding binding = (BaseRecyclerBinding) getBinding();
         FileListAdapter fileAdapter = new FileListAdapter((BaseReaderController) getNavigator(), F9bYn());
         binding.recyclerView.setAdapter(fileAdapter);
-        ContentController controller = (ToolsViewModel) getNavigator();
-        controller.refreshEvents.f25QLF(this, new ResultForwarder(24, new ItemEventHandler(this, 0)));
+        getNavigator().refreshEvents.f25QLF(this, new ResultForwarder(24, new ItemEventHandler(this, 0)));
         ((ToolsViewModel) getNavigator()).source.f25QLF(this, new ResultForwarder(24, new ItemEventHandler(this, 1)));
         ((ToolsViewModel) getNavigator()).loadData();
         BaseReaderController readerController = (ToolsViewModel) getNavigator();
