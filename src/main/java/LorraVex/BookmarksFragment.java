@@ -29,7 +29,7 @@ public final class BookmarksFragment extends BaseFragment {
 
     @Override
     public final ContentController createNavigator() {
-        return (RecentFilesLoader) new ModelProvider(this).getByClass(RecentFilesLoader.class);
+        return new ModelProvider(this).getByClass(RecentFilesLoader.class);
     }
 
     @Override

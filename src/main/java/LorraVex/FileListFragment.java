@@ -23,7 +23,7 @@ public final class FileListFragment extends BaseFragment {
 
     @Override
     public final ContentController createNavigator() {
-        return (LoadListViewModel) new ModelProvider(this).getByClass(LoadListViewModel.class);
+        return new ModelProvider(this).getByClass(LoadListViewModel.class);
     }
 
     @Override

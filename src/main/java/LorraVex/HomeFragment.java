@@ -46,7 +46,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final app.list.ContentController createNavigator() {
-        return (SettingsState) new ViewModelProvider(this).get(SettingsState.class);
+        return new ViewModelProvider(this).get(SettingsState.class);
     }
 
     @Override

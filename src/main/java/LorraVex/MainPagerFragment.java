@@ -44,7 +44,7 @@ public final class MainPagerFragment extends BaseFragment {
 
     @Override
     public final ContentController createNavigator() {
-        return (MainPagerViewModel) new ModelProvider(this).getByClass(MainPagerViewModel.class);
+        return new ModelProvider(this).getByClass(MainPagerViewModel.class);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class MainTabsFragment extends BaseFragment {
 
     @Override
     public final ContentController createNavigator() {
-        return (DefaultPdfExportTask) new ViewModelProvider(this).get(DefaultPdfExportTask.class);
+        return new ViewModelProvider(this).get(DefaultPdfExportTask.class);
     }
 
     @Override

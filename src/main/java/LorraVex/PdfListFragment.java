@@ -25,7 +25,7 @@ public class PdfListFragment extends BaseFragment {
 
     @Override
     public final ContentController createNavigator() {
-        return (PageFilterTaskAlt) new ModelProvider(this).getByClass(PageFilterTaskAlt.class);
+        return new ModelProvider(this).getByClass(PageFilterTaskAlt.class);
     }
 
     @Override

@@ -97,6 +97,6 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final ContentController createNavigator() {
-        return (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
+        return new ViewModelProvider(this).get(HomeViewModel.class);
     }
 }

@@ -76,6 +76,6 @@ public final class AuthRequestActivity extends BaseActivity
     @Override
     public final ContentController createNavigator()
     {
-        return (ViewStateHolder) new ModelProvider(this).get(ViewStateHolder.class);
+        return new ModelProvider(this).get(ViewStateHolder.class);
     }
 }

@@ -82,7 +82,7 @@ public final class DocumentReaderActivity extends BaseActivity {
 
     @Override
     public final ContentController createNavigator() {
-        return (StartupViewModel) new ModelProvider(this).get(StartupViewModel.class);
+        return new ModelProvider(this).get(StartupViewModel.class);
     }
 
     @Override

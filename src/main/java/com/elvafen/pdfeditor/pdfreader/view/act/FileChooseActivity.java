@@ -104,6 +104,6 @@ public final class FileChooseActivity extends BaseActivity {
 
     @Override
     public final ContentController createNavigator() {
-        return (ChecklistViewModel) new ModelProvider(this).get(ChecklistViewModel.class);
+        return new ModelProvider(this).get(ChecklistViewModel.class);
     }
 }

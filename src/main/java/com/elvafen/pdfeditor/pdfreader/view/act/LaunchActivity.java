@@ -19,7 +19,7 @@ public final class LaunchActivity extends BaseActivity {
 
     @Override
     public final ContentController createNavigator() {
-        return (ReaderLauncherActivity) new ViewModelLookup(this).get(ReaderLauncherActivity.class);
+        return new ViewModelLookup(this).get(ReaderLauncherActivity.class);
     }
 
     @Override

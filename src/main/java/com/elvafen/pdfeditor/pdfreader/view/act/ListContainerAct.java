@@ -36,7 +36,7 @@ public final class ListContainerAct extends BaseActivity {
 
     @Override
     public final ContentController createNavigator() {
-        return (ListContainerViewModel) new ViewModelLookup(this).get(ListContainerViewModel.class);
+        return new ViewModelLookup(this).get(ListContainerViewModel.class);
     }
 
     @Override

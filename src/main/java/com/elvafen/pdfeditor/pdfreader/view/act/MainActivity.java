@@ -51,7 +51,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final ContentController createNavigator() {
-        return (MainViewModel) new ViewModelLookup(this).get(MainViewModel.class);
+        return new ViewModelLookup(this).get(MainViewModel.class);
     }
 
     @Override

@@ -277,7 +277,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
 
     @Override
     public final ContentController createNavigator() {
-        return (ReaderActivityController) new ModelProvider(this).get(ReaderActivityController.class);
+        return new ModelProvider(this).get(ReaderActivityController.class);
     }
 
     // Steps back one level: leaves an edit tool, leaves editing, or closes the reader.

@@ -56,6 +56,6 @@ public final class PageSizeSelectActivity extends BaseActivity {
 
     @Override
     public final ContentController createNavigator() {
-        return (PageSizeViewModel) new ModelProvider(this).get(PageSizeViewModel.class);
+        return new ModelProvider(this).get(PageSizeViewModel.class);
     }
 }

@@ -57,6 +57,6 @@ public final class PdfCreateChoiceActivity extends BaseActivity {
 
     @Override
     public final ContentController createNavigator() {
-        return (QueuePair) new ModelProvider(this).get(QueuePair.class);
+        return new ModelProvider(this).get(QueuePair.class);
     }
 }
