@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (renamed).
 package keys;
 
-public final class TargetKeys extends y13.OXt1Xw_2 {
+public final class TargetKeys extends y13.KotlinClassLookup {
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (renamed).
 package reflect;
 
-public final class KotlinClasses extends y13.OXt1Xw_2 {
+public final class KotlinClasses extends y13.KotlinClassLookup {
 }

@@ -3,8 +3,8 @@ package reflection;
 
 import kotlin.reflect.KClass;
 
-public final class SimpleSplitTranslator extends y13.OXt1Xw_2 {
+public final class SimpleSplitTranslator extends y13.KotlinClassLookup {
     public static <T> KClass<T> get(Class<T> type) {
-        return PLX5R5H(type);
+        return of(type);
     }
 }

@@ -24,7 +24,7 @@ public final class ToolsTabFragment extends BaseFragment {
 
     @Override
     public final ContentController createNavigator() {
-        return (ToolsViewModel) new ViewModelProvider(this).get(y13.OXt1Xw_2.PLX5R5H(ToolsViewModel.class));
+        return (ToolsViewModel) new ViewModelProvider(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToolsViewModel.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.elvafen.pdfeditor.pdfreader.view.act;
 
-import aAyvPkh.SsmMdV_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Intent;
 
@@ -56,7 +56,7 @@ public final class PdfFileSettingActivity extends BaseActivity {
 
     @Override
     public ContentController createNavigator() {
-        Object landing = new SsmMdV_2(this).PLX5R5H(PdfFileSettingViewModel.class);
+        Object landing = new ViewModelProvider(this).get(PdfFileSettingViewModel.class);
         return (PdfFileSettingViewModel) landing;
     }
 }

@@ -1,6 +1,6 @@
 package com.elvafen.pdfeditor.pdfreader.view.act;
 
-import aAyvPkh.SsmMdV_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Intent;
 
@@ -22,7 +22,7 @@ import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
 import java.io.Serializable;
 
-import y13.OXt1Xw_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class TxtReaderActivity extends BaseActivity {
 
@@ -78,7 +78,7 @@ public final class TxtReaderActivity extends BaseActivity {
 
     @Override
     public ContentController createNavigator() {
-        SsmMdV_2 vmp = new SsmMdV_2(this);
-        return (TxtReaderViewModel) vmp.oIOY(OXt1Xw_2.PLX5R5H(TxtReaderViewModel.class));
+        ViewModelProvider vmp = new ViewModelProvider(this);
+        return (TxtReaderViewModel) vmp.get(Reflection.getOrCreateKotlinClass(TxtReaderViewModel.class));
     }
 }

@@ -1,6 +1,6 @@
 package com.elvafen.pdfeditor.pdfreader.view.act;
 
-import aAyvPkh.SsmMdV_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -25,7 +25,7 @@ import com.facebook.internal.ScreenButtonListener;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 
-import y13.OXt1Xw_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class VipActivity extends BaseActivity {
 
@@ -56,9 +56,9 @@ public final class VipActivity extends BaseActivity {
 
     @Override
     public ContentController createNavigator() {
-        SsmMdV_2 listenerVal = new SsmMdV_2(this);
+        ViewModelProvider listenerVal = new ViewModelProvider(this);
 
-        return (PurchaseViewModel) listenerVal.oIOY(OXt1Xw_2.PLX5R5H(PurchaseViewModel.class));
+        return (PurchaseViewModel) listenerVal.get(Reflection.getOrCreateKotlinClass(PurchaseViewModel.class));
     }
 
     @Override
