@@ -1,38 +1,38 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher (renamed): start/setFlag/addObserver = addCallback.
 package splash;
 
-import aquEa.MhKVang_2;
+import androidx.activity.OnBackPressedCallback;
 import lifecycle.LifecycleHost;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class SplashViewModel {
-    private final List<MhKVang_2> callbacks = new ArrayList<>();
+    private final List<OnBackPressedCallback> callbacks = new ArrayList<>();
 
-    public void start(MhKVang_2 callback) {
+    public void start(OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 
-    public void setFlag(MhKVang_2 callback) {
+    public void setFlag(OnBackPressedCallback callback) {
         start(callback);
     }
 
-    public void addObserver(MhKVang_2 callback) {
+    public void addObserver(OnBackPressedCallback callback) {
         start(callback);
     }
 
     // addCallback(owner, callback): the dispatcher lives as long as its activity, the usual owner
-    public void observe(LifecycleHost owner, MhKVang_2 callback) {
+    public void observe(LifecycleHost owner, OnBackPressedCallback callback) {
         start(callback);
     }
 
     // The last enabled callback handles the back press; false when there is none.
     public boolean onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            MhKVang_2 callback = callbacks.get(i);
+            OnBackPressedCallback callback = callbacks.get(i);
             if (callback.enabled) {
-                callback.PLX5R5H();
+                callback.handleOnBackPressed();
                 return true;
             }
         }

@@ -1,11 +1,11 @@
 package app.common;
 
-import aquEa.MhKVang_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 
 // The PDF reader's back press: steps out of the tool, then edit mode, then the screen.
-public final class ViewCallback extends MhKVang_2 {
+public final class ViewCallback extends OnBackPressedCallback {
     public final PDFReaderActivity activity;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class ViewCallback extends MhKVang_2 {
     }
 
     @Override
-    public final void PLX5R5H() {
+    public final void handleOnBackPressed() {
         activity.handleBackAction();
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import aquEa.MhKVang_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.pdf.reader.PurchaseViewModel;
 
 import com.elvafen.pdfeditor.pdfreader.view.act.VipActivity;
 
 // The subscription screen's back press: leaves it for the next screen.
-public final class PurchaseObserver extends MhKVang_2 {
+public final class PurchaseObserver extends OnBackPressedCallback {
     public final VipActivity activity;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class PurchaseObserver extends MhKVang_2 {
     }
 
     @Override
-    public final void PLX5R5H() {
+    public final void handleOnBackPressed() {
         ((PurchaseViewModel) activity.getNavigator()).openNextScreen();
     }
 }

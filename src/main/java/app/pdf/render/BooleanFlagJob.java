@@ -1,10 +1,10 @@
 package app.pdf.render;
 
-import aquEa.MhKVang_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BooleanFlagJob extends MhKVang_2 {
+public final class BooleanFlagJob extends OnBackPressedCallback {
     @Override
-    public final void PLX5R5H() {
+    public final void handleOnBackPressed() {
     }
 
     public BooleanFlagJob(boolean z) {
