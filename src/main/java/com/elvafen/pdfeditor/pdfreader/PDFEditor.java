@@ -9,7 +9,7 @@ import work.WorkRequest;
 import work.WorkerConfigBuilder;
 import work.WorkerConfiguration;
 
-import reminder.DocumentLoadWorker;
+import reminder.ForegroundNotificationSource;
 
 import fetch.FetchSettings;
 
@@ -153,7 +153,7 @@ public class PDFEditor extends Application {
         }
         GlobalContext.appContext = GlobalContext.applySavedLanguage(this);
         Application application = this;
-        DocumentLoadWorker worker = (DocumentLoadWorker) DocumentLoadWorker.instance.getValue();
+        ForegroundNotificationSource worker = (ForegroundNotificationSource) ForegroundNotificationSource.instance.getValue();
         LogHelper.resolve("", "");
         Intrinsics.checkNotNullParameter(worker, LogHelper.resolve("", ""));
         JobScheduling.appContext = application;

@@ -101,7 +101,7 @@ public class StartJobsTest {
         long launched = ((Number) AppUserInfo.launchTimeAccessor.getValue(user, AppUserInfo.PROPERTIES[0])).longValue();
         assertTrue(launched > 0);
         assertNotNull(JobScheduling.sessionId);
-        assertTrue(JobScheduling.defaultCallback instanceof reminder.DocumentLoadWorker);
+        assertTrue(JobScheduling.defaultCallback instanceof reminder.ForegroundNotificationSource);
         assertNotNull(((ServiceLocator) ServiceLocator.instance.getValue()).sandboxDatabase);
         app.repository.RepositoryProvider repo = RepositoryProvider.instance;
         assertNotNull(repo.appDatabase);

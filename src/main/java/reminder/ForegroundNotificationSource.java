@@ -10,8 +10,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** The app's foreground-notification source once started: the ongoing notification AppUtils builds. */
-public final class DocumentLoadWorker implements CallbackHolder {
-    public static final Lazy<DocumentLoadWorker> instance = LazyKt.lazy(DocumentLoadWorker::new);
+public final class ForegroundNotificationSource implements CallbackHolder {
+    public static final Lazy<ForegroundNotificationSource> instance = LazyKt.lazy(ForegroundNotificationSource::new);
 
     @Override
     public Notification createNotification() {
