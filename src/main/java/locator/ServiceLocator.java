@@ -2,7 +2,7 @@ package locator;
 
 import app.ads.data.AdActionStore;
 import app.ads.data.AdConfigSnapshot;
-import app.ads.data.DocumentLoadWorker;
+import app.ads.data.CmsEventDao;
 
 import app.ads.services.AdServices;
 
@@ -46,7 +46,7 @@ public class ServiceLocator implements AdServices {
         SandboxDatabase db = sandboxDatabase;
         dao = new AdPlacementHolder(db);
         adConfigDao = db.adConfigDao();
-        eventDao = new DataHolder(new DocumentLoadWorker(db));
+        eventDao = new DataHolder(new CmsEventDao(db));
         adActionStore = new AdActionStore(db);
         adFillDao = new AdFillDao(db);
         ((SharedService) SharedService.instance.getValue()).billing = new BillingHolder(adFillDao);

@@ -11,7 +11,7 @@ import result.ResultKt;
 
 import coroutine.CoroutineScope;
 
-import app.ads.data.DocumentLoadWorker;
+import app.ads.data.CmsEventDao;
 
 import java.util.Objects;
 
@@ -60,7 +60,7 @@ implements TwoArgFunction {
         DataHolder dataHolder = ((ServiceLocator)lazy.getValue()).getDataHolder();
         EventRecord event = this.event;
         Objects.toString(event);
-        DocumentLoadWorker eventDataHolder = (DocumentLoadWorker)dataHolder.value;
+        CmsEventDao eventDataHolder = (CmsEventDao)dataHolder.value;
         RoomDatabase database = (RoomDatabase)eventDataHolder.database;
         database.assertNotMainThread();
         database.beginTransaction();
@@ -71,7 +71,7 @@ implements TwoArgFunction {
         finally {
             database.endTransaction();
         }
-        long l = ((DocumentLoadWorker)((ServiceLocator)lazy.getValue()).getDataHolder().value).countEvents();
+        long l = ((CmsEventDao)((ServiceLocator)lazy.getValue()).getDataHolder().value).countEvents();
         EventReporter eventReporter = this.reporter;
         // Enough events are stored: upload them in the background
         if (l >= eventReporter.uploadThreshold) {

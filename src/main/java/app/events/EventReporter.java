@@ -15,7 +15,7 @@ import coroutine.Dispatchers;
 
 import dispatch.MainDispatcher;
 
-import app.ads.data.DocumentLoadWorker;
+import app.ads.data.CmsEventDao;
 
 import app.ads.loader.BillingApp;
 
@@ -114,7 +114,7 @@ public final class EventReporter {
     }
 
     public final boolean canUpload(boolean force) {
-        long count = ((DocumentLoadWorker) ((ServiceLocator) ServiceLocator.locatorLazy.getValue()).getDataHolder().value).countEvents();
+        long count = ((CmsEventDao) ((ServiceLocator) ServiceLocator.locatorLazy.getValue()).getDataHolder().value).countEvents();
         boolean connected = false;
         if (count <= 0L) {
             return false;

@@ -13,7 +13,7 @@ import http.ResponseBody;
 import locator.ServiceLocator;
 
 import app.ads.data.AdActionStore;
-import app.ads.data.DocumentLoadWorker;
+import app.ads.data.CmsEventDao;
 
 import app.ads.loader.BillingApp;
 
@@ -69,7 +69,7 @@ implements Runnable {
                 EventReporter reporter = (EventReporter) payload;
                 if (reporter.canUpload(true)) {
                     Lazy lazy = ServiceLocator.locatorLazy;
-                    DocumentLoadWorker eventStore = (DocumentLoadWorker) ShapeOutlines.getServiceLocator().getDataHolder().value;
+                    CmsEventDao eventStore = (CmsEventDao) ShapeOutlines.getServiceLocator().getDataHolder().value;
                     SqlStatement statement = SqlStatement.acquire(1, "select * from CmsEvent limit ?");
                     statement.bind(1, reporter.uploadThreshold);
                     ((RoomDatabase) eventStore.database).assertNotMainThread();
@@ -158,7 +158,7 @@ implements Runnable {
                         success.booleanValue();
                         eventList.toString();
                         LogHelper.text("", "");
-                        DocumentLoadWorker uploadedStore = (DocumentLoadWorker) ShapeOutlines.getServiceLocator().getDataHolder().value;
+                        CmsEventDao uploadedStore = (CmsEventDao) ShapeOutlines.getServiceLocator().getDataHolder().value;
                         RoomDatabase roomDatabase = (RoomDatabase) uploadedStore.database;
                         roomDatabase.assertNotMainThread();
                         roomDatabase.beginTransaction();

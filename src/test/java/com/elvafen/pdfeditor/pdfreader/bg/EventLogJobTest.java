@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import analytics.EventAction;
 import analytics.EventCategory;
 
-import app.ads.data.DocumentLoadWorker;
+import app.ads.data.CmsEventDao;
 import app.ads.loader.BillingApp;
 import app.ads2.MultiTimerTask;
 import app.ads2.TimerState;
@@ -89,8 +89,8 @@ public class EventLogJobTest {
         server.stop(0);
     }
 
-    private static DocumentLoadWorker events() {
-        return (DocumentLoadWorker) ((ServiceLocator) ServiceLocator.locatorLazy.getValue()).getDataHolder().value;
+    private static CmsEventDao events() {
+        return (CmsEventDao) ((ServiceLocator) ServiceLocator.locatorLazy.getValue()).getDataHolder().value;
     }
 
     private static SQLiteDatabase sandbox() {

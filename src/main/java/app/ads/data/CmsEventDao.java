@@ -8,12 +8,12 @@ import database.SqlStatement;
 import storage.CursorHelper;
 
 /** The DAO of the app's event log (CmsEvent): insertDao adds events, eventDao removes uploaded ones. */
-public final class DocumentLoadWorker {
+public final class CmsEventDao {
     public final RoomDatabase database;
     public final SandboxInsertQuery insertDao;
     public final SandboxInsertQuery eventDao;
 
-    public DocumentLoadWorker(RoomDatabase database) {
+    public CmsEventDao(RoomDatabase database) {
         this.database = database;
         this.insertDao = new SandboxInsertQuery(this, database, 2);
         this.eventDao = new SandboxInsertQuery(this, database, 3);
