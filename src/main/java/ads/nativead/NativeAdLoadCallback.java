@@ -1,6 +1,6 @@
 package ads.nativead;
 
-import common.AppContextHolder;
+import common.InterstitialPaidListener;
 
 import sdk.BaseListBinding;
 
@@ -37,7 +37,7 @@ public final class NativeAdLoadCallback extends callbacks.LoadCallback {
             return;
         }
 
-        AppContextHolder callback = new AppContextHolder(11, loader);
+        InterstitialPaidListener callback = new InterstitialPaidListener(11, loader);
 
         BaseRatingBinding pdfHeaderForMeta = ((OWT) pair).JErzVwb;
         if (pdfHeaderForMeta != null) {

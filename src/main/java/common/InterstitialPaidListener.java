@@ -8,11 +8,11 @@ import app.ads2.AdRevenueLogger;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 // Logs the revenue of a paid AdMob interstitial impression.
-public final class AppContextHolder implements OnPaidEventListener {
+public final class InterstitialPaidListener implements OnPaidEventListener {
     public final int kind;
     public final AdLoadRequest ad;
 
-    public AppContextHolder(int kind, AdLoadRequest ad) {
+    public InterstitialPaidListener(int kind, AdLoadRequest ad) {
         this.kind = kind;
         this.ad = ad;
     }
