@@ -33,7 +33,7 @@ import app.pdf.reader.SessionManager;
 
 import permission.PermissionChecker;
 
-import repository.FileListener;
+import repository.FileChooserAdObserver;
 
 public final class FileChooseActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -97,7 +97,7 @@ public final class FileChooseActivity extends BaseActivity {
             ((ChecklistViewModel) getNavigator()).items.set(files);
         }
 
-        ((ChecklistViewModel) getNavigator()).loading.observe(this, new ResultForwarder(3, new FileListener(1, this)));
+        ((ChecklistViewModel) getNavigator()).loading.observe(this, new ResultForwarder(3, new FileChooserAdObserver(1, this)));
 
         AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.getOnOffSwitchValue("", ""), new CallbackBridge(2, (ChecklistViewModel) getNavigator()));
     }

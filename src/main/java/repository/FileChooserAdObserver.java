@@ -8,11 +8,11 @@ import contracts.OneArgFunction;
 import core.VoidResult;
 
 // The file chooser's native ad slot (kind 1): shown or hidden, the ad put into it.
-public final class FileListener implements OneArgFunction {
+public final class FileChooserAdObserver implements OneArgFunction {
     public final int kind;
     public final FileChooseActivity activity;
 
-    public FileListener(int kind, FileChooseActivity activity) {
+    public FileChooserAdObserver(int kind, FileChooseActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
