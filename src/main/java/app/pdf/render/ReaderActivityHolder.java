@@ -1,10 +1,10 @@
 package app.pdf.render;
 
-import app.callbacks.ActivityAware;
+import app.callbacks.PageSliderListener;
 
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 
-public final class ReaderActivityHolder implements ActivityAware {
+public final class ReaderActivityHolder implements PageSliderListener {
     public final PDFReaderActivity activity;
 
     public ReaderActivityHolder(PDFReaderActivity pDFReaderActivity) {

@@ -7,7 +7,7 @@ import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 import app.pdf.render.ReaderActivityHolder;
 
 // The PDF reader's page slider listener: a slide by the user shows that page.
-public interface ActivityAware extends OnRangeChangedListener {
+public interface PageSliderListener extends OnRangeChangedListener {
 
     @Override
     default void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
