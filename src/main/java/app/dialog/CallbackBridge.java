@@ -15,7 +15,7 @@ import app.binding.NativeAdBinding;
 import app.databind.BindingFactory;
 import locator.ServiceLocator;
 import app.events.EventReporter;
-import app.helper.CursorHelper;
+import app.helper.AdEventLog;
 import lifecycle.LifecycleState;
 import entity.LogEvent;
 import app.nav.Navigator;
@@ -449,7 +449,7 @@ public final class CallbackBridge implements AdCallback {
       Object owner = this.target;
       switch(currentKind) {
       case 0:
-         CursorHelper.logLoaded(request);
+         AdEventLog.logLoaded(request);
          AdDialog dialog = (AdDialog)owner;
          if(dialog.lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0) {
             LinearLayout container = ((ActivityBinding)dialog.getBinding()).adLayout.container;
@@ -470,46 +470,46 @@ public final class CallbackBridge implements AdCallback {
 
          return;
       case 1:
-         CursorHelper.logLoaded(request);
+         AdEventLog.logLoaded(request);
          AdStateUpdater.update(adLoader, true, ((ViewStateHolder)owner).loadState);
          return;
       case 2:
-         CursorHelper.logLoaded(request);
+         AdEventLog.logLoaded(request);
          AdStateUpdater.update(adLoader, true, ((ChecklistViewModel)owner).loading);
          return;
       case 3:
-         CursorHelper.logLoaded(request);
+         AdEventLog.logLoaded(request);
          AdStateUpdater.update(adLoader, true, ((ToolbarViewModel)owner).listState);
          return;
       case 4:
-         CursorHelper.logLoaded(request);
+         AdEventLog.logLoaded(request);
          UserPrefsViewModel viewModel = (UserPrefsViewModel)owner;
          AdStateUpdater.update(adLoader, true, viewModel.busyState);
          Boolean enabled = Boolean.valueOf(true);
          viewModel.enabledState.emit(enabled);
          return;
       case 5:
-         CursorHelper.logLoaded(request);
+         AdEventLog.logLoaded(request);
          AdStateUpdater.update(adLoader, true, ((ReaderViewModel)owner).zoomState);
          return;
       case 6:
-         CursorHelper.logLoaded(request);
+         AdEventLog.logLoaded(request);
          AdStateUpdater.update(adLoader, true, ((OnboardingFlags)owner).state);
          return;
       case 7:
-         CursorHelper.logLoaded(request);
+         AdEventLog.logLoaded(request);
          AdStateUpdater.update(adLoader, true, ((ToolMenuActivity)owner).flagState);
          return;
       case 8:
-         CursorHelper.logLoaded(request);
+         AdEventLog.logLoaded(request);
          AdStateUpdater.update(adLoader, true, ((HomeViewModel)owner).sortState);
          return;
       case 9:
-         CursorHelper.logLoaded(request);
+         AdEventLog.logLoaded(request);
          AdStateUpdater.update(adLoader, true, ((SettingsState)owner).title);
          return;
       case 10:
-         CursorHelper.logLoaded(request);
+         AdEventLog.logLoaded(request);
          AdStateUpdater.update(adLoader, true, ((ScreenState)owner).visible);
          return;
       default:
