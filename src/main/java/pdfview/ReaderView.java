@@ -71,9 +71,8 @@ public final class ReaderView extends ViewAnimatorWrapper {
             ActivityReaderBinding binding = (ActivityReaderBinding) activity.getBinding();
             String text = activity.currentPage + 1 + "/" + activity.pageCount;
             binding.pageIndicator.setText(text);
-            ActivityReaderBinding binding1 = (ActivityReaderBinding) activity.getBinding();
             float progress = activity.currentPage;
-            binding1.rangeSeekBar.setProgress(progress);
+            binding.rangeSeekBar.setProgress(progress);
             // Failures from here on are printed and swallowed. The page number, the saved last
             // page, the indicator and the slider are already updated by then.
             try {
@@ -93,7 +92,7 @@ public final class ReaderView extends ViewAnimatorWrapper {
     public final void releaseView(View view) {
         // Each pending worker is cancelled and its field cleared before releasePageResources runs.
         // A null field means nothing is pending, so a second release skips it.
-        AnnotationPageView pv = (AnnotationPageView) ((PageView) view);
+        AnnotationPageView pv = (AnnotationPageView) view;
         DocumentLoadWorker tapTask = pv.tapTask;
         if (tapTask != null) {
             tapTask.cancel();
@@ -245,13 +244,12 @@ public final class ReaderView extends ViewAnimatorWrapper {
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
         if (mode == ViewMode.Viewing && !scaling) {
-            PageView pv = (PageView) getDisplayedView();
+            AnnotationPageView pageView = (AnnotationPageView) getDisplayedView();
             float x = e.getX();
             float y = e.getY();
-            AnnotationPageView pv2 = (AnnotationPageView) pv;
-            float scaled = pv2.baseWidth * (float) pv2.getWidth() / pv2.pageSize.x;
-            float dx = (x - (float) pv2.getLeft()) / scaled;
-            float dy = (y - (float) pv2.getTop()) / scaled;
+            float scaled = pageView.baseWidth * (float) pageView.getWidth() / pageView.pageSize.x;
+            float dx = (x - (float) pageView.getLeft()) / scaled;
+            float dy = (y - (float) pageView.getTop()) / scaled;
             // 1: plain tap, 2: tap on a widget area, 3: annotation selected
             int result;
             selection:
@@ -259,23 +257,23 @@ public final class ReaderView extends ViewAnimatorWrapper {
                 boolean found = false;
                 // Only the first annotation containing the point is checked. Types outside the
                 // listed ordinals fall through and clear the selection.
-                if (pv2.annotations != null) {
+                if (pageView.annotations != null) {
                     int i = 0;
-                    for (; i < pv2.annotations.length; i++) {
-                        if (pv2.annotations[i].contains(dx, dy)) {
+                    for (; i < pageView.annotations.length; i++) {
+                        if (pageView.annotations[i].contains(dx, dy)) {
                             found = true;
                             break;
                         }
                     }
                     if (found) {
-                        switch (pv2.annotations[i].type.ordinal()) {
+                        switch (pageView.annotations[i].type.ordinal()) {
                             case 8:
                             case 9:
                             case 10:
                             case 11:
                             case 14:
-                                pv2.selectedIndex = i;
-                                pv2.setItemSelectBox(pv2.annotations[i]);
+                                pageView.selectedIndex = i;
+                                pageView.setItemSelectBox(pageView.annotations[i]);
                                 result = 3;
                                 break selection;
                             default:
@@ -283,21 +281,21 @@ public final class ReaderView extends ViewAnimatorWrapper {
                         }
                     }
                 }
-                pv2.selectedIndex = -1;
-                pv2.setItemSelectBox(null);
+                pageView.selectedIndex = -1;
+                pageView.setItemSelectBox(null);
                 // found is still true after a hit on a non-selectable annotation. In that case the
                 // widget scan is skipped and the tap is sent to a TapTask.
-                if (pv2.core.javascriptSupported()) {
-                    if (pv2.widgetAreas != null) {
-                        for (int i2 = 0; i2 < pv2.widgetAreas.length && !found; i2++) {
-                            if (pv2.widgetAreas[i2].contains(dx, dy)) {
+                if (pageView.core.javascriptSupported()) {
+                    if (pageView.widgetAreas != null) {
+                        for (int i = 0; i < pageView.widgetAreas.length && !found; i++) {
+                            if (pageView.widgetAreas[i].contains(dx, dy)) {
                                 found = true;
                             }
                         }
                     }
                     if (found) {
-                        pv2.tapTask = new TapTask(pv2, dx, dy);
-                        pv2.tapTask.execute(new Void[0]);
+                        pageView.tapTask = new TapTask(pageView, dx, dy);
+                        pageView.tapTask.execute(new Void[0]);
                         result = 2;
                     } else {
                         result = 1;
@@ -322,12 +320,12 @@ public final class ReaderView extends ViewAnimatorWrapper {
                     LinkInfo linkInfo = null;
                     float x2 = e.getX();
                     float y2 = e.getY();
-                    float scaled2 = pv2.baseWidth * (float) pv2.getWidth() / pv2.pageSize.x;
-                    float dx2 = (x2 - (float) pv2.getLeft()) / scaled2;
-                    float dy2 = (y2 - (float) pv2.getTop()) / scaled2;
-                    for (LinkInfo info2 : pv2.links) {
-                        if (info2.rect.contains(dx2, dy2)) {
-                            linkInfo = info2;
+                    float scaled2 = pageView.baseWidth * (float) pageView.getWidth() / pageView.pageSize.x;
+                    float dx2 = (x2 - (float) pageView.getLeft()) / scaled2;
+                    float dy2 = (y2 - (float) pageView.getTop()) / scaled2;
+                    for (LinkInfo info : pageView.links) {
+                        if (info.rect.contains(dx2, dy2)) {
+                            linkInfo = info;
                             break;
                         }
                     }
@@ -337,12 +335,12 @@ public final class ReaderView extends ViewAnimatorWrapper {
                     }
                 }
                 if (this.readerListener != null) {
-                    PDFReaderActivity activity2 = ((ActivityModelHolder) this.readerListener).activity;
+                    PDFReaderActivity activity = ((ActivityModelHolder) this.readerListener).activity;
                     // Hidden bars are shown. Visible bars are hidden only in DRAW edit mode.
-                    if (!activity2.barsVisible) {
-                        PDFReaderActivity.showBars(activity2);
-                    } else if (activity2.editMode == EditMode.DRAW) {
-                        PDFReaderActivity.hideBars(activity2);
+                    if (!activity.barsVisible) {
+                        PDFReaderActivity.showBars(activity);
+                    } else if (activity.editMode == EditMode.DRAW) {
+                        PDFReaderActivity.hideBars(activity);
                     }
                 }
             }
@@ -355,7 +353,7 @@ public final class ReaderView extends ViewAnimatorWrapper {
         // A page index with no cached view is ignored.
         View childAt = (View) this.pages.get(pageIndex);
         if (childAt != null) {
-            AnnotationPageView ann = (AnnotationPageView) ((PageView) childAt);
+            AnnotationPageView ann = (AnnotationPageView) childAt;
             ann.selectedIndex = -1;
             ann.setItemSelectBox(null);
         }
