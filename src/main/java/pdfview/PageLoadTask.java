@@ -41,10 +41,8 @@ public final class PageLoadTask extends DocumentLoadWorker {
         TextPageView pv = this.view;
         switch (kind) {
             case 0:
-                Void[] src = (Void[]) params;
                 return pv.getLinkInfo();
             default:
-                Void[] src1 = (Void[]) params;
                 return pv.getText();
         }
     }
