@@ -8,11 +8,11 @@ import aAyvPkh.bUJKVbn_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PageAdapterNkwc extends O96sPYj.f25QLF_2 {
+public final class FragmentManagerPageAdapter extends O96sPYj.f25QLF_2 {
     public final List items;
 
-    public PageAdapterNkwc(NKWC_2 rootFragment, bUJKVbn_2 motor, ArrayList items) {
-        super(rootFragment, motor);
+    public FragmentManagerPageAdapter(NKWC_2 manager, bUJKVbn_2 lifecycle, ArrayList items) {
+        super(manager, lifecycle);
         this.items = items;
     }
 
