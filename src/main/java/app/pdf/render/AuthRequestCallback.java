@@ -7,7 +7,6 @@ import contracts.OneArgFunction;
 import app.core.Unit;
 import app.list.ContentController;
 import app.model.ActionState;
-import app.pdf.reader.ViewStateHolder;
 
 import com.elvafen.pdfeditor.pdfreader.view.act.AuthRequestActivity;
 
@@ -33,13 +32,11 @@ public final class AuthRequestCallback implements OneArgFunction {
                 binding.badgeView.setVisibility(visibility);
                 NativeAdLoader nativeAdLoader = actionState.action;
                 if (nativeAdLoader != null) {
-                    ViewStateHolder viewStateHolder = (ViewStateHolder) authRequestActivity.getNavigator();
                     ContentController.inflateNativeAd(nativeAdLoader, ((AuthRequestBinding) authRequestActivity.getBinding()).itemData.container);
                 }
                 return unit;
             default:
                 AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
-                ViewStateHolder viewStateHolder2 = (ViewStateHolder) authRequestActivity.getNavigator();
                 ContentController.inflateBanner(adViewHolderBase, ((AuthRequestBinding) authRequestActivity.getBinding()).itemContainer);
                 return unit;
         }

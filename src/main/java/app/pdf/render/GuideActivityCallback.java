@@ -6,7 +6,6 @@ import app.list.ContentController;
 import app.model.ActionState;
 import app.model.TextEntry;
 import app.ads.NativeAdLoader;
-import app.pdf.reader.ToolbarViewModel;
 
 import com.elvafen.pdfeditor.pdfreader.view.act.GuideActivity;
 
@@ -40,7 +39,6 @@ public final class GuideActivityCallback implements OneArgFunction {
                 ((GuideBinding)this.guideActivity.getBinding()).bottomPanel.container.setVisibility(actionState.visible ? View.VISIBLE : View.GONE);
                 final NativeAdLoader action = actionState.action;
                 if (action != null) {
-                    final ToolbarViewModel toolbarViewModel = (ToolbarViewModel)this.guideActivity.getNavigator();
                     ContentController.inflateNativeAd(action, ((GuideBinding)this.guideActivity.getBinding()).bottomPanel.container);
                 }
                 return unit;

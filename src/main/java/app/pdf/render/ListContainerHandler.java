@@ -54,13 +54,11 @@ public final class ListContainerHandler implements Azvy.F9bYn_2 {
                 listBinding.containerLayout.setVisibility(z ? View.VISIBLE : View.GONE);
                 NativeAdLoader nativeAdLoader = actionState.action;
                 if (nativeAdLoader != null) {
-                    ListContainerViewModel listViewModel2 = (ListContainerViewModel) listContainerAct.getNavigator();
                     ContentController.inflateNativeAd(nativeAdLoader, ((ListBinding) listContainerAct.getBinding()).rootBinding.container);
                 }
                 return unit;
             default:
                 AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
-                ListContainerViewModel listViewModel3 = (ListContainerViewModel) listContainerAct.getNavigator();
                 ContentController.inflateBanner(adViewHolderBase, ((ListBinding) listContainerAct.getBinding()).adContainer);
                 return unit;
         }

@@ -63,7 +63,6 @@ public final class MainActivityHandler implements Azvy.F9bYn_2 {
                 return unit;
             default:
                 AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
-                MainViewModel mainViewModel = (MainViewModel) mainActivity.getNavigator();
                 ContentController.inflateBanner(adViewHolderBase, ((MainBinding) mainActivity.getBinding()).bannerContainer);
                 return unit;
         }

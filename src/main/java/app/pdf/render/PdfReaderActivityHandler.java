@@ -39,7 +39,6 @@ public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
         switch (i) {
             case 0:
                 AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
-                ReaderActivityController readerViewModel = (ReaderActivityController) pDFReaderActivity.getNavigator();
                 PdfReaderBinding pdfReaderBinding = (PdfReaderBinding) pDFReaderActivity.getBinding();
                 ContentController.inflateBanner(adViewHolderBase, pdfReaderBinding.adContainer);
                 return unit;
