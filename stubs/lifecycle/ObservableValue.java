@@ -43,10 +43,6 @@ public class ObservableValue extends ObservableData {
         setValue(value);
     }
 
-    public void aquEa(Object value) {
-        setValue(value);
-    }
-
     public void send(Object value) {
         setValue(value);
     }
@@ -66,13 +62,5 @@ public class ObservableValue extends ObservableData {
 
     public void publish(Object value) {
         setValue(value);
-    }
-
-    public void L1xPhNE(Object value) {
-        postValue(value);
-    }
-
-    public void f25QLF(LifecycleHost owner, Dispatchable observer) {
-        observe(owner, observer);
     }
 }

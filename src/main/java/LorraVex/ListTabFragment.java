@@ -37,11 +37,11 @@ public final class ListTabFragment extends BaseFragment {
         RecyclerBindingBase binding = (RecyclerBindingBase) getBinding();
         FileListAdapter fileAdapter = new FileListAdapter((BaseReaderController) getNavigator(), F9bYn());
         binding.recyclerView.setAdapter(fileAdapter);
-        getNavigator().refreshEvents.f25QLF(this, new ResultForwarder(25, new FragmentEventHandler(this, 0)));
-        ((PurchaseListTask) getNavigator()).stateLiveData.f25QLF(this, new ResultForwarder(25, new FragmentEventHandler(this, 1)));
+        getNavigator().refreshEvents.observe(this, new ResultForwarder(25, new FragmentEventHandler(this, 0)));
+        ((PurchaseListTask) getNavigator()).stateLiveData.observe(this, new ResultForwarder(25, new FragmentEventHandler(this, 1)));
         ((PurchaseListTask) getNavigator()).loadData();
         BaseReaderController readerController = (PurchaseListTask) getNavigator();
-        readerController.saveRequest.f25QLF(this, new ResultForwarder(25, new FragmentEventHandler(this, 2)));
+        readerController.saveRequest.observe(this, new ResultForwarder(25, new FragmentEventHandler(this, 2)));
     }
 
     @Override

@@ -69,11 +69,11 @@ public final class TabsFragment extends TabbedFragment {
         TabLayout tabLayout = tabsBinding.tabLayout;
         ViewPager2 pager = pagerBinding.viewPager;
         new TabLayoutMediator(tabLayout, pager, configurator).attach();
-        getNavigator().refreshEvents.f25QLF(this, new ResultForwarder(15, new ResultHandler(this, 0)));
+        getNavigator().refreshEvents.observe(this, new ResultForwarder(15, new ResultHandler(this, 0)));
         OnboardingFlags flags = (OnboardingFlags) getNavigator();
-        flags.loading.aquEa(AppState.isActive());
+        flags.loading.setValue(AppState.isActive());
         OnboardingFlags.markOnboardingShown();
-        ((OnboardingFlags) getNavigator()).state.f25QLF(this, new ResultForwarder(15, new ResultHandler(this, 1)));
+        ((OnboardingFlags) getNavigator()).state.observe(this, new ResultForwarder(15, new ResultHandler(this, 1)));
         host.HostActivity activity = getActivity();
         if (activity != null) {
             OnboardingFlags viewModel = (OnboardingFlags) getNavigator();
@@ -97,6 +97,6 @@ public final class TabsFragment extends TabbedFragment {
     public final void onResume() {
         super.onResume();
         OnboardingFlags flags = (OnboardingFlags) getNavigator();
-        flags.loading.aquEa(AppState.isActive());
+        flags.loading.setValue(AppState.isActive());
     }
 }

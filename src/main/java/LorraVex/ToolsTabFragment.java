@@ -37,11 +37,11 @@ public final class ToolsTabFragment extends BaseFragment {
         BaseRecyclerBinding binding = (BaseRecyclerBinding) getBinding();
         FileListAdapter fileAdapter = new FileListAdapter((BaseReaderController) getNavigator(), F9bYn());
         binding.recyclerView.setAdapter(fileAdapter);
-        getNavigator().refreshEvents.f25QLF(this, new ResultForwarder(24, new ItemEventHandler(this, 0)));
-        ((ToolsViewModel) getNavigator()).source.f25QLF(this, new ResultForwarder(24, new ItemEventHandler(this, 1)));
+        getNavigator().refreshEvents.observe(this, new ResultForwarder(24, new ItemEventHandler(this, 0)));
+        ((ToolsViewModel) getNavigator()).source.observe(this, new ResultForwarder(24, new ItemEventHandler(this, 1)));
         ((ToolsViewModel) getNavigator()).loadData();
         BaseReaderController readerController = (ToolsViewModel) getNavigator();
-        readerController.saveRequest.f25QLF(this, new ResultForwarder(24, new ItemEventHandler(this, 2)));
+        readerController.saveRequest.observe(this, new ResultForwarder(24, new ItemEventHandler(this, 2)));
     }
 
     @Override

@@ -48,11 +48,11 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
         if (step == 0) {
             kotlin.ResultKt.throwOnFailure(obj);
             PDFReaderActivity pdfReaderActivity = this.activity;
-            ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.FALSE);
+            ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.postValue(Boolean.FALSE);
             ViewAnimatorWrapper viewAnimatorWrapper = pdfReaderActivity.readerView;
             displayedViewIndex = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedViewIndex() : 0;
             if (((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingTask == null) {
-                ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
+                ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.postValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }
         } else if (step != 1) {
@@ -96,7 +96,7 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                         muPDFCore.destroyCookiePtr(cookiePtr);
                     }
                 }
-                ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.L1xPhNE(arrayList);
+                ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.postValue(arrayList);
                 this.savedActivity = pdfReaderActivity;
                 this.savedCore = muPDFCore;
                 this.bitmaps = arrayList;
@@ -143,14 +143,14 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
                     muPDFCore.destroyCookiePtr(cookiePtr);
                 }
             }
-            ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.L1xPhNE(arrayList);
-            ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
+            ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.postValue(arrayList);
+            ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.postValue(Boolean.TRUE);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            ((ReaderActivityController) this.activity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
+            ((ReaderActivityController) this.activity.getNavigator()).isEnabled.postValue(Boolean.TRUE);
         } catch (Exception e) {
             e.printStackTrace();
-            ((ReaderActivityController) this.activity.getNavigator()).isEnabled.L1xPhNE(Boolean.TRUE);
+            ((ReaderActivityController) this.activity.getNavigator()).isEnabled.postValue(Boolean.TRUE);
         }
         return kotlin.Unit.INSTANCE;
     }
