@@ -59,11 +59,6 @@ public abstract class DataBindingBase extends rDRB_2 {
     public void executeBindings() {
     }
 
-    // setVariable
-    public boolean AZOGk6(int variableId, Object value) {
-        return setVariable(variableId, value);
-    }
-
     private boolean handingOn;
 
     private DataBindingBase outer() {

@@ -57,9 +57,4 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
-
-    // getDataBinder
-    public DataBindingBase oIOY(View view, int layoutId) {
-        return getDataBinder(view, layoutId);
-    }
 }

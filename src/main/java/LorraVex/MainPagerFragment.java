@@ -94,7 +94,7 @@ public final class MainPagerFragment extends BaseFragment {
         int propertyId = TabItemBinding.propertyId;
         DataBinderMapperImpl mapper = Bindings.mapper;
         View view = inflater.inflate(R.layout.ei, null, false);
-        TabItemBinding tabItemBinding = (TabItemBinding) Bindings.mapper.oIOY(view, R.layout.ei);
+        TabItemBinding tabItemBinding = (TabItemBinding) Bindings.mapper.getDataBinder(view, R.layout.ei);
         tabItemBinding.setIcon(iconRes);
         tabItemBinding.setColor(R.color.c5);
         tabItemBinding.setSelectedIcon(count);

@@ -103,7 +103,7 @@ public final class MainTabsFragment extends BaseFragment {
         int defaultFlags = TabItemBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = BinderRegistry.MAPPER;
         View view = layoutInflater.inflate(R.layout.ei, null, false);
-        TabItemBinding tabItemBinding = (TabItemBinding) BinderRegistry.MAPPER.oIOY(view, R.layout.ei);
+        TabItemBinding tabItemBinding = (TabItemBinding) BinderRegistry.MAPPER.getDataBinder(view, R.layout.ei);
         tabItemBinding.setIcon(colorRes);
         tabItemBinding.setColor(R.color.c5);
         tabItemBinding.setSelectedIcon(iconRes);

@@ -64,7 +64,7 @@ public final class AdDialog extends BindingFragment<ActivityBinding> {
                 Context context = GlobalContext.appContext;
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View view = inflater.inflate(R.layout.eb, null, false);
-                NativeAdBinding adBinding = (NativeAdBinding) BindingFactory.mapper.oIOY(view, R.layout.eb);
+                NativeAdBinding adBinding = (NativeAdBinding) BindingFactory.mapper.getDataBinder(view, R.layout.eb);
                 adLoader.loadAd(
                         new NativeAdViews(adContainer, adBinding.nativeAdView, adBinding.headlineView,
                                 adBinding.bodyView, adBinding.iconView, adBinding.callToActionView,

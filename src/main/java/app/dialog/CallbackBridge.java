@@ -457,7 +457,7 @@ public final class CallbackBridge implements AdCallback {
             if(context != null) {
                LayoutInflater inflater = LayoutInflater.from(context);
                DataBinderMapperImpl mapper = BindingFactory.mapper;
-               NativeAdBinding binding = (NativeAdBinding)BindingFactory.mapper.oIOY(inflater.inflate(R.layout.eb, null, false), R.layout.eb);
+               NativeAdBinding binding = (NativeAdBinding)BindingFactory.mapper.getDataBinder(inflater.inflate(R.layout.eb, null, false), R.layout.eb);
                adLoader.loadAd(new NativeAdViews(container, binding.nativeAdView, binding.headlineView, binding.bodyView, binding.callToActionView, binding.iconView, binding.mediaView));
             } else {
                Intrinsics.throwUninitializedPropertyAccessException(LogHelper.resolve("", ""));

@@ -47,7 +47,7 @@ public abstract class BaseFragment extends ViewFragmentBase {
         DataBinderMapperImpl mapper = BindingFactory.mapper;
         int i = this.layoutId;
         View inflate = layoutInflater.inflate(i, viewGroup, false);
-        DataBindingBase dataBinding = BindingFactory.mapper.oIOY(inflate, i);
+        DataBindingBase dataBinding = BindingFactory.mapper.getDataBinder(inflate, i);
         this.binding = dataBinding;
         ContentController resultDispatcher = createNavigator();
         this.navigator = resultDispatcher;

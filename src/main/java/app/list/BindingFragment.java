@@ -40,7 +40,7 @@ public abstract class BindingFragment<T extends DataBindingBase> extends ViewFra
         DataBinderMapperImpl mapper = BindingFactory.mapper;
         int i = this.layoutId;
         View inflate = layoutInflater.inflate(i, viewGroup, false);
-        DataBindingBase dataBinding = BindingFactory.mapper.oIOY(inflate, i);
+        DataBindingBase dataBinding = BindingFactory.mapper.getDataBinder(inflate, i);
         this.binding = (T) dataBinding;
         return getBinding().root;
     }

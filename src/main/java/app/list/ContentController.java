@@ -88,7 +88,7 @@ public class ContentController extends BaseViewModel {
         int bindingId = BannerBinding.bindingId;
         DataBinderMapperImpl dataBinderMapper = BindingFactory.mapper;
         View inflated = from.inflate(R.layout.ee, null, false);
-        BannerBinding binding = (BannerBinding) BindingFactory.mapper.oIOY(inflated, R.layout.ee);
+        BannerBinding binding = (BannerBinding) BindingFactory.mapper.getDataBinder(inflated, R.layout.ee);
 
         bannerContainer.addView(binding.root, 0);
     }
@@ -112,7 +112,7 @@ public class ContentController extends BaseViewModel {
         int bindingId = NativeAdBinding.bindingId;
         DataBinderMapperImpl dataBinderMapper = BindingFactory.mapper;
         View view = from.inflate(R.layout.eb, null, false);
-        NativeAdBinding binding = (NativeAdBinding) BindingFactory.mapper.oIOY(view, R.layout.eb);
+        NativeAdBinding binding = (NativeAdBinding) BindingFactory.mapper.getDataBinder(view, R.layout.eb);
 
         NativeAdViews views = new NativeAdViews(nativeContainer, binding.root, binding.headlineView,
                 binding.bodyView, binding.callToActionView, binding.iconView, binding.mediaView);

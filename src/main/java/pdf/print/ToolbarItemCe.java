@@ -16,7 +16,7 @@ public final class ToolbarItemCe extends BaseListAdapter {
 
     @Override
     public final void bindItem(ItemViewHolder holder, int position) {
-        holder.binding.AZOGk6(3, position);
+        holder.binding.setVariable(3, position);
         super.bindItem(holder, position);
     }
 
