@@ -30,8 +30,7 @@ public class RequestBuilder<T> {
         this.context = context;
     }
 
-    // apply
-    public RequestBuilder<T> h3sWN(LoadOptions options) {
+    public RequestBuilder<T> apply(LoadOptions options) {
         return this;
     }
 
@@ -55,8 +54,7 @@ public class RequestBuilder<T> {
         glide.start(this, new gk31jUGA_2(view));
     }
 
-    // into(target)
-    public void A5vfZ(BaseTarget target, RequestBuilder options) {
+    public void into(BaseTarget target, RequestBuilder options) {
         glide.start(this, target);
     }
 

@@ -9,7 +9,7 @@ import targets.BaseTarget;
 
 public class RequestManager {
     // decodeTypeOf(Bitmap.class)
-    public static final LoadOptions NKWC = new LoadOptions();
+    public static final LoadOptions DECODE_TYPE_BITMAP = new LoadOptions();
 
     public final Glide glide;
     public final Context context;

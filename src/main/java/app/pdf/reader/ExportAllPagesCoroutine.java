@@ -62,12 +62,12 @@ public class ExportAllPagesCoroutine extends coroutines.SuspendLambda implements
                     RequestManager requestManager = Glide.with(context);
                     requestManager.getClass();
                     RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context);
-                    RequestBuilder bitmapRequest = requestBuilder.h3sWN(RequestManager.NKWC);
+                    RequestBuilder bitmapRequest = requestBuilder.apply(RequestManager.DECODE_TYPE_BITMAP);
                     bitmapRequest = bitmapRequest.load(bitmap);
-                    RequestBuilder sizedRequest = (RequestBuilder) ((RequestBuilder) bitmapRequest.h3sWN((requestopts.LoadOptions) new requestopts.LoadOptions().transform(transforms.Transforms.DEFAULT))).overrideSize(progressTask.retryCount, progressTask.pageCount);
+                    RequestBuilder sizedRequest = (RequestBuilder) ((RequestBuilder) bitmapRequest.apply((requestopts.LoadOptions) new requestopts.LoadOptions().transform(transforms.Transforms.DEFAULT))).overrideSize(progressTask.retryCount, progressTask.pageCount);
                     sizedRequest.getClass();
                     RequestBuilder finalRequest = (RequestBuilder) sizedRequest.transition(imaging.CacheStrategy.DEFAULT, new imaging.TransitionFactory(), true);
-                    finalRequest.A5vfZ(new PageBitmapTarget(progressTask, create, 1), finalRequest);
+                    finalRequest.into(new PageBitmapTarget(progressTask, create, 1), finalRequest);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(text.LogHelper.message("", ""));
                     throw null;

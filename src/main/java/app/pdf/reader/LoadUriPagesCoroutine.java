@@ -57,12 +57,12 @@ public final class LoadUriPagesCoroutine extends coroutines.SuspendLambda implem
                 RequestManager requestManager = Glide.with(context);
                 requestManager.getClass();
                 RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context);
-                RequestBuilder bitmapRequest = requestBuilder.h3sWN(RequestManager.NKWC);
+                RequestBuilder bitmapRequest = requestBuilder.apply(RequestManager.DECODE_TYPE_BITMAP);
                 RequestBuilder uriRequest = bitmapRequest.load(parse);
                 RequestBuilder sizedRequest = (RequestBuilder) uriRequest.overrideSize(progressTask.retryCount, progressTask.pageCount);
                 sizedRequest.getClass();
                 RequestBuilder finalRequest = (RequestBuilder) sizedRequest.transition(imaging.CacheStrategy.DEFAULT, new imaging.TransitionFactory(), true);
-                finalRequest.A5vfZ(new PageBitmapTarget(progressTask, create, 0), finalRequest);
+                finalRequest.into(new PageBitmapTarget(progressTask, create, 0), finalRequest);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(text.LogHelper.message("", ""));
                 throw null;
