@@ -3,8 +3,8 @@ package fetch;
 
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.f25QLF_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface FetcherFactory {
-    f25QLF_2 createFetcher(Uri uri);
+    DataFetcher createFetcher(Uri uri);
 }

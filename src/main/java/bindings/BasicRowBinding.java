@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.JErzVwb_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.google.android.material.datepicker.h3sWN_2;
 
@@ -117,7 +117,7 @@ public final class BasicRowBinding extends ThreeButtonBinding implements IntCall
             buttonFirst.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 13L) != 0) {
-            JErzVwb_2.gk31jUGA(labelText, title);
+            TextViewBindingAdapter.setText(labelText, title);
         }
         if ((dirtyFlags & 14L) != 0) {
             buttonSecond.setSelected(favourite);

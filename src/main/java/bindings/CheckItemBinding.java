@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.JErzVwb_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.google.android.material.datepicker.h3sWN_2;
 
@@ -110,7 +110,7 @@ public final class CheckItemBinding extends DataBindingBase implements IntCallba
         if ((dirtyFlags & 5L) != 0 && page != null) {
             pageView.setImageBitmap(page.thumbnail);
             checkView.setSelected(page.selected);
-            JErzVwb_2.gk31jUGA(numberView, String.valueOf(page.position + 1));
+            TextViewBindingAdapter.setText(numberView, String.valueOf(page.position + 1));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.JErzVwb_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 // Generated binding of a tab's custom view (layout ei): icon (selected icon when the tab is), title, colour.
@@ -107,7 +107,7 @@ public final class DividerItemBinding extends TabItemBinding {
             titleView.setTextColor(context.getColor(color));
         }
         if ((dirtyFlags & 24L) != 0) {
-            JErzVwb_2.gk31jUGA(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 }

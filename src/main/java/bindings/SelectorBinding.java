@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.JErzVwb_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.AuthRequestActivity;
 import com.google.android.material.datepicker.h3sWN_2;
@@ -147,8 +147,8 @@ public final class SelectorBinding extends GuideBinding implements IntCallback {
             actionButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 14L) != 0) {
-            JErzVwb_2.gk31jUGA(titleText, title);
-            JErzVwb_2.gk31jUGA(actionButton, label);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(actionButton, label);
         }
         bottomPanel.executePendingBindings();
     }

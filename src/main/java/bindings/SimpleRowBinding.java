@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.JErzVwb_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.google.android.material.datepicker.h3sWN_2;
 
@@ -116,9 +116,9 @@ public final class SimpleRowBinding extends DataBindingBase implements IntCallba
         }
         if ((dirtyFlags & 5L) != 0 && file != null) {
             iconView.setImageResource(file.getIconRes());
-            JErzVwb_2.gk31jUGA(nameView, file.path);
-            JErzVwb_2.gk31jUGA(dateView, file.getDateText());
-            JErzVwb_2.gk31jUGA(sizeView, file.getSizeText());
+            TextViewBindingAdapter.setText(nameView, file.path);
+            TextViewBindingAdapter.setText(dateView, file.getDateText());
+            TextViewBindingAdapter.setText(sizeView, file.getSizeText());
             checkView.setSelected(file.selected);
         }
     }

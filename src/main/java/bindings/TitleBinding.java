@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.JErzVwb_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.facebook.appevents.BindingAdapters;
 import com.google.android.material.datepicker.h3sWN_2;
@@ -127,7 +127,7 @@ public final class TitleBinding extends SearchListBinding implements IntCallback
             searchInput.addTextChangedListener(new QueryWatcher());
         }
         if ((dirtyFlags & 13L) != 0) {
-            JErzVwb_2.gk31jUGA(searchInput, query);
+            TextViewBindingAdapter.setText(searchInput, query);
         }
         if ((dirtyFlags & 14L) != 0) {
             BindingAdapters.setItems(resultList, results);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.JErzVwb_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.google.android.material.datepicker.h3sWN_2;
 
@@ -108,9 +108,9 @@ public final class ToggleRowBinding extends ImageTripleBinding implements IntCal
         }
         if ((dirtyFlags & 5L) != 0 && file != null) {
             iconPrimary.setImageResource(file.getIconRes());
-            JErzVwb_2.gk31jUGA(labelView, file.path);
-            JErzVwb_2.gk31jUGA(valueView, file.getSizeText());
-            JErzVwb_2.gk31jUGA(unitView, file.getDateText());
+            TextViewBindingAdapter.setText(labelView, file.path);
+            TextViewBindingAdapter.setText(valueView, file.getSizeText());
+            TextViewBindingAdapter.setText(unitView, file.getDateText());
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.JErzVwb_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.google.android.material.datepicker.h3sWN_2;
 
@@ -110,7 +110,7 @@ public final class TwoLineBinding extends DataBindingBase implements IntCallback
         if ((dirtyFlags & 5L) != 0 && category != null) {
             iconView.setImageResource(category.left);
             titleView.setText(category.right);
-            JErzVwb_2.gk31jUGA(countView, String.valueOf(category.bottom));
+            TextViewBindingAdapter.setText(countView, String.valueOf(category.bottom));
         }
     }
 }

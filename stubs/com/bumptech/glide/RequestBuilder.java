@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import java.io.File;
 import java.io.InputStream;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+
 import imaging.CacheStrategy;
 import imaging.TransitionFactory;
 import requestopts.LoadOptions;
@@ -51,7 +53,7 @@ public class RequestBuilder<T> {
     }
 
     public void into(ImageView view) {
-        glide.start(this, new gk31jUGA_2(view));
+        glide.start(this, new DrawableImageViewTarget(view));
     }
 
     public void into(BaseTarget target, RequestBuilder options) {

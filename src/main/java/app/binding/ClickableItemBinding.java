@@ -149,8 +149,8 @@ public final class ClickableItemBinding extends BaseDataBinding implements IntCa
         }
         if ((dirtyFlags & 6L) != 0) {
             iconView.setSelected(enabled);
-            com.bumptech.glide.JErzVwb_2.gk31jUGA((AppCompatTextView) mRootView, title);
-            com.bumptech.glide.JErzVwb_2.gk31jUGA((AppCompatTextView) mDetailView, sizeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) mRootView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) mDetailView, sizeText);
         }
     }
 }

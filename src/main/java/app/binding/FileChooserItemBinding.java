@@ -124,7 +124,7 @@ public final class FileChooserItemBinding extends AbstractFileChooserItemBinding
         }
 
         if ((flags & 14) != 0) {
-            com.bumptech.glide.JErzVwb_2.gk31jUGA(labelView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, titleText);
         }
 
         rootBinding.executePendingBindings();

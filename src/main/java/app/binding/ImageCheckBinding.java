@@ -120,7 +120,7 @@ public final class ImageCheckBinding extends BaseImageLayoutBinding {
             ((AppCompatTextView) this.mLayoutRoot).setSelected(isSelected);
         }
         if ((dirtyFlags & 9L) != 0) {
-            com.bumptech.glide.JErzVwb_2.gk31jUGA((AppCompatTextView) this.mLayoutRoot, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.mLayoutRoot, title);
         }
     }
 

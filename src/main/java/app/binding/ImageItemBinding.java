@@ -126,9 +126,9 @@ public final class ImageItemBinding extends ImageItemBaseBinding implements IntC
                     throw null;
                 }
                 // clear any previous load on the view
-                com.bumptech.glide.bUJKVbn_2 clearManager = com.bumptech.glide.oIOY_2.aUXV(clearContext);
+                com.bumptech.glide.RequestManager clearManager = com.bumptech.glide.Glide.with(clearContext);
                 clearManager.getClass();
-                clearManager.rDRB(new com.bumptech.glide.gk31jUGA_2(imageView));
+                clearManager.clear(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
 
                 Context loadContext = com.facebook.appevents.GlobalContext.appContext;
                 if (loadContext == null) {
@@ -136,10 +136,10 @@ public final class ImageItemBinding extends ImageItemBaseBinding implements IntC
                             ""));
                     throw null;
                 }
-                com.bumptech.glide.bUJKVbn_2 loadManager = com.bumptech.glide.oIOY_2.aUXV(loadContext);
+                com.bumptech.glide.RequestManager loadManager = com.bumptech.glide.Glide.with(loadContext);
                 loadManager.getClass();
-                new com.bumptech.glide.eOEql_2(loadManager.IU1UV, loadManager, Drawable.class, loadManager.znYg5).fmbCpWC(imageUri)
-                        .TN75wTS5(imageView);
+                new com.bumptech.glide.RequestBuilder(loadManager.glide, loadManager, Drawable.class, loadManager.context).load(imageUri)
+                        .into(imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

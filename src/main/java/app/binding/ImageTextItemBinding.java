@@ -64,7 +64,7 @@ public final class ImageTextItemBinding extends AbstractCardBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 1L) != 0) {
-            com.bumptech.glide.JErzVwb_2.gk31jUGA(this.subtitleView, this.subtitleView.getResources().getString(R.string.jh, this.subtitleView.getResources().getString(R.string.ae)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, this.subtitleView.getResources().getString(R.string.jh, this.subtitleView.getResources().getString(R.string.ae)));
         }
     }
 

@@ -226,10 +226,10 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
             this.iconEnd.setSelected(booleanViewModelReady);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.bumptech.glide.JErzVwb_2.gk31jUGA(this.messageText, viewModelError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelError);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.bumptech.glide.JErzVwb_2.gk31jUGA(this.actionText, viewModelLoading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewModelLoading);
         }
     }
 }

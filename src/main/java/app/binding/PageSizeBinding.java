@@ -170,11 +170,11 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
       }
 
       if ((14L & dirtyFlags) != 0L) {
-         com.bumptech.glide.JErzVwb_2.gk31jUGA(this.actionText, infoText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, infoText);
       }
 
       if ((dirtyFlags & 13L) != 0L) {
-         com.bumptech.glide.JErzVwb_2.gk31jUGA(this.subtitleText, pageSizeName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, pageSizeName);
       }
    }
 

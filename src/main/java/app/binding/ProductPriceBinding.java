@@ -21,7 +21,7 @@ import app.product.Product;
 import app.text.StringSearchUtils;
 import app.util.LogHelper;
 
-import com.bumptech.glide.JErzVwb_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.datepicker.h3sWN_2;
@@ -238,12 +238,12 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((flags & 0xcL) != 0L) {
-            JErzVwb_2.gk31jUGA(this.mTitleView, originalPriceText);
+            TextViewBindingAdapter.setText(this.mTitleView, originalPriceText);
             this.mTitleView.setVisibility(discountVisibility);
-            JErzVwb_2.gk31jUGA(this.mSubtitleView, priceText);
-            JErzVwb_2.gk31jUGA(this.mActionView, perUnitText);
+            TextViewBindingAdapter.setText(this.mSubtitleView, priceText);
+            TextViewBindingAdapter.setText(this.mActionView, perUnitText);
             this.mActionView.setVisibility(badgeVisibility);
-            JErzVwb_2.gk31jUGA((AppCompatTextView) this.mIconView, name);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.mIconView, name);
         }
     }
 

@@ -161,7 +161,7 @@ public final class RangeFilterBinding extends SeekBarBinding {
             this.seekBar.setVisibility(seekBarVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.bumptech.glide.JErzVwb_2.gk31jUGA(this.rangeLabel, rangeLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeLabel, rangeLabelText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.seekBar.setEnabled(DataBindingBase.safeUnboxBoolean(Boolean.FALSE));

@@ -139,7 +139,7 @@ public final class SelectableItemBinding extends BaseImageLayoutBinding implemen
         if ((dirtyFlags & 6L) != 0) {
             ((ConstraintLayout) this.mLayoutRoot).setSelected(enabled);
             this.mImageView.setVisibility(indicatorVisibility);
-            com.bumptech.glide.JErzVwb_2.gk31jUGA((TextView) this.mLabelView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.mLabelView, title);
             ((TextView) this.mLabelView).setSelected(enabled);
         }
     }

@@ -20,7 +20,7 @@ import app.pdf.reader.HomeViewModel;
 import app.theme.ThemeHelper;
 import app.util.LogHelper;
 
-import com.bumptech.glide.JErzVwb_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.facebook.appevents.BindingAdapters;
 import com.google.android.material.datepicker.h3sWN_2;
 import com.elvafen.pdfeditor.pdfreader.R;
@@ -184,7 +184,7 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
             BindingAdapters.setItems(this.itemList, list);
         }
         if ((flags & 0x31L) != 0L) {
-            JErzVwb_2.gk31jUGA(this.subtitleText, languageText);
+            TextViewBindingAdapter.setText(this.subtitleText, languageText);
         }
         this.includedLayout.executePendingBindings();
     }

@@ -90,7 +90,7 @@ public final class ThreeItemBinding extends BaseSingleViewBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setOnClickListener(contentHolderListener);
             this.mboundView1.setImageResource(contentHolderImg);
-            com.bumptech.glide.JErzVwb_2.gk31jUGA(this.mboundView2, contentHolderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, contentHolderText);
         }
   }
 }

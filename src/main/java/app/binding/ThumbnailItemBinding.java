@@ -98,7 +98,7 @@ public final class ThumbnailItemBinding extends ProgressItemBinding {
             this.iconView.setImageResource(resIdValue);
         }
         if (titleDirty != 0L) {
-            com.bumptech.glide.JErzVwb_2.gk31jUGA(this.titleText, titleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleString);
         }
     }
 

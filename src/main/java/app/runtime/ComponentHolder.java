@@ -133,8 +133,8 @@ public class ComponentHolder implements ResultCallback, CommandCallback, Fetcher
     }
 
     @Override
-    public final com.bumptech.glide.load.data.f25QLF_2 createFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.PLX5R5H_2((ContentResolver) this.target, uri, 0);
+    public final com.bumptech.glide.load.data.DataFetcher createFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.LocalUriFetcher((ContentResolver) this.target, uri, 0);
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for com.bumptech.glide.request.target.DrawableImageViewTarget (renamed): shows the result in an ImageView.
-package com.bumptech.glide;
+// Stand-in for com.bumptech.glide.request.target.DrawableImageViewTarget: shows the result in an ImageView.
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import targets.BaseTarget;
 
-public class gk31jUGA_2 extends BaseTarget {
+public class DrawableImageViewTarget extends BaseTarget {
     public final ImageView view;
 
-    public gk31jUGA_2(ImageView view) {
+    public DrawableImageViewTarget(ImageView view) {
         this.view = view;
     }
 

@@ -1,15 +1,15 @@
-// Stand-in for com.bumptech.glide.load.data.LocalUriFetcher (renamed): what a content Uri is read from.
+// Stand-in for com.bumptech.glide.load.data.LocalUriFetcher: what a content Uri is read from.
 package com.bumptech.glide.load.data;
 
 import android.content.ContentResolver;
 import android.net.Uri;
 
-public class PLX5R5H_2 implements f25QLF_2 {
+public class LocalUriFetcher implements DataFetcher {
     public final ContentResolver contentResolver;
     public final Uri uri;
     public final int kind;
 
-    public PLX5R5H_2(ContentResolver contentResolver, Uri uri, int kind) {
+    public LocalUriFetcher(ContentResolver contentResolver, Uri uri, int kind) {
         this.contentResolver = contentResolver;
         this.uri = uri;
         this.kind = kind;
