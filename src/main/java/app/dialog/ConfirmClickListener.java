@@ -5,15 +5,15 @@ import android.view.View;
 public final class ConfirmClickListener implements View.OnClickListener {
 
     public final int index;
-    public final HighlightDialogFragment2 owner;
-    public ConfirmClickListener(final HighlightDialogFragment2 owner, final int index) {
+    public final NoticeDialogFragment owner;
+    public ConfirmClickListener(final NoticeDialogFragment owner, final int index) {
         this.index = index;
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        final HighlightDialogFragment2 owner = this.owner;
+        final NoticeDialogFragment owner = this.owner;
         switch (this.index) {
             case 0: {
                 owner.dismiss();

@@ -12,7 +12,7 @@ import app.list.ContentController;
 
 import app.dialog.BottomConfirmDialog;
 import app.dialog.DualHighlightDialogFragment;
-import app.dialog.HighlightDialogFragment2;
+import app.dialog.NoticeDialogFragment;
 
 import viewmodel.MainViewModel;
 
@@ -34,16 +34,16 @@ public final class MainActivityHandler implements Azvy.F9bYn_2 {
             case 0:
                 Integer num = (Integer) obj;
                 if (num != null && num.intValue() == 32) {
-                    if (!mainActivity.filter.isShowing()) {
-                        HighlightDialogFragment2 highlightDialogFragment2 = mainActivity.filter;
-                        highlightDialogFragment2.listener = new MainActivityAction(mainActivity, 0);
-                        highlightDialogFragment2.show(mainActivity.fragments.bUJKVbn(), null);
+                    if (!mainActivity.noticeDialog.isShowing()) {
+                        NoticeDialogFragment noticeDialog = mainActivity.noticeDialog;
+                        noticeDialog.listener = new MainActivityAction(mainActivity, 0);
+                        noticeDialog.show(mainActivity.fragments.bUJKVbn(), null);
                     }
                 } else if (num == null || num.intValue() != 33) {
                     if (num != null && num.intValue() == 80) {
-                        if (!mainActivity.stamp.isShowing()) {
+                        if (!mainActivity.storageAccessDialog.isShowing()) {
                             MainActivityAction action = new MainActivityAction(mainActivity, 1);
-                            BottomConfirmDialog bottomConfirmDialog = mainActivity.stamp;
+                            BottomConfirmDialog bottomConfirmDialog = mainActivity.storageAccessDialog;
                             bottomConfirmDialog.listener = action;
                             bottomConfirmDialog.show(mainActivity.fragments.bUJKVbn(), null);
                         }

@@ -307,7 +307,7 @@ public class StartJobsTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1);
-        BottomConfirmDialog prompt = main.stamp;
+        BottomConfirmDialog prompt = main.storageAccessDialog;
         assertTrue(prompt.isShowing());
         int[] reloads = {0};
         RequestFactory.mediaRepository().sortState.observe(main, value -> reloads[0]++);

@@ -11,7 +11,7 @@ import app.dialog.AdDialog;
 import app.dialog.BottomConfirmDialog;
 import app.dialog.DualHighlightDialogFragment;
 import app.dialog.RatingDialogFragment;
-import app.dialog.HighlightDialogFragment2;
+import app.dialog.NoticeDialogFragment;
 import app.list.BaseActivity;
 import app.list.ContentController;
 import app.list.HighlightClickListener;
@@ -36,9 +36,9 @@ import viewmodel.MainViewModel;
  */
 public final class MainActivity extends BaseActivity {
     public static final int mainTabFlag = 0;
-    public final HighlightDialogFragment2 filter = new HighlightDialogFragment2();
+    public final NoticeDialogFragment noticeDialog = new NoticeDialogFragment();
     public final DualHighlightDialogFragment history = new DualHighlightDialogFragment();
-    public final BottomConfirmDialog stamp = new BottomConfirmDialog();
+    public final BottomConfirmDialog storageAccessDialog = new BottomConfirmDialog();
     public final RatingDialogFragment ratingDialog = new RatingDialogFragment();
     public final AdDialog exitDialog = new AdDialog();
     // the storage-access request; its answer reloads the lists

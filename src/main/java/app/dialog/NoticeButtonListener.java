@@ -3,18 +3,18 @@ package app.dialog;
 import android.view.View;
 
 // The notice dialog's buttons: 0 agrees (onPositive), 1 declines (onNegative); both close it.
-public final class HighlightClickListener implements View.OnClickListener {
-    public final HighlightDialogFragment2 owner;
+public final class NoticeButtonListener implements View.OnClickListener {
+    public final NoticeDialogFragment owner;
     public final int index;
 
-    public HighlightClickListener(HighlightDialogFragment2 owner, int index) {
+    public NoticeButtonListener(NoticeDialogFragment owner, int index) {
         this.owner = owner;
         this.index = index;
     }
 
     @Override
     public final void onClick(View view) {
-        HighlightDialogFragment2 owner = this.owner;
+        NoticeDialogFragment owner = this.owner;
         owner.dismiss();
         ActionListener listener = owner.listener;
         if (listener == null) {

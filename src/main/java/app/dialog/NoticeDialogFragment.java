@@ -17,7 +17,7 @@ import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvafen.pdfeditor.pdfreader.R;
 
-public final class HighlightDialogFragment2 extends BindingFragment {
+public final class NoticeDialogFragment extends BindingFragment {
    public static final int DEFAULT_VALUE;
    public ActionListener listener;
 
@@ -25,7 +25,7 @@ public final class HighlightDialogFragment2 extends BindingFragment {
       DEFAULT_VALUE = 0;
    }
 
-   public HighlightDialogFragment2() {
+   public NoticeDialogFragment() {
       super(R.layout.bl);
    }
 
@@ -60,10 +60,10 @@ public final class HighlightDialogFragment2 extends BindingFragment {
 
       binding.priceView.setText(spannable);
       AbstractCardBinding binding1 = (AbstractCardBinding)this.getBinding();
-      HighlightClickListener listener1 = new HighlightClickListener(this, 0);
+      NoticeButtonListener listener1 = new NoticeButtonListener(this, 0);
       binding1.titleView.setOnClickListener(listener1);
       AbstractCardBinding binding2 = (AbstractCardBinding)this.getBinding();
-      HighlightClickListener listener2 = new HighlightClickListener(this, 1);
+      NoticeButtonListener listener2 = new NoticeButtonListener(this, 1);
       binding2.iconView.setOnClickListener(listener2);
    }
 
