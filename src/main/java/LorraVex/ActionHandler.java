@@ -1,5 +1,7 @@
 package LorraVex;
 
+import android.view.View;
+
 import host.ViewContext;
 
 import app.ads.NativeAdLoader;
@@ -50,7 +52,7 @@ public final class ActionHandler implements OneArgFunction {
                 ActionState state = (ActionState) arg;
                 int noSelection = SettingsFragment.INDEX_NONE;
                 FragmentCardBinding binding = (FragmentCardBinding) fragment.getBinding();
-                int visibility = state.visible ? 0 : 8;
+                int visibility = state.visible ? View.VISIBLE : View.GONE;
                 binding.fragmentContainer.setVisibility(visibility);
 
                 NativeAdLoader loader = state.action;

@@ -1,5 +1,7 @@
 package LorraVex;
 
+import android.view.View;
+
 import app.ads.InterstitialAdHelper;
 import app.ads.NativeAdLoader;
 
@@ -75,7 +77,7 @@ public final class PageSyncHandler implements OneArgFunction {
                 ActionState actionState = (ActionState) value;
                 final int i4 = DashboardFragment.DEFAULT_POSITION;
                 ActionBarBinding actionBarBinding = (ActionBarBinding) owner.getBinding();
-                int visibility = actionState.visible ? 0 : 8;
+                int visibility = actionState.visible ? View.VISIBLE : View.GONE;
                 actionBarBinding.containerLayout.setVisibility(visibility);
                 NativeAdLoader action = actionState.action;
                 if (action != null) {

@@ -118,7 +118,7 @@ public final class PdfViewerFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(LogHelper.get("", ""));
                     throw null;
                 }
-                Toast.makeText(ctx, noPdf, 0).show();
+                Toast.makeText(ctx, noPdf, Toast.LENGTH_SHORT).show();
                 ContentController.requestDismissDialog((SelectionViewModel) getNavigator());
             }
         } catch (Exception e) {

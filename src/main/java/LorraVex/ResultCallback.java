@@ -1,5 +1,7 @@
 package LorraVex;
 
+import android.view.View;
+
 import ads.AdAction;
 import app.list.ContentController;
 import bindings.AdHostBinding;
@@ -49,7 +51,7 @@ public final class ResultCallback implements OneArgFunction {
                     AdState state = (AdState) obj;
                     int position = AdHostFragment.DEFAULT_POSITION;
                     AdHostBinding binding = (AdHostBinding) fragment.getBinding();
-                    int visibility = state.visible ? 0 : 8;
+                    int visibility = state.visible ? View.VISIBLE : View.GONE;
                     binding.containerLayout.setVisibility(visibility);
                     AdAction action = state.action;
                     if (action != null) {

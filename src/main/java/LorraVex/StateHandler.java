@@ -1,5 +1,7 @@
 package LorraVex;
 
+import android.view.View;
+
 import app.ads.AdViewHolderBase;
 import app.ads.NativeAdLoader;
 import app.binding.FragmentHostBinding;
@@ -30,7 +32,7 @@ public final class StateHandler implements OneArgFunction {
                 {
                     ActionState actionState = (ActionState) value;
                     FragmentHostBinding binding = (FragmentHostBinding) owner.getBinding();
-                    int visibility = actionState.visible ? 0 : 8;
+                    int visibility = actionState.visible ? View.VISIBLE : View.GONE;
                     binding.fragmentContainer.setVisibility(visibility);
                     NativeAdLoader action = actionState.action;
                     if (action != null) {

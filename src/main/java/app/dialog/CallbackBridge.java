@@ -36,6 +36,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -113,7 +114,7 @@ public final class CallbackBridge implements AdCallback {
       case 0:
          Navigator.logResultDelivered();
          if(!handled) {
-            ((ActivityBinding)((AdDialog)owner).getBinding()).adFrame.setVisibility(8);
+            ((ActivityBinding)((AdDialog)owner).getBinding()).adFrame.setVisibility(View.GONE);
             return;
          }
          break;

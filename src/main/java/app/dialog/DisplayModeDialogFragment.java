@@ -9,6 +9,8 @@ import app.pdf.render.RadioSelectionListener;
 
 import android.app.Dialog;
 import android.view.Window;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -69,10 +71,10 @@ public final class DisplayModeDialogFragment extends BindingFragment {
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             if(window != null) {
-               window.getAttributes().gravity = 17;
+               window.getAttributes().gravity = Gravity.CENTER;
                if(!this.getActivity().isFinishing()) {
                   window.getDecorView().setPadding(0, 0, 0, 0);
-                  window.setLayout(-1, -1);
+                  window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                }
             }
          }

@@ -12,6 +12,9 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.Window;
+import android.text.Spanned;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +58,7 @@ public final class DualHighlightDialogFragment extends BindingFragment {
 
          Object colorState = ColorHolder.INSTANCE;
          int color = ColorCompat.getColor(context, R.color.br);
-         spannable.setSpan(new ForegroundColorSpan(color), firstStart, firstEnd, 18);
+         spannable.setSpan(new ForegroundColorSpan(color), firstStart, firstEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       }
 
       int secondStart = StringSearchUtils.indexOf(text, secondLink, 0, false, 6);
@@ -69,7 +72,7 @@ public final class DualHighlightDialogFragment extends BindingFragment {
 
          Object colorState = ColorHolder.INSTANCE;
          int color = ColorCompat.getColor(context, R.color.br);
-         spannable.setSpan(new ForegroundColorSpan(color), secondStart, secondEnd, 18);
+         spannable.setSpan(new ForegroundColorSpan(color), secondStart, secondEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       }
 
       binding.mFooterText.setText(spannable);
@@ -92,10 +95,10 @@ public final class DualHighlightDialogFragment extends BindingFragment {
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             if(window != null) {
-               window.getAttributes().gravity = 17;
+               window.getAttributes().gravity = Gravity.CENTER;
                if(!this.getActivity().isFinishing()) {
                   window.getDecorView().setPadding(0, 0, 0, 0);
-                  window.setLayout(-1, -1);
+                  window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                }
             }
          }

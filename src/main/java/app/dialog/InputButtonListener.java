@@ -47,7 +47,7 @@ public final class InputButtonListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                   throw null;
                }
-               Toast.makeText(context, R.string.ln, 0).show();
+               Toast.makeText(context, R.string.ln, Toast.LENGTH_SHORT).show();
                return;
             } else {
                String input = editable.toString();
@@ -58,7 +58,7 @@ public final class InputButtonListener implements View.OnClickListener {
                      Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                      throw null;
                   }
-                  Toast.makeText(context, R.string.lq, 0).show();
+                  Toast.makeText(context, R.string.lq, Toast.LENGTH_SHORT).show();
                   return;
                } else {
                   host1.dismiss();

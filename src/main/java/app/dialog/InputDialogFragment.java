@@ -6,6 +6,9 @@ import app.model.RecentFileItem;
 
 import android.app.Dialog;
 import android.view.Window;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -58,11 +61,11 @@ public final class InputDialogFragment extends BindingFragment {
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             if(window != null) {
-               window.setSoftInputMode(32);
-               window.getAttributes().gravity = 17;
+               window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+               window.getAttributes().gravity = Gravity.CENTER;
                if(!this.getActivity().isFinishing()) {
                   window.getDecorView().setPadding(0, 0, 0, 0);
-                  window.setLayout(-1, -1);
+                  window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                }
             }
          }

@@ -12,6 +12,9 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.Window;
+import android.text.Spanned;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +58,7 @@ public final class NoticeDialogFragment extends BindingFragment {
          }
          Object colorState = ColorHolder.INSTANCE;
          int color = ColorCompat.getColor(context, R.color.br);
-         spannable.setSpan(new ForegroundColorSpan(color), start, end, 18); // 18 = Spannable.SPAN_INCLUSIVE_INCLUSIVE
+         spannable.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       }
 
       binding.priceView.setText(spannable);
@@ -78,10 +81,10 @@ public final class NoticeDialogFragment extends BindingFragment {
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             if(window != null) {
-               window.getAttributes().gravity = 17;
+               window.getAttributes().gravity = Gravity.CENTER;
                if(!this.getActivity().isFinishing()) {
                   window.getDecorView().setPadding(0, 0, 0, 0);
-                  window.setLayout(-1, -1);
+                  window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                }
             }
          }

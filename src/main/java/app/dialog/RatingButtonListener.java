@@ -51,7 +51,7 @@ public final class RatingButtonListener implements View.OnClickListener {
                   throw null;
                }
 
-               Toast.makeText(context, R.string.ls, 0).show();
+               Toast.makeText(context, R.string.ls, Toast.LENGTH_SHORT).show();
             }
 
             host.dismiss();

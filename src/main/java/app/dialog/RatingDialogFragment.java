@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.text.Spanned;
 
 import app.binding.RatingBarBinding;
 import app.list.BindingFragment;
@@ -48,7 +49,7 @@ public final class RatingDialogFragment extends BindingFragment {
             }
             Object holder = ColorHolder.instance;
             int color = ColorCompat.getColor(context, R.color.bz);
-            spanString.setSpan(new ForegroundColorSpan(color), startIndex, endIndex, 18);
+            spanString.setSpan(new ForegroundColorSpan(color), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
         ((RatingBarBinding) this.getBinding()).priceView.setText(spanString);

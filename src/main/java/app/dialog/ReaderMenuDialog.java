@@ -5,6 +5,8 @@ import app.list.BindingFragment;
 
 import android.app.Dialog;
 import android.view.Window;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -50,10 +52,10 @@ public final class ReaderMenuDialog extends BindingFragment {
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             if(window != null) {
-               window.getAttributes().gravity = 17;
+               window.getAttributes().gravity = Gravity.CENTER;
                if(!this.getActivity().isFinishing()) {
                   window.getDecorView().setPadding(0, 0, 0, 0);
-                  window.setLayout(-1, -1);
+                  window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                }
             }
          }

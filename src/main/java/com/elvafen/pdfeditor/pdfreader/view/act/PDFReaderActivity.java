@@ -259,7 +259,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
                 Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;
             }
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             ((ReaderActivityController) getNavigator()).advanceState();
         } catch (Exception e2) {
             e2.printStackTrace();
