@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (renamed; DRPg4.aquEa_2 does the work).
+// Stand-in for androidx.activity.result.ActivityResultLauncher (renamed; androidx.activity.result.ActivityResultLauncher does the work).
 package activityresult;
 
 public abstract class ResultLauncher {

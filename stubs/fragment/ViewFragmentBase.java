@@ -100,11 +100,11 @@ public class ViewFragmentBase extends ViewOwner {
     }
 
     // registerForActivityResult
-    public DRPg4.aquEa_2 o1T7zq(EventConsumer callback, ActivityResultContract contract) {
+    public androidx.activity.result.ActivityResultLauncher o1T7zq(EventConsumer callback, ActivityResultContract contract) {
         return registerForResult(callback, contract);
     }
 
-    public DRPg4.aquEa_2 registerLauncher(EventConsumer callback, ActivityResultContract contract) {
+    public androidx.activity.result.ActivityResultLauncher registerLauncher(EventConsumer callback, ActivityResultContract contract) {
         return registerForResult(callback, contract);
     }
 }

@@ -32,7 +32,7 @@ import handlers.ResultHandler;
 import java.util.ArrayList;
 
 public final class TabsFragment extends TabbedFragment {
-    public final DRPg4.aquEa_2 tabsDelegate;
+    public final androidx.activity.result.ActivityResultLauncher tabsDelegate;
 
     public TabsFragment() {
         super(R.layout.bu);

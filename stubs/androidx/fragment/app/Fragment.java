@@ -172,8 +172,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     // registerForActivityResult: the launcher finds the host's registry when it launches.
-    public DRPg4.aquEa_2 registerForResult(EventConsumer callback, ActivityResultContract contract) {
-        return new DRPg4.aquEa_2(() -> requireActivity().resultRegistry, callback, contract);
+    public androidx.activity.result.ActivityResultLauncher registerForResult(EventConsumer callback, ActivityResultContract contract) {
+        return new androidx.activity.result.ActivityResultLauncher(() -> requireActivity().resultRegistry, callback, contract);
     }
 
     protected void performAttach(FragmentManager manager, FragmentActivity activity) {

@@ -77,11 +77,11 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
         contextListeners.add(listener);
     }
 
-    public DRPg4.aquEa_2 registerForResult(EventConsumer callback, ActivityResultContract contract) {
-        return new DRPg4.aquEa_2(() -> resultRegistry, callback, contract);
+    public androidx.activity.result.ActivityResultLauncher registerForResult(EventConsumer callback, ActivityResultContract contract) {
+        return new androidx.activity.result.ActivityResultLauncher(() -> resultRegistry, callback, contract);
     }
 
-    public DRPg4.aquEa_2 registerResultLauncher(EventConsumer callback, ActivityResultContract contract) {
+    public androidx.activity.result.ActivityResultLauncher registerResultLauncher(EventConsumer callback, ActivityResultContract contract) {
         return registerForResult(callback, contract);
     }
 

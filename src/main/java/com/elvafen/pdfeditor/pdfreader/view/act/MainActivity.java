@@ -42,7 +42,7 @@ public final class MainActivity extends BaseActivity {
     public final RatingDialogFragment ratingDialog = new RatingDialogFragment();
     public final AdDialog exitDialog = new AdDialog();
     // the storage-access request; its answer reloads the lists
-    public final DRPg4.aquEa_2 activityLauncher;
+    public final androidx.activity.result.ActivityResultLauncher activityLauncher;
 
     public MainActivity() {
         super(R.layout.ag);

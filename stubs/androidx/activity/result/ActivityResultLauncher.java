@@ -1,7 +1,6 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (renamed); every register call returns one.
-package DRPg4;
+// Stand-in for androidx.activity.result.ActivityResultLauncher; every register call returns one.
+package androidx.activity.result;
 
-import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import events.EventConsumer;
@@ -9,7 +8,7 @@ import launch.ActivityLauncher;
 
 import java.util.function.Supplier;
 
-public class aquEa_2 extends ActivityLauncher {
+public class ActivityResultLauncher extends ActivityLauncher {
     private final Supplier<ActivityResultRegistry> registry;
     private final EventConsumer callback;
     private final ActivityResultContract contract;
@@ -17,7 +16,7 @@ public class aquEa_2 extends ActivityLauncher {
     private int requestCode;
 
     // The registry is looked up at launch time: a fragment has no host when it registers.
-    public aquEa_2(Supplier<ActivityResultRegistry> registry, EventConsumer callback, ActivityResultContract contract) {
+    public ActivityResultLauncher(Supplier<ActivityResultRegistry> registry, EventConsumer callback, ActivityResultContract contract) {
         this.registry = registry;
         this.callback = callback;
         this.contract = contract;
