@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import app.binding.ThreeButtonBinding;
 import app.callback.IntCallback;
@@ -20,7 +20,7 @@ import lifecycle.ObservableValue;
 // Generated binding of the office document reader (layout a2): back, title, favourite, share, content.
 public final class BasicRowBinding extends ThreeButtonBinding implements IntCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final h3sWN_2 mCallback1;
+    public final OnClickListener mCallback1;
     // bit 0: title, bit 1: favourite, bit 2: view model, bit 3: full rebind
     public long mDirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public final class BasicRowBinding extends ThreeButtonBinding implements IntCall
         buttonThird.setTag(null);
         labelText.setTag(null);
         root.setTag(R.id.ej, this);
-        mCallback1 = new h3sWN_2(this, 1, 1);
+        mCallback1 = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import app.base.DataBindingBase;
 import app.callback.IntCallback;
@@ -21,7 +21,7 @@ public final class CheckItemBinding extends DataBindingBase implements IntCallba
     public final AppCompatImageView pageView;
     public final AppCompatImageView checkView;
     public final AppCompatTextView numberView;
-    public final h3sWN_2 mCallback1;
+    public final OnClickListener mCallback1;
     public SelectionViewModel viewModel;
     public ImageSlot item;
     // bit 0: item, bit 1: view model, bit 2: full rebind
@@ -41,7 +41,7 @@ public final class CheckItemBinding extends DataBindingBase implements IntCallba
             ((View) view).setTag(null);
         }
         root.setTag(R.id.ej, this);
-        mCallback1 = new h3sWN_2(this, 1, 1);
+        mCallback1 = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.facebook.appevents.BindingAdapters;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ import util.LogHelper;
 public final class DualItemBinding extends BaseListBinding implements IntCallback {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final h3sWN_2 mCallback1;
-    public final h3sWN_2 mCallback2;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
     // bit 0: included ad, bit 1: items, bit 2: all checked, bit 3: any checked, bit 4: view model, bit 5: full
     public long mDirtyFlags = -1L;
 
@@ -55,8 +55,8 @@ public final class DualItemBinding extends BaseListBinding implements IntCallbac
         titleView.setTag(null);
         itemAdapter.containingBinding = this;
         root.setTag(R.id.ej, this);
-        mCallback1 = new h3sWN_2(this, 1, 1);
-        mCallback2 = new h3sWN_2(this, 2, 1);
+        mCallback1 = new OnClickListener(this, 1, 1);
+        mCallback2 = new OnClickListener(this, 2, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.AuthRequestActivity;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.GuideBinding;
@@ -30,7 +30,7 @@ public final class SelectorBinding extends GuideBinding implements IntCallback {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FrameLayout adFrame;
-    public final h3sWN_2 mCallback1;
+    public final OnClickListener mCallback1;
     // bit 0: included ad, bit 1: page labels, bit 2: view model, bit 3: full rebind
     public long mDirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public final class SelectorBinding extends GuideBinding implements IntCallback {
         adFrame.setTag(null);
         bottomPanel.containingBinding = this;
         root.setTag(R.id.ej, this);
-        mCallback1 = new h3sWN_2(this, 1, 1);
+        mCallback1 = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class SimpleRowBinding extends DataBindingBase implements IntCallba
     public final AppCompatTextView dateView;
     public final AppCompatTextView sizeView;
     public final AppCompatImageView checkView;
-    public final h3sWN_2 mCallback1;
+    public final OnClickListener mCallback1;
     public ChecklistViewModel viewModel;
     public RecentFileItem item;
     // bit 0: item, bit 1: view model, bit 2: full rebind
@@ -47,7 +47,7 @@ public final class SimpleRowBinding extends DataBindingBase implements IntCallba
             ((View) view).setTag(null);
         }
         root.setTag(R.id.ej, this);
-        mCallback1 = new h3sWN_2(this, 1, 1);
+        mCallback1 = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

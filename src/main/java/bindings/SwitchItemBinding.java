@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.facebook.appevents.BindingAdapters;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import lifecycle.ObservableValue;
 // Generated binding of the premium screen (layout ah): close, the products, buy, and the policy links.
 public final class SwitchItemBinding extends RecyclerHeaderBinding implements IntCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final h3sWN_2 mCallback1;
+    public final OnClickListener mCallback1;
     // bit 0: products, bit 1: view model, bit 2: full rebind
     public long mDirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public final class SwitchItemBinding extends RecyclerHeaderBinding implements In
         recyclerView.setTag(null);
         titleView.setTag(null);
         root.setTag(R.id.ej, this);
-        mCallback1 = new h3sWN_2(this, 1, 1);
+        mCallback1 = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.facebook.appevents.BindingAdapters;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import lifecycle.ObservableValue;
 public final class TitleBinding extends SearchListBinding implements IntCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final AppCompatImageView backView;
-    public final h3sWN_2 mCallback1;
+    public final OnClickListener mCallback1;
     // bit 0: query, bit 1: results, bit 2: view model, bit 3: full rebind
     public long mDirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public final class TitleBinding extends SearchListBinding implements IntCallback
         searchInput.setTag(null);
         resultList.setTag(null);
         root.setTag(R.id.ej, this);
-        mCallback1 = new h3sWN_2(this, 1, 1);
+        mCallback1 = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

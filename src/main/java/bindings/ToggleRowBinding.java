@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import lifecycle.ObservableValue;
 
 // Generated binding of a row of the merge list (layout ca): icon, drag handle, remove; name, size, date.
 public final class ToggleRowBinding extends ImageTripleBinding implements IntCallback {
-    public final h3sWN_2 mCallback1;
+    public final OnClickListener mCallback1;
     // bit 0: file, bit 1: view model, bit 2: full rebind
     public long mDirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public final class ToggleRowBinding extends ImageTripleBinding implements IntCal
             ((View) bindings[i]).setTag(null);
         }
         root.setTag(R.id.ej, this);
-        mCallback1 = new h3sWN_2(this, 1, 1);
+        mCallback1 = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvafen.pdfeditor.pdfreader.R;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import app.base.DataBindingBase;
 import app.callback.IntCallback;
@@ -21,7 +21,7 @@ public final class TwoLineBinding extends DataBindingBase implements IntCallback
     public final AppCompatImageView iconView;
     public final AppCompatTextView titleView;
     public final AppCompatTextView countView;
-    public final h3sWN_2 mCallback1;
+    public final OnClickListener mCallback1;
     public ToolMenuActivity viewModel;
     // Padding here is a category: top = index, left = icon, right = name, bottom = file count.
     public Padding item;
@@ -42,7 +42,7 @@ public final class TwoLineBinding extends DataBindingBase implements IntCallback
             ((View) view).setTag(null);
         }
         root.setTag(R.id.ej, this);
-        mCallback1 = new h3sWN_2(this, 1, 1);
+        mCallback1 = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

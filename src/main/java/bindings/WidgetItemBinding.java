@@ -19,7 +19,7 @@ import java.util.List;
 import android.content.Intent;
 
 import com.elvafen.pdfeditor.pdfreader.view.act.FullContainerAct;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import app.callback.IntCallback;
 import app.list.ContentController;
@@ -37,7 +37,7 @@ import util.LogHelper;
 // Generated binding of the merge file picker (layout bz): back, next, the PDF list, ad slot and banner.
 public final class WidgetItemBinding extends FragmentHostBinding implements IntCallback {
     // "next" (titleText): the checked PDFs go on to the page list (FullContainerAct 2) as an ItemList
-    public final h3sWN_2 mCallback1 = new h3sWN_2(this, 1, 1);
+    public final OnClickListener mCallback1 = new OnClickListener(this, 1, 1);
     public static final IncludedLayouts sIncludes = new IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // bit 0: included ad, bit 1: files, bit 2: any selected, bit 3: view model, bit 4: full rebind

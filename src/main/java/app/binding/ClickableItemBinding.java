@@ -27,7 +27,7 @@ public final class ClickableItemBinding extends BaseDataBinding implements IntCa
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView iconView;
 
-    public final com.google.android.material.datepicker.h3sWN_2 clickListener;
+    public final androidx.databinding.generated.callback.OnClickListener clickListener;
 
     public ClickableItemBinding(View rootView) {
         this(rootView, DataBindingBase.mapBindings(rootView, 4, null, null));
@@ -42,7 +42,7 @@ public final class ClickableItemBinding extends BaseDataBinding implements IntCa
         ((AppCompatTextView) this.mRootView).setTag(null);
         ((AppCompatTextView) this.mDetailView).setTag(null);
         rootView.setTag(R.id.ej, this);
-        clickListener = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
+        clickListener = new androidx.databinding.generated.callback.OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

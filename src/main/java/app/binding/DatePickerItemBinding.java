@@ -24,8 +24,8 @@ import util.StringCodec;
 public final class DatePickerItemBinding extends AdConfigBundle implements IntCallbackListener {
 
   public static final SparseIntArray sViewsWithIds;
-  public final com.google.android.material.datepicker.h3sWN_2 mSettingsBackListener;
-  public final com.google.android.material.datepicker.h3sWN_2 mSettingsBackListener1;
+  public final androidx.databinding.generated.callback.OnClickListener mSettingsBackListener;
+  public final androidx.databinding.generated.callback.OnClickListener mSettingsBackListener1;
   public long mDirtyFlags = -1L;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -49,8 +49,8 @@ public final class DatePickerItemBinding extends AdConfigBundle implements IntCa
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.startText.setTag(null);
     root.setTag(R.id.ej, this);
-    mSettingsBackListener = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
-    mSettingsBackListener1 = new com.google.android.material.datepicker.h3sWN_2(this, 2, 1);
+    mSettingsBackListener = new androidx.databinding.generated.callback.OnClickListener(this, 1, 1);
+    mSettingsBackListener1 = new androidx.databinding.generated.callback.OnClickListener(this, 2, 1);
     invalidateAll();
   }
   @Override

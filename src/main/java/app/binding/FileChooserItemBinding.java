@@ -24,9 +24,9 @@ public final class FileChooserItemBinding extends AbstractFileChooserItemBinding
     public static final SparseIntArray sViewsWithIds;
 
     public final AppCompatImageView mIconView;
-    public final com.google.android.material.datepicker.h3sWN_2 mCallback3;
-    public final com.google.android.material.datepicker.h3sWN_2 mCallback1;
-    public final com.google.android.material.datepicker.h3sWN_2 mCallback2;
+    public final androidx.databinding.generated.callback.OnClickListener mCallback3;
+    public final androidx.databinding.generated.callback.OnClickListener mCallback1;
+    public final androidx.databinding.generated.callback.OnClickListener mCallback2;
 
     public FileChooserItemBinding(View root) {
         this(root, core.DataBindingBase.mapBindings(root, 10, sIncludes, sViewsWithIds));
@@ -50,9 +50,9 @@ public final class FileChooserItemBinding extends AbstractFileChooserItemBinding
         }
         root.setTag(R.id.ej, this);
 
-        mCallback3 = new com.google.android.material.datepicker.h3sWN_2(this, 3, 1);
-        mCallback1 = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
-        mCallback2 = new com.google.android.material.datepicker.h3sWN_2(this, 2, 1);
+        mCallback3 = new androidx.databinding.generated.callback.OnClickListener(this, 3, 1);
+        mCallback1 = new androidx.databinding.generated.callback.OnClickListener(this, 1, 1);
+        mCallback2 = new androidx.databinding.generated.callback.OnClickListener(this, 2, 1);
 
         invalidateAll();
     }

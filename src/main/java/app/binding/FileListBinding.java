@@ -27,8 +27,8 @@ public final class FileListBinding extends ListBindingBase implements IntCallbac
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
    public final AppCompatTextView mboundView1;
-   public final com.google.android.material.datepicker.h3sWN_2 mCallback3;
-   public final com.google.android.material.datepicker.h3sWN_2 mCallback2;
+   public final androidx.databinding.generated.callback.OnClickListener mCallback3;
+   public final androidx.databinding.generated.callback.OnClickListener mCallback2;
 
    static {
       sViewsWithIds.put(R.id.it, 5);
@@ -50,8 +50,8 @@ public final class FileListBinding extends ListBindingBase implements IntCallbac
       this.mboundView1.setTag(null);
       this.recyclerView.setTag(null);
       root.setTag(R.id.ej, this);
-      this.mCallback3 = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
-      this.mCallback2 = new com.google.android.material.datepicker.h3sWN_2(this, 2, 1);
+      this.mCallback3 = new androidx.databinding.generated.callback.OnClickListener(this, 1, 1);
+      this.mCallback2 = new androidx.databinding.generated.callback.OnClickListener(this, 2, 1);
       this.invalidateAll();
    }
 

@@ -32,8 +32,8 @@ public final class FileSettingBinding extends FileSettingBase implements IntCall
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
    public final AppCompatTextView mboundView1;
-   public final com.google.android.material.datepicker.h3sWN_2 mCallback2;
-   public final com.google.android.material.datepicker.h3sWN_2 mCallback1;
+   public final androidx.databinding.generated.callback.OnClickListener mCallback2;
+   public final androidx.databinding.generated.callback.OnClickListener mCallback1;
 
    static {
       sViewsWithIds.put(R.id.it, 4);
@@ -55,8 +55,8 @@ public final class FileSettingBinding extends FileSettingBase implements IntCall
       this.mboundView1.setTag(null);
       this.recyclerView.setTag(null);
       root.setTag(R.id.ej, this);
-      this.mCallback2 = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
-      this.mCallback1 = new com.google.android.material.datepicker.h3sWN_2(this, 2, 1);
+      this.mCallback2 = new androidx.databinding.generated.callback.OnClickListener(this, 1, 1);
+      this.mCallback1 = new androidx.databinding.generated.callback.OnClickListener(this, 2, 1);
       this.invalidateAll();
    }
 

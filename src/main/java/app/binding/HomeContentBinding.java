@@ -29,11 +29,11 @@ public final class HomeContentBinding extends AbstractHomeContentBinding impleme
 
     public final AppCompatImageView statusIcon;
     public final CardView mCardView;
-    public final com.google.android.material.datepicker.h3sWN_2 mCallback3;
-    public final com.google.android.material.datepicker.h3sWN_2 mCallback1;
-    public final com.google.android.material.datepicker.h3sWN_2 mCallback2;
-    public final com.google.android.material.datepicker.h3sWN_2 mCallback4;
-    public final com.google.android.material.datepicker.h3sWN_2 mCallback5;
+    public final androidx.databinding.generated.callback.OnClickListener mCallback3;
+    public final androidx.databinding.generated.callback.OnClickListener mCallback1;
+    public final androidx.databinding.generated.callback.OnClickListener mCallback2;
+    public final androidx.databinding.generated.callback.OnClickListener mCallback4;
+    public final androidx.databinding.generated.callback.OnClickListener mCallback5;
 
     public HomeContentBinding(View root) {
         this(root, core.DataBindingBase.mapBindings(root, 17, sIncludes, sViewsWithIds));
@@ -66,11 +66,11 @@ public final class HomeContentBinding extends AbstractHomeContentBinding impleme
         }
         root.setTag(R.id.ej, this);
 
-        mCallback3 = new com.google.android.material.datepicker.h3sWN_2(this, 3, 1);
-        mCallback1 = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
-        mCallback5 = new com.google.android.material.datepicker.h3sWN_2(this, 5, 1);
-        mCallback4 = new com.google.android.material.datepicker.h3sWN_2(this, 4, 1);
-        mCallback2 = new com.google.android.material.datepicker.h3sWN_2(this, 2, 1);
+        mCallback3 = new androidx.databinding.generated.callback.OnClickListener(this, 3, 1);
+        mCallback1 = new androidx.databinding.generated.callback.OnClickListener(this, 1, 1);
+        mCallback5 = new androidx.databinding.generated.callback.OnClickListener(this, 5, 1);
+        mCallback4 = new androidx.databinding.generated.callback.OnClickListener(this, 4, 1);
+        mCallback2 = new androidx.databinding.generated.callback.OnClickListener(this, 2, 1);
 
         invalidateAll();
     }

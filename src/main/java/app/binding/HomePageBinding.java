@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.appevents.BindingAdapters;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.callback.IntCallback;
@@ -26,8 +26,8 @@ public final class HomePageBinding extends AbstractListBinding implements IntCal
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final AppCompatTextView emptyView;
-    public final h3sWN_2 mCallback2;
-    public final h3sWN_2 mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback1;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -90,8 +90,8 @@ public final class HomePageBinding extends AbstractListBinding implements IntCal
             viewModelRecyEmptyView = false;
         }
         if ((dirtyFlags & 4) != 0) {
-            h3sWN_2 callback2 = this.mCallback2;
-            h3sWN_2 callback1 = this.mCallback1;
+            OnClickListener callback2 = this.mCallback2;
+            OnClickListener callback1 = this.mCallback1;
             this.titleView.setOnClickListener(callback2);
             this.iconView.setOnClickListener(callback1);
         }
@@ -151,8 +151,8 @@ public final class HomePageBinding extends AbstractListBinding implements IntCal
         this.emptyView.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.ej, this);
-        this.mCallback2 = new h3sWN_2(this, 2, 1);
-        this.mCallback1 = new h3sWN_2(this, 1, 1);
+        this.mCallback2 = new OnClickListener(this, 2, 1);
+        this.mCallback1 = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

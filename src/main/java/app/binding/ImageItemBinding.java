@@ -26,7 +26,7 @@ public final class ImageItemBinding extends ImageItemBaseBinding implements IntC
     // bit 0: imageLoadQueue, bit 1: imageUri, bit 2: full rebind
     public long dirtyFlags = -1;
 
-    public final com.google.android.material.datepicker.h3sWN_2 removeClickListener;
+    public final androidx.databinding.generated.callback.OnClickListener removeClickListener;
 
     public ImageItemBinding(View root) {
         this(root, DataBindingBase.mapBindings(root, 3, null, null));
@@ -40,7 +40,7 @@ public final class ImageItemBinding extends ImageItemBaseBinding implements IntC
         this.secondImage = (AppCompatImageView) views[2];
         this.secondImage.setTag(null);
         view.setTag(R.id.ej, this);
-        this.removeClickListener = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
+        this.removeClickListener = new androidx.databinding.generated.callback.OnClickListener(this, 1, 1);
 
         this.invalidateAll();
     }

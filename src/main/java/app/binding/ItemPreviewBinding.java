@@ -28,9 +28,9 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
     // bit 0: viewModel.ready, bit 1: viewModel.error, bit 2: viewModel.loading, bit 3: viewModel, bit 4: full rebind
     public long dirtyFlags = -1;
 
-    public final com.google.android.material.datepicker.h3sWN_2 iconEndListener;
-    public final com.google.android.material.datepicker.h3sWN_2 favoriteViewListener;
-    public final com.google.android.material.datepicker.h3sWN_2 iconStartListener;
+    public final androidx.databinding.generated.callback.OnClickListener iconEndListener;
+    public final androidx.databinding.generated.callback.OnClickListener favoriteViewListener;
+    public final androidx.databinding.generated.callback.OnClickListener iconStartListener;
 
     static {
         sViewIndexes.put(R.id.it, 6);
@@ -52,9 +52,9 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
         this.messageText.setTag(null);
         this.actionText.setTag(null);
         view.setTag(R.id.ej, this);
-        this.iconEndListener = new com.google.android.material.datepicker.h3sWN_2(this, 2, 1);
-        this.favoriteViewListener = new com.google.android.material.datepicker.h3sWN_2(this, 3, 1);
-        this.iconStartListener = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
+        this.iconEndListener = new androidx.databinding.generated.callback.OnClickListener(this, 2, 1);
+        this.favoriteViewListener = new androidx.databinding.generated.callback.OnClickListener(this, 3, 1);
+        this.iconStartListener = new androidx.databinding.generated.callback.OnClickListener(this, 1, 1);
 
         this.invalidateAll();
     }

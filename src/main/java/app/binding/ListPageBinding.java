@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.appevents.BindingAdapters;
 import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 import com.elvafen.pdfeditor.pdfreader.view.act.GuideActivity;
@@ -44,8 +44,8 @@ public final class ListPageBinding extends BaseListBinding implements IntCallbac
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final h3sWN_2 mCallback2;
-    public final h3sWN_2 mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback1;
 
     static {
         String[] strArr = new String[1];
@@ -117,8 +117,8 @@ public final class ListPageBinding extends BaseListBinding implements IntCallbac
             }
         }
         if ((dirtyFlags & 32) != 0) {
-            h3sWN_2 callback1 = this.mCallback1;
-            h3sWN_2 callback2 = this.mCallback2;
+            OnClickListener callback1 = this.mCallback1;
+            OnClickListener callback2 = this.mCallback2;
             this.imageView.setOnClickListener(callback1);
             this.titleView.setOnClickListener(callback2);
         }
@@ -237,8 +237,8 @@ public final class ListPageBinding extends BaseListBinding implements IntCallbac
             includedBinding.containingBinding = this;
         }
         root.setTag(R.id.ej, this);
-        this.mCallback2 = new h3sWN_2(this, 2, 1);
-        this.mCallback1 = new h3sWN_2(this, 1, 1);
+        this.mCallback2 = new OnClickListener(this, 2, 1);
+        this.mCallback1 = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

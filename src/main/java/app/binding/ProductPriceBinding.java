@@ -24,7 +24,7 @@ import app.util.LogHelper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import java.math.BigDecimal;
@@ -34,7 +34,7 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public final h3sWN_2 clickListener;
+    public final OnClickListener clickListener;
 
     public ProductPriceBinding(View view) {
         this(view, DataBindingBase.mapBindings(view, 5, null, null));
@@ -50,7 +50,7 @@ public final class ProductPriceBinding extends BaseImageTextBinding implements I
         this.mActionView.setTag(null);
         ((AppCompatTextView) this.mIconView).setTag(null);
         view.setTag(R.id.ej, this);
-        this.clickListener = new h3sWN_2(this, 1, 1);
+        this.clickListener = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

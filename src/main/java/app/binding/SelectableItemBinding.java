@@ -22,7 +22,7 @@ public final class SelectableItemBinding extends BaseImageLayoutBinding implemen
 
     public long dirtyFlags = -1L;
 
-    public final com.google.android.material.datepicker.h3sWN_2 clickListener;
+    public final androidx.databinding.generated.callback.OnClickListener clickListener;
 
     public SelectableItemBinding(View rootView) {
         this(rootView, DataBindingBase.mapBindings(rootView, 3, null, null));
@@ -34,7 +34,7 @@ public final class SelectableItemBinding extends BaseImageLayoutBinding implemen
         this.mImageView.setTag(null);
         ((TextView) this.mLabelView).setTag(null);
         rootView.setTag(R.id.ej, this);
-        clickListener = new com.google.android.material.datepicker.h3sWN_2(this, 1, 1);
+        clickListener = new androidx.databinding.generated.callback.OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

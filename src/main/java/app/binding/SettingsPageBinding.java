@@ -22,7 +22,7 @@ import app.util.LogHelper;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.facebook.appevents.BindingAdapters;
-import com.google.android.material.datepicker.h3sWN_2;
+import androidx.databinding.generated.callback.OnClickListener;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.core.data.AppUserInfo;
 import com.elvafen.pdfeditor.pdfreader.view.act.LanguageActivity;
@@ -34,8 +34,8 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
     public final LinearLayout actionLayout;
-    public final h3sWN_2 nightModeClickListener;
-    public final h3sWN_2 languageClickListener;
+    public final OnClickListener nightModeClickListener;
+    public final OnClickListener languageClickListener;
 
     static {
         String[] strArr = {LogHelper.format("", "")};
@@ -64,8 +64,8 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
             dataBindingBase.parentBinding = this;
         }
         view.setTag(R.id.ej, this);
-        this.nightModeClickListener = new h3sWN_2(this, 2, 1);
-        this.languageClickListener = new h3sWN_2(this, 1, 1);
+        this.nightModeClickListener = new OnClickListener(this, 2, 1);
+        this.languageClickListener = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 
