@@ -16,9 +16,9 @@ import app.layouts.IncludedLayouts;
 import app.viewmodel.Dispatchable;
 import lifecycle.LifecycleHost;
 import lifecycle.ObservableData;
-import rPt.rDRB_2;
+import androidx.databinding.BaseObservable;
 
-public abstract class DataBindingBase extends rDRB_2 {
+public abstract class DataBindingBase extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static Handler mainHandler;
 

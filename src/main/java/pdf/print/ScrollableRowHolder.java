@@ -14,7 +14,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import app.list.BaseListAdapter;
 import app.list.ItemViewHolder;
 
-import rPt.rDRB_2;
+import androidx.databinding.BaseObservable;
 
 public final class ScrollableRowHolder extends BaseListAdapter implements RowCallback {
     public final g3g_2 touchState;
@@ -30,7 +30,7 @@ public final class ScrollableRowHolder extends BaseListAdapter implements RowCal
     @Override
     public final void bindItem(ItemViewHolder holder, int position) {
         super.bindItem(holder, position);
-        rDRB_2 binding = holder.binding;
+        BaseObservable binding = holder.binding;
         if (binding instanceof ImageTripleBinding) {
             Intrinsics.checkNotNull(binding, util.LogHelper.decode("", ""));
             ImageTripleBinding itemBinding = (ImageTripleBinding) binding;

@@ -1,9 +1,9 @@
-// Stand-in for androidx.databinding.BaseObservable (renamed).
-package rPt;
+// Stand-in for androidx.databinding.BaseObservable.
+package androidx.databinding;
 
 import java.util.ArrayList;
 
-public class rDRB_2 {
+public class BaseObservable {
     private final ArrayList<PropertyCallback> callbacks = new ArrayList<>();
 
     public void addOnPropertyChangedCallback(PropertyCallback callback) {
@@ -17,6 +17,6 @@ public class rDRB_2 {
     }
 
     public interface PropertyCallback {
-        void onPropertyChanged(rDRB_2 sender, int fieldId);
+        void onPropertyChanged(BaseObservable sender, int fieldId);
     }
 }
