@@ -26,8 +26,7 @@ public final class DatabaseHolder {
         return RepositoryProvider.instance;
     }
 
-    // The intent that opens a screen on one page or file kind (FullContainerAct, FileChooseActivity); added by
-    // screens-main.
+    // The intent that opens a screen on one page or file kind (FullContainerAct, FileChooseActivity).
     public final android.content.Intent buildSettings(int value) {
         return new android.content.Intent().putExtra(util.LogHelper.decode("", ""), value);
     }

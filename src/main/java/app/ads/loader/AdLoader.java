@@ -397,7 +397,7 @@ public final class AdLoader {
         launchNative(loader, host, slot, callback);
     }
 
-    // launchNative under the name the home dashboard calls it by (added by screens-main)
+    // launchNative under the name the home dashboard calls it by
     public static void loadNativePrecache(AdLoader loader, HostActivity host, String slot, CallbackBridge callback) {
         launchNative(loader, host, slot, callback);
     }
