@@ -15,7 +15,6 @@ import analytics.AnalyticsSink;
 import billing.BillingHolder;
 import binders.SqlStatementBinder;
 import app.runtime.ComponentHolder;
-import config.ConfigHolder;
 import cursors.CursorHelper;
 import app.ads.data.AdConfigSnapshot;
 import dao.AdFillDao;
@@ -26,7 +25,6 @@ import events.EventSink;
 import finders.ViewFinder;
 import flags.FlagCallback;
 import flags.FlagsSession;
-import flags.FlagsStore;
 import app.flags.ResponseHandler;
 import app.flags.ResponseListener;
 import app.media2.MultiTypeHolder;
@@ -319,11 +317,11 @@ public final class SplashViewModel
     @Override
     public void onEvent(String eventName, String source, Bundle params) {
         if (!TextUtils.isEmpty(eventName)) {
-            ((FlagsStore) ((FlagsSession) this.holder).target).getClass();
+            ((FlagsSession) this.holder).target.getClass();
             throw new IllegalStateException("");
         }
         FlagsSession tracker = (FlagsSession) this.holder;
-        ((ConfigHolder) tracker.getConfigHolder()).getClass();
+        tracker.getConfigHolder().getClass();
         tracker.recordEvent("", source, params, true, true, System.currentTimeMillis());
     }
 

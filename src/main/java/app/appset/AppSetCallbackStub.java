@@ -32,9 +32,9 @@ public abstract class AppSetCallbackStub extends Binder implements IInterface {
             Parcelable.Creator<Status> creator = Status.CREATOR;
             // reading the field makes sure StubConstants is initialized
             int firstTransaction = StubConstants.FIRST_TRANSACTION;
-            Status status = (Status) (parcel.readInt() == 0 ? null : creator.createFromParcel(parcel));
+            Status status = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
             Parcelable.Creator<AppSetInfoParcel> creator2 = AppSetInfoParcel.CREATOR;
-            AppSetInfoParcel infoParcel = (AppSetInfoParcel) (parcel.readInt() == 0 ? null : creator2.createFromParcel(parcel));
+            AppSetInfoParcel infoParcel = parcel.readInt() == 0 ? null : creator2.createFromParcel(parcel);
             AppSetCallbackImpl appSetCallbackImpl = (AppSetCallbackImpl) this;
             AppSetIdInfo info = infoParcel != null ? new AppSetIdInfo(infoParcel.id, infoParcel.scope) : null;
             if (status.IU1UV <= 0) {

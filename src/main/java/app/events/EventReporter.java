@@ -83,7 +83,7 @@ public final class EventReporter {
         String lowerCase2 = eventAction.value;
         long currentTimeMillis = System.currentTimeMillis();
         TimeSource.INSTANCE.getClass();
-        int rawOffset = (int) (TimeZone.getDefault().getRawOffset() / 3600000);
+        int rawOffset = TimeZone.getDefault().getRawOffset() / 3600000;
         EventRecord eventRecord = new EventRecord(0L, str, lowerCase, lowerCase2, currentTimeMillis, rawOffset, "", "", "", "", "");
         if (linkedHashMap != null) {
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {

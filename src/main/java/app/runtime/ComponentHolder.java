@@ -201,7 +201,7 @@ public class ComponentHolder implements ResultCallback, CommandCallback, Fetcher
         switch (this.type) {
             case 12:
                 ResultPayload payload = (ResultPayload) obj;
-                LaunchedRequest request = (LaunchedRequest) ((FragmentRegistry) this.target).launchedRequests.pollFirst();
+                LaunchedRequest request = ((FragmentRegistry) this.target).launchedRequests.pollFirst();
                 if (request == null) {
                     this.toString();
                     return;
