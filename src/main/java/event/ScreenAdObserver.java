@@ -1,5 +1,7 @@
 package event;
 
+import android.view.View;
+
 import app.ads.InterstitialAdHelper;
 import app.ads.NativeAdLoader;
 import app.list.ContentController;
@@ -32,7 +34,7 @@ public final class ScreenAdObserver implements OneArgFunction {
         LanguageActivity activity = (LanguageActivity) target;
         ActionState state = (ActionState) value;
         BaseListBinding binding = (BaseListBinding) activity.getBinding();
-        binding.frameView.setVisibility(state.visible ? 0 : 8);
+        binding.frameView.setVisibility(state.visible ? View.VISIBLE : View.GONE);
         NativeAdLoader action = state.action;
         if (action != null) {
             ContentController.inflateNativeAd(action, binding.itemAdapter.container);

@@ -63,7 +63,7 @@ public final class ResultHandler implements OneArgFunction, EventConsumer, TabCo
             ActionState state = (ActionState) value;
             View slot = fragment.getBinding().root.findViewById(R.id.ga);
             if (slot instanceof LinearLayout) {
-                slot.setVisibility(state.visible ? 0 : 8);
+                slot.setVisibility(state.visible ? View.VISIBLE : View.GONE);
                 if (state.action != null) {
                     ContentController.inflateNativeAd(state.action, (LinearLayout) slot);
                 }

@@ -1,5 +1,7 @@
 package repository;
 
+import android.view.View;
+
 import app.binding.BaseListBinding;
 import app.list.ContentController;
 import app.model.ActionState;
@@ -21,7 +23,7 @@ public final class FileChooserAdObserver implements OneArgFunction {
     public final Object invoke(Object value) {
         ActionState state = (ActionState) value;
         BaseListBinding binding = (BaseListBinding) activity.getBinding();
-        binding.containerFrame.setVisibility(state.visible ? 0 : 8);
+        binding.containerFrame.setVisibility(state.visible ? View.VISIBLE : View.GONE);
         if (state.action != null) {
             ContentController.inflateNativeAd(state.action, binding.itemAdapter.container);
         }

@@ -163,9 +163,9 @@ public final class MediaRepository {
             GlobalContext.get();
             Toast toast;
             if (deleteRecursively(file)) {
-                toast = Toast.makeText(GlobalContext.get(), LogHelper.decode("", ""), 0);
+                toast = Toast.makeText(GlobalContext.get(), LogHelper.decode("", ""), Toast.LENGTH_SHORT);
             } else {
-                toast = Toast.makeText(GlobalContext.get(), LogHelper.decode("", ""), 0);
+                toast = Toast.makeText(GlobalContext.get(), LogHelper.decode("", ""), Toast.LENGTH_SHORT);
             }
             toast.show();
         } catch (Exception e) {
@@ -176,7 +176,7 @@ public final class MediaRepository {
                 Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                 throw null;
             }
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 

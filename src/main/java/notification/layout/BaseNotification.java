@@ -19,8 +19,7 @@ public abstract class BaseNotification extends BaseNotificationLayout {
             throw null;
         }
         Intent intent = new Intent(context, LaunchActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(LogHelper.decode("", ""), getStatus().id);
         Context context2 = GlobalContext.appContext;
         if (context2 == null) {

@@ -37,8 +37,7 @@ public final class ViewerNotification extends BaseNotification {
             throw null;
         }
         Intent intent = new Intent(context, LaunchActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(LogHelper.decode("", ""), NotificationStyle.VIEWER.id);
         intent.putExtra(LogHelper.decode("", ""), this.uri);
         Context context2 = GlobalContext.appContext;
