@@ -1,5 +1,6 @@
 package app.pdf.render;
 
+import android.view.View;
 import app.ads.AdViewHolderBase;
 import app.ads.NativeAdLoader;
 import app.binding.AuthRequestBinding;
@@ -27,7 +28,7 @@ public final class AuthRequestCallback implements OneArgFunction {
         switch (this.classId) {
             case 0:
                 ActionState actionState = (ActionState) obj;
-                int visibility = actionState.visible ? 0 : 8;
+                int visibility = actionState.visible ? View.VISIBLE : View.GONE;
                 AuthRequestBinding binding = (AuthRequestBinding) authRequestActivity.getBinding();
                 binding.badgeView.setVisibility(visibility);
                 NativeAdLoader nativeAdLoader = actionState.action;
