@@ -1,6 +1,6 @@
 package LorraVex;
 
-import pdf.print.ToolbarItemC8;
+import pdf.print.FileCategoryAdapter;
 import app.ads.loader.AdLoader;
 import app.list.BaseFragment;
 import app.list.ContentController;
@@ -41,8 +41,8 @@ public final class DashboardFragment extends BaseFragment {
     @Override
     public final void initViews() {
         HomeBinding binding = (HomeBinding) getBinding();
-        ToolbarItemC8 toolbarItemC8 = new ToolbarItemC8(9, (HomeViewModel) getNavigator(), getContextCompat());
-        binding.labelView.setAdapter(toolbarItemC8);
+        FileCategoryAdapter categoryAdapter = new FileCategoryAdapter(9, (HomeViewModel) getNavigator(), getContextCompat());
+        binding.labelView.setAdapter(categoryAdapter);
         ((HomeBinding) getBinding()).menuButton.setOnClickListener(new NoOpClickListener());
         ((HomeBinding) getBinding()).openButton.setOnClickListener(new SearchClickListener(this, 0));
         ((HomeBinding) getBinding()).searchButton.setOnClickListener(new SearchClickListener(this, 1));

@@ -26,7 +26,7 @@ import util.LogHelper;
 
 import app.pdf.reader.ReaderCallbackAdapter;
 import app.pdf.reader.SessionManager;
-import app.pdf.reader.ToolMenuActivity;
+import app.pdf.reader.FileCategoriesViewModel;
 
 // Index 0 handles a menu item, 1 reloads the menu, 2 shows the action bar state, any other index shows an ad.
 public final class PageSyncHandler implements OneArgFunction {
@@ -48,7 +48,7 @@ public final class PageSyncHandler implements OneArgFunction {
             {
                 Integer itemId = (Integer) value;
                 int i2 = DashboardFragment.DEFAULT_POSITION;
-                ToolMenuActivity navigator = (ToolMenuActivity) owner.getNavigator();
+                FileCategoriesViewModel navigator = (FileCategoriesViewModel) owner.getNavigator();
                 int id = itemId;
                 HostContext context = owner.getHostContext();
                 HostActivity activity = owner.getHostActivity();
@@ -69,7 +69,7 @@ public final class PageSyncHandler implements OneArgFunction {
             {
                 Integer itemId = (Integer) value;
                 int i3 = DashboardFragment.DEFAULT_POSITION;
-                ((ToolMenuActivity) owner.getNavigator()).loadMenuItems();
+                ((FileCategoriesViewModel) owner.getNavigator()).loadMenuItems();
                 return marker;
             }
             case 2:
@@ -81,7 +81,7 @@ public final class PageSyncHandler implements OneArgFunction {
                 actionBarBinding.containerLayout.setVisibility(visibility);
                 NativeAdLoader action = actionState.action;
                 if (action != null) {
-                    final ToolMenuActivity navigator2 = (ToolMenuActivity) owner.getNavigator();
+                    final FileCategoriesViewModel navigator2 = (FileCategoriesViewModel) owner.getNavigator();
                     ContentController.inflateNativeAd(action, ((ActionBarBinding) owner.getBinding()).rootBinding.container);
                 }
                 return marker;

@@ -13,7 +13,7 @@ import picker.PickerKind;
 
 import util.LogHelper;
 
-import app.pdf.reader.ToolMenuActivity;
+import app.pdf.reader.FileCategoriesViewModel;
 
 import android.view.View;
 
@@ -41,7 +41,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 ActionBarBinding toolMenu = (ActionBarBinding) owner.getBinding();
                 String category = LogHelper.label("", "");
                 NavigationTarget intentInfo = new NavigationTarget(NavigationFactory.create(owner2, toolMenu.openButton, category));
-                ToolMenuActivity owner3 = (ToolMenuActivity) owner.getNavigator();
+                FileCategoriesViewModel owner3 = (FileCategoriesViewModel) owner.getNavigator();
                 Class targetActivity = FileSearchActivity.class;
                 ContentController.navigate(owner3, targetActivity, null, false, intentInfo, 6);
                 break;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.DataBindingBase;
 import app.binding.ItemAdapter;
-import app.pdf.reader.ToolMenuActivity;
+import app.pdf.reader.FileCategoriesViewModel;
 
 // Binding of the home dashboard (layout bw): search bar, picker, VIP, settings, tools, categories, ad slot.
 public abstract class ActionBarBinding extends DataBindingBase {
@@ -25,7 +25,7 @@ public abstract class ActionBarBinding extends DataBindingBase {
     public final AppCompatTextView mIconView;
     public final AppCompatTextView menuButton;
     public final ItemAdapter rootBinding;
-    public ToolMenuActivity toolMenu;
+    public FileCategoriesViewModel toolMenu;
 
     public ActionBarBinding(Object bindingComponent, View root, AppCompatTextView openButton, CardView headerView,
             FrameLayout containerLayout, AppCompatImageView searchButton, AppCompatImageView detailView,

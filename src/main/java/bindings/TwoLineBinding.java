@@ -13,7 +13,7 @@ import androidx.databinding.generated.callback.OnClickListener;
 import app.base.DataBindingBase;
 import app.callback.IntCallback;
 import app.model.Padding;
-import app.pdf.reader.ToolMenuActivity;
+import app.pdf.reader.FileCategoriesViewModel;
 
 // Generated binding of a home category (layout c8): icon, name and file count; a tap opens the category.
 public final class TwoLineBinding extends DataBindingBase implements IntCallback {
@@ -22,7 +22,7 @@ public final class TwoLineBinding extends DataBindingBase implements IntCallback
     public final AppCompatTextView titleView;
     public final AppCompatTextView countView;
     public final OnClickListener mCallback1;
-    public ToolMenuActivity viewModel;
+    public FileCategoriesViewModel viewModel;
     // Padding here is a category: top = index, left = icon, right = name, bottom = file count.
     public Padding item;
     // bit 0: item, bit 1: view model, bit 2: full rebind
@@ -53,7 +53,7 @@ public final class TwoLineBinding extends DataBindingBase implements IntCallback
             item = (Padding) variable;
             flag = 1L;
         } else if (9 == variableId) {
-            viewModel = (ToolMenuActivity) variable;
+            viewModel = (FileCategoriesViewModel) variable;
             flag = 2L;
         } else {
             return false;
@@ -89,7 +89,7 @@ public final class TwoLineBinding extends DataBindingBase implements IntCallback
     // Remembers the category and asks the home screen (event 65) to open it, after an interstitial.
     @Override
     public final void onValue(int sourceId) {
-        ToolMenuActivity vm = viewModel;
+        FileCategoriesViewModel vm = viewModel;
         if (vm != null && item != null) {
             vm.selectedItem = item;
             vm.refreshEvents.setValue(65);

@@ -2,8 +2,8 @@ package viewmodel;
 
 import lifecycle.ObservableValue;
 
-// The home dashboard's view model: ToolMenuActivity's state under the names the dashboard reads it by.
-public final class HomeViewModel extends app.pdf.reader.ToolMenuActivity {
+// The home dashboard's view model: FileCategoriesViewModel's state under the names the dashboard reads it by.
+public final class HomeViewModel extends app.pdf.reader.FileCategoriesViewModel {
     // the total file count: the menu is rebuilt when it changes
     public final ObservableValue navigationEvents = settingsState;
     // whether the premium card gives way to the plain header

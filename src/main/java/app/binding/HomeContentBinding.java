@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.data.EventSink;
 import app.callback.IntCallback;
 import app.list.ContentController;
-import app.pdf.reader.ToolMenuActivity;
+import app.pdf.reader.FileCategoriesViewModel;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.act.FullContainerAct;
@@ -79,7 +79,7 @@ public final class HomeContentBinding extends AbstractHomeContentBinding impleme
     public final boolean setVariable(int id, Object value) {
         boolean res;
         if (9 == id) {
-            toolMenu = (ToolMenuActivity) value;
+            toolMenu = (FileCategoriesViewModel) value;
             synchronized(this) {
                 mDirtyFlags |= 8L;
             }
@@ -103,7 +103,7 @@ public final class HomeContentBinding extends AbstractHomeContentBinding impleme
 
     @Override
     public final void onValue(int id) {
-        ToolMenuActivity vm;
+        FileCategoriesViewModel vm;
         switch (id) {
             case 1: {
                 if ((vm = toolMenu) != null) {
@@ -149,7 +149,7 @@ public final class HomeContentBinding extends AbstractHomeContentBinding impleme
             mDirtyFlags = 0;
         }
 
-        ToolMenuActivity vm = toolMenu;
+        FileCategoriesViewModel vm = toolMenu;
 
         List items = null;
         int containerVisibility = 0;

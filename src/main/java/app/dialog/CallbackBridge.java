@@ -26,7 +26,7 @@ import app.pdf.reader.ReaderViewModel;
 import app.pdf.reader.ScreenState;
 import app.pdf.reader.SessionManager;
 import app.pdf.reader.SettingsState;
-import app.pdf.reader.ToolMenuActivity;
+import app.pdf.reader.FileCategoriesViewModel;
 import app.pdf.reader.ToolbarViewModel;
 import app.pdf.reader.UserPrefsViewModel;
 import app.pdf.reader.ViewStateHolder;
@@ -166,7 +166,7 @@ public final class CallbackBridge implements AdCallback {
       case 7:
          Navigator.logResultDelivered();
          if(!handled) {
-            AdStateUpdater.update(null, false, ((ToolMenuActivity)owner).flagState);
+            AdStateUpdater.update(null, false, ((FileCategoriesViewModel)owner).flagState);
             return;
          }
          break;
@@ -499,7 +499,7 @@ public final class CallbackBridge implements AdCallback {
          return;
       case 7:
          AdEventLog.logLoaded(request);
-         AdStateUpdater.update(adLoader, true, ((ToolMenuActivity)owner).flagState);
+         AdStateUpdater.update(adLoader, true, ((FileCategoriesViewModel)owner).flagState);
          return;
       case 8:
          AdEventLog.logLoaded(request);

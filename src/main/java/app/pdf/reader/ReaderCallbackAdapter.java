@@ -38,7 +38,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                 return;
             case 1:
                 AdTrace.onLoaded(requestContext);
-                ((ToolMenuActivity) obj).choiceState.setValue(session);
+                ((FileCategoriesViewModel) obj).choiceState.setValue(session);
                 return;
             case 2:
                 AdTrace.onLoaded(requestContext);
@@ -111,9 +111,9 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
             case 1:
                 Navigator.onSkipped();
                 if (!z) {
-                    ToolMenuActivity toolMenuActivity = (ToolMenuActivity) obj;
-                    toolMenuActivity.countState.refresh();
-                    toolMenuActivity.openSelected();
+                    FileCategoriesViewModel categoriesViewModel = (FileCategoriesViewModel) obj;
+                    categoriesViewModel.countState.refresh();
+                    categoriesViewModel.openSelected();
                     return;
                 }
                 return;
@@ -219,7 +219,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                 return;
             case 1:
                 Navigator.onDismissed(requestContext);
-                ((ToolMenuActivity) obj).openSelected();
+                ((FileCategoriesViewModel) obj).openSelected();
                 return;
             case 2:
                 ((ReaderActivityController) obj).isVisible.setValue(Boolean.FALSE);
@@ -246,7 +246,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
                 return;
             case 1:
                 Navigator.onShown(requestContext);
-                ((ToolMenuActivity) obj).countState.refresh();
+                ((FileCategoriesViewModel) obj).countState.refresh();
                 return;
             case 2:
                 Navigator.onShown(requestContext);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Holds the category list together with the count of each category
-public class ToolMenuActivity extends ContentController {
+public class FileCategoriesViewModel extends ContentController {
 
     public final ObservableValue itemList = new ObservableValue();
     public final ObservableValue settingsState;
@@ -27,7 +27,7 @@ public class ToolMenuActivity extends ContentController {
     public Padding selectedItem;
     public boolean hasResult;
 
-    public ToolMenuActivity() {
+    public FileCategoriesViewModel() {
         RequestFactory.SORT_SPEC.getClass();
         this.settingsState = FileStats.getInstance().firstCategoryCount;
         this.statusState = new ObservableValue();

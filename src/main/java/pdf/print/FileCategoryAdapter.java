@@ -7,9 +7,9 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import app.list.BaseListAdapter;
 import app.list.ContentController;
 
-public final class ToolbarItemC8 extends BaseListAdapter {
+public final class FileCategoryAdapter extends BaseListAdapter {
 
-    public ToolbarItemC8(int size, ContentController vm, Context context) {
+    public FileCategoryAdapter(int size, ContentController vm, Context context) {
         super(size, vm, context);
     }
 
