@@ -2,12 +2,12 @@ package app.adapter;
 
 import android.content.Context;
 
-import app.pdf.reader.QueuePair;
+import app.pdf.reader.PdfCreateChoiceViewModel;
 import pdf.print.ToolbarItemC9;
 
 // The picked images of the images-to-PDF screen (layout c9, ImageItemBinding).
 public final class CreateOptionAdapter extends ToolbarItemC9 {
-    public CreateOptionAdapter(int variableId, QueuePair viewModel, Context context) {
+    public CreateOptionAdapter(int variableId, PdfCreateChoiceViewModel viewModel, Context context) {
         super(variableId, viewModel, context);
     }
 }

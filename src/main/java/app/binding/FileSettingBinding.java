@@ -25,7 +25,7 @@ import databinding.DataBindingBase;
 import app.model.Section;
 import app.list.ContentController;
 import lifecycle.ObservableValue;
-import app.pdf.reader.QueuePair;
+import app.pdf.reader.PdfCreateChoiceViewModel;
 import util.StringDecoder;
 
 public final class FileSettingBinding extends FileSettingBase implements IntCallback {
@@ -63,7 +63,7 @@ public final class FileSettingBinding extends FileSettingBase implements IntCall
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if (9 == variableId) {
-         this.viewModel = (QueuePair) value;
+         this.viewModel = (PdfCreateChoiceViewModel) value;
          synchronized (this) {
             this.mDirtyFlags |= 2L;
          }
@@ -90,9 +90,9 @@ public final class FileSettingBinding extends FileSettingBase implements IntCall
    public final void onValue(int callbackId) {
       if (callbackId != 1) {
          if (callbackId == 2) {
-            QueuePair model = this.viewModel;
+            PdfCreateChoiceViewModel model = this.viewModel;
             if (model != null) {
-               List list = (List) model.sendQueue.getValue();
+               List list = (List) model.pickedImages.getValue();
                if (list != null) {
                   if (list.isEmpty()) {
                      list = null;
@@ -120,7 +120,7 @@ public final class FileSettingBinding extends FileSettingBase implements IntCall
             }
          }
       } else {
-         QueuePair model = this.viewModel;
+         PdfCreateChoiceViewModel model = this.viewModel;
          if (model != null) {
             ContentController.requestDismissDialog(model);
          }
@@ -135,20 +135,20 @@ public final class FileSettingBinding extends FileSettingBase implements IntCall
          this.mDirtyFlags = 0L;
       }
 
-      QueuePair model = this.viewModel;
+      PdfCreateChoiceViewModel model = this.viewModel;
       long queueDirty = 7L & dirtyFlags;
       List list = null;
       if (queueDirty != 0L) {
-         ObservableValue sendQueue;
+         ObservableValue pickedImages;
          if (model != null) {
-            sendQueue = model.sendQueue;
+            pickedImages = model.pickedImages;
          } else {
-            sendQueue = null;
+            pickedImages = null;
          }
 
-         this.observeValue(0, sendQueue);
-         if (sendQueue != null) {
-            list = (List) sendQueue.getValue();
+         this.observeValue(0, pickedImages);
+         if (pickedImages != null) {
+            list = (List) pickedImages.getValue();
          }
       }
 

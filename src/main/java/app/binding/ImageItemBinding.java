@@ -13,7 +13,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import java.util.List;
 
 import app.callback.IntCallback;
-import app.pdf.reader.QueuePair;
+import app.pdf.reader.PdfCreateChoiceViewModel;
 import app.util.LogHelper;
 import base.DataBindingBase;
 import lifecycle.ObservableValue;
@@ -49,7 +49,7 @@ public final class ImageItemBinding extends ImageItemBaseBinding implements IntC
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
-            this.imageLoadQueue = (QueuePair) variable;
+            this.imageLoadQueue = (PdfCreateChoiceViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -94,15 +94,15 @@ public final class ImageItemBinding extends ImageItemBaseBinding implements IntC
     @Override
     public final void onValue(int sourceId) {
         // localize variables for thread safety
-        QueuePair imageLoadQueue = (QueuePair) this.imageLoadQueue;
+        PdfCreateChoiceViewModel imageLoadQueue = (PdfCreateChoiceViewModel) this.imageLoadQueue;
         Uri imageUri = (Uri) this.imageUri;
 
         if (imageLoadQueue != null) {
-            ObservableValue sendQueue = imageLoadQueue.sendQueue;
-            List imageLoadQueueList = (List) sendQueue.getValue();
+            ObservableValue pickedImages = imageLoadQueue.pickedImages;
+            List imageLoadQueueList = (List) pickedImages.getValue();
             if (imageLoadQueueList != null) {
                 imageLoadQueueList.remove(imageUri);
-                sendQueue.setValue(imageLoadQueueList);
+                pickedImages.setValue(imageLoadQueueList);
             }
         }
     }

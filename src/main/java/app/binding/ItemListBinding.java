@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pdf.reader.QueuePair;
+import app.pdf.reader.PdfCreateChoiceViewModel;
 
 public abstract class ItemListBinding extends databinding.DataBindingBase {
 
@@ -14,7 +14,7 @@ public abstract class ItemListBinding extends databinding.DataBindingBase {
   public final AppCompatImageView buttonBack;
   public final AppCompatImageView buttonForward;
   public final RecyclerView itemList;
-  public QueuePair viewModel;
+  public PdfCreateChoiceViewModel viewModel;
   public ItemListBinding(final Object _bindingComponent, final View _root,
       final LinearLayout container, final AppCompatImageView buttonBack,
       final AppCompatImageView buttonForward, final RecyclerView itemList) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.DataBindingBase;
-import app.pdf.reader.QueuePair;
+import app.pdf.reader.PdfCreateChoiceViewModel;
 
 // Binding of the images-to-PDF screen (layout ab): back, add images, the picked images, banner.
 public abstract class PdfCreateChoiceBinding extends DataBindingBase {
@@ -15,7 +15,7 @@ public abstract class PdfCreateChoiceBinding extends DataBindingBase {
     public final AppCompatImageView btnHeaderSettingBack;
     public final AppCompatImageView button;
     public final RecyclerView recyclerView;
-    public QueuePair viewModel;
+    public PdfCreateChoiceViewModel viewModel;
 
     public PdfCreateChoiceBinding(Object bindingComponent, View root, LinearLayout bannerContainer,
             AppCompatImageView btnHeaderSettingBack, AppCompatImageView button, RecyclerView recyclerView) {

@@ -351,8 +351,8 @@ public class EventDispatcher implements EventListener {
             }
             case 5 -> {
                 Intrinsics.checkNotNull(request);
-                QueuePair queuePair = (QueuePair) _self;
-                queuePair.receiveQueue.post(adHolder);
+                PdfCreateChoiceViewModel viewModel = (PdfCreateChoiceViewModel) _self;
+                viewModel.bannerAd.post(adHolder);
             }
             case 6 -> {
                 Intrinsics.checkNotNull(request);

@@ -9,7 +9,7 @@ import app.contract.ResultContract;
 import app.binding.PdfCreateChoiceBinding;
 
 import app.pdf.reader.EventDispatcher;
-import app.pdf.reader.QueuePair;
+import app.pdf.reader.PdfCreateChoiceViewModel;
 import app.pdf.reader.SessionManager;
 
 import lifecycle.ModelProvider;
@@ -48,15 +48,15 @@ public final class PdfCreateChoiceActivity extends BaseActivity {
         LaunchRequest launchRequest = new LaunchRequest();
         launchRequest.option = ChoiceOption.CHOICE_DEFAULT;
         resultLauncher.launch(launchRequest);
-        ((PdfCreateChoiceBinding) getBinding()).recyclerView.setAdapter(new CreateOptionAdapter(9, (QueuePair) getNavigator(), this));
+        ((PdfCreateChoiceBinding) getBinding()).recyclerView.setAdapter(new CreateOptionAdapter(9, (PdfCreateChoiceViewModel) getNavigator(), this));
         ((PdfCreateChoiceBinding) getBinding()).button.setOnClickListener(new ScreenButtonListener(8, this));
-        ((QueuePair) getNavigator()).receiveQueue.observe(this, new HighlightClickListener(12, new ChoiceCallback(4, this)));
-        QueuePair queuePair = (QueuePair) getNavigator();
-        AdLoader.startBannerAd(SessionManager.getInstance(), this, LogHelper.decode("", ""), new EventDispatcher(5, queuePair));
+        ((PdfCreateChoiceViewModel) getNavigator()).bannerAd.observe(this, new HighlightClickListener(12, new ChoiceCallback(4, this)));
+        PdfCreateChoiceViewModel viewModel = (PdfCreateChoiceViewModel) getNavigator();
+        AdLoader.startBannerAd(SessionManager.getInstance(), this, LogHelper.decode("", ""), new EventDispatcher(5, viewModel));
     }
 
     @Override
     public final ContentController createNavigator() {
-        return new ModelProvider(this).get(QueuePair.class);
+        return new ModelProvider(this).get(PdfCreateChoiceViewModel.class);
     }
 }
