@@ -8,7 +8,7 @@ import aAyvPkh.bUJKVbn_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentManagerPageAdapter extends O96sPYj.f25QLF_2 {
+public final class FragmentManagerPageAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final List items;
 
     public FragmentManagerPageAdapter(NKWC_2 manager, bUJKVbn_2 lifecycle, ArrayList items) {
@@ -17,12 +17,12 @@ public final class FragmentManagerPageAdapter extends O96sPYj.f25QLF_2 {
     }
 
     @Override
-    public final h3sWN_2 A3P(int position) {
+    public final h3sWN_2 createFragment(int position) {
         return (h3sWN_2) items.get(position);
     }
 
     @Override
-    public final int PLX5R5H() {
+    public final int getItemCount() {
         return items.size();
     }
 }

@@ -6,7 +6,7 @@ import CQVkYnC.h3sWN_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PageAdapterList extends O96sPYj.f25QLF_2 {
+public final class PageAdapterList extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final List items;
 
     public PageAdapterList(A5vfZ_2 host, ArrayList items) {
@@ -15,12 +15,12 @@ public final class PageAdapterList extends O96sPYj.f25QLF_2 {
     }
 
     @Override
-    public final h3sWN_2 A3P(int position) {
+    public final h3sWN_2 createFragment(int position) {
         return (h3sWN_2) items.get(position);
     }
 
     @Override
-    public final int PLX5R5H() {
+    public final int getItemCount() {
         return items.size();
     }
 }

@@ -7,7 +7,7 @@ import aAyvPkh.bUJKVbn_2;
 import androidx.fragment.app.FragmentManager;
 
 // A pager of the given fragments, one page each.
-public class MainPagerAdapter extends O96sPYj.f25QLF_2 {
+public class MainPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final List pages;
 
     public MainPagerAdapter(FragmentManager manager, bUJKVbn_2 lifecycle, List pages) {
@@ -16,12 +16,12 @@ public class MainPagerAdapter extends O96sPYj.f25QLF_2 {
     }
 
     @Override
-    public final h3sWN_2 A3P(int position) {
+    public final h3sWN_2 createFragment(int position) {
         return (h3sWN_2) pages.get(position);
     }
 
     @Override
-    public final int PLX5R5H() {
+    public final int getItemCount() {
         return pages.size();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter (renamed): A3P = createFragment,
-// PLX5R5H() = getItemCount. Each page is a FrameLayout that holds its fragment's view.
-package O96sPYj;
+// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter. Each page is a FrameLayout that holds its
+// fragment's view.
+package androidx.viewpager2.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,23 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class f25QLF_2 extends B8p7q2_2 {
+public abstract class FragmentStateAdapter extends B8p7q2_2 {
     private final FragmentManager manager;
     private final Map<Integer, h3sWN_2> fragments = new HashMap<>();
 
     // The fragments follow the manager's state, so the lifecycle is not needed here.
-    public f25QLF_2(FragmentManager manager, bUJKVbn_2 lifecycle) {
+    public FragmentStateAdapter(FragmentManager manager, bUJKVbn_2 lifecycle) {
         this.manager = manager;
     }
 
-    public abstract h3sWN_2 A3P(int position);
-
-    public abstract int PLX5R5H();
-
-    @Override
-    public int getItemCount() {
-        return PLX5R5H();
-    }
+    public abstract h3sWN_2 createFragment(int position);
 
     @Override
     public long getItemId(int position) {
@@ -53,7 +46,7 @@ public abstract class f25QLF_2 extends B8p7q2_2 {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         h3sWN_2 fragment = fragments.get(position);
         if (fragment == null) {
-            fragment = A3P(position);
+            fragment = createFragment(position);
             fragments.put(position, fragment);
         }
         FrameLayout container = (FrameLayout) holder.PLX5R5H;
