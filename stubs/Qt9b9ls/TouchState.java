@@ -12,7 +12,7 @@ import gesture.TouchGestureDetector;
 import touch.GestureListener;
 import touch.TouchListener;
 
-public class TouchState extends g3g_2 {
+public class TouchState extends ItemTouchHelper {
     public RecyclerView recyclerView;
     public final TouchListener itemTouchListener = new TouchListener(this);
     public final ArrayList recoverAnimations = new ArrayList();
@@ -25,7 +25,7 @@ public class TouchState extends g3g_2 {
     public float maxSwipeVelocity;
     public int touchSlop;
 
-    public TouchState(h3sWN_2 callback) {
+    public TouchState(ItemTouchHelperCallback callback) {
         super(callback);
     }
 }

@@ -5,19 +5,19 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import Qt9b9ls.g3g_2;
+import Qt9b9ls.ItemTouchHelper;
 
 public final class TouchListener implements RecyclerView.OnItemTouchListener {
-    private final g3g_2 helper;
+    private final ItemTouchHelper helper;
 
-    public TouchListener(g3g_2 helper) {
+    public TouchListener(ItemTouchHelper helper) {
         this.helper = helper;
     }
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            helper.WvbU = rv;
+            helper.mRecyclerView = rv;
             helper.initialX = e.getX();
             helper.initialY = e.getY();
         }
@@ -33,7 +33,7 @@ public final class TouchListener implements RecyclerView.OnItemTouchListener {
         if (action == MotionEvent.ACTION_MOVE) {
             helper.dragTo(e.getX(), e.getY());
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            helper.bUJKVbn(null, 0);
+            helper.select(null, 0);
         }
     }
 }

@@ -3,14 +3,14 @@ package drag;
 import androidx.recyclerview.widget.RecyclerView;
 
 import Qt9b9ls.BaseViewHolder;
-import Qt9b9ls.h3sWN_2;
+import Qt9b9ls.ItemTouchHelperCallback;
 import app.list.BaseListAdapter;
 import app.pdf.reader.FileListViewModel;
 
 import java.util.List;
 
 // The page list's drag callback: a dragged row moves to the place of the row it is dragged over.
-public final class Config extends h3sWN_2 {
+public final class Config extends ItemTouchHelperCallback {
     public int selectedPosition;
 
     @Override

@@ -2,8 +2,8 @@ package pdf.print;
 
 import AkfXPV4C.oFhG4k_2;
 
-import Qt9b9ls.g3g_2;
-import Qt9b9ls.h3sWN_2;
+import Qt9b9ls.ItemTouchHelper;
+import Qt9b9ls.ItemTouchHelperCallback;
 
 import app.list.ItemViewHolder;
 
@@ -25,25 +25,25 @@ public final class RowTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            g3g_2 ts = rowHost.touchState;
-            View rowView = ts.WvbU;
+            ItemTouchHelper ts = rowHost.touchState;
+            View rowView = ts.mRecyclerView;
             WeakHashMap map = oFhG4k_2.PLX5R5H;
 
             // verificar se o item pode ser arrastado (flags 0x30003: arrastar para cima e para baixo)
-            if ((h3sWN_2.oIOY(196611, rowView.getLayoutDirection()) & 0xff0000) != 0) {
-                if (holder.PLX5R5H.getParent() == ts.WvbU) {
+            if ((ItemTouchHelperCallback.convertToAbsoluteDirection(196611, rowView.getLayoutDirection()) & 0xff0000) != 0) {
+                if (holder.PLX5R5H.getParent() == ts.mRecyclerView) {
                     // resetar velocity
-                    if (ts.OXt1Xw != null) {
-                        ts.OXt1Xw.recycle();
+                    if (ts.mVelocityTracker != null) {
+                        ts.mVelocityTracker.recycle();
                     }
-                    ts.OXt1Xw = VelocityTracker.obtain();
+                    ts.mVelocityTracker = VelocityTracker.obtain();
 
                     // resetar posição
-                    ts.rDRB = 0.0F;
-                    ts.aquEa = 0.0F;
+                    ts.mDx = 0.0F;
+                    ts.mDy = 0.0F;
 
                     // iniciar o arrasto (estado 2 = arrastar)
-                    ts.bUJKVbn(holder, 2);
+                    ts.select(holder, 2);
                 }
             }
         }

@@ -2,7 +2,7 @@ package pdf.print;
 
 import app.binding.ImageTripleBinding;
 
-import Qt9b9ls.g3g_2;
+import Qt9b9ls.ItemTouchHelper;
 
 import app.pdf.reader.FileListViewModel;
 
@@ -17,9 +17,9 @@ import app.list.ItemViewHolder;
 import androidx.databinding.BaseObservable;
 
 public final class ScrollableRowHolder extends BaseListAdapter implements RowCallback {
-    public final g3g_2 touchState;
+    public final ItemTouchHelper touchState;
 
-    public ScrollableRowHolder(FileListViewModel vm, g3g_2 touchState, Context context) {
+    public ScrollableRowHolder(FileListViewModel vm, ItemTouchHelper touchState, Context context) {
         super(9, vm, context);
         this.touchState = touchState;
     }

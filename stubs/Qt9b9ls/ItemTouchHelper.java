@@ -6,52 +6,52 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class g3g_2 extends RecyclerView.ItemDecoration implements RecyclerView.OnChildAttachStateChangeListener {
-    public final h3sWN_2 callback;
-    public RecyclerView WvbU;
-    public VelocityTracker OXt1Xw;
-    public float rDRB;
-    public float aquEa;
+public class ItemTouchHelper extends RecyclerView.ItemDecoration implements RecyclerView.OnChildAttachStateChangeListener {
+    public final ItemTouchHelperCallback callback;
+    public RecyclerView mRecyclerView;
+    public VelocityTracker mVelocityTracker;
+    public float mDx;
+    public float mDy;
     public BaseViewHolder selected;
     public float initialX;
     public float initialY;
 
-    public g3g_2(h3sWN_2 callback) {
+    public ItemTouchHelper(ItemTouchHelperCallback callback) {
         this.callback = callback;
     }
 
-    // select: action state 2 starts dragging the holder, 0 drops the one being dragged.
-    public void bUJKVbn(BaseViewHolder holder, int actionState) {
+    // Action state 2 starts dragging the holder, 0 drops the one being dragged.
+    public void select(BaseViewHolder holder, int actionState) {
         if (selected != null) {
             View view = selected.PLX5R5H;
             view.setTranslationX(0);
             view.setTranslationY(0);
             view.setTranslationZ(0);
-            callback.clearView(WvbU, selected);
+            callback.clearView(mRecyclerView, selected);
         }
         selected = actionState == 0 ? null : holder;
         if (selected != null) {
             selected.PLX5R5H.setTranslationZ(8);
         }
-        if (WvbU != null && WvbU.getParent() != null) {
-            WvbU.getParent().requestDisallowInterceptTouchEvent(selected != null);
+        if (mRecyclerView != null && mRecyclerView.getParent() != null) {
+            mRecyclerView.getParent().requestDisallowInterceptTouchEvent(selected != null);
         }
     }
 
     // Follows the finger; once the row's centre is over another row the callback moves it there.
     public void dragTo(float x, float y) {
         View view = selected.PLX5R5H;
-        rDRB = x - initialX;
-        aquEa = y - initialY;
-        view.setTranslationX(rDRB);
-        view.setTranslationY(aquEa);
-        float cx = view.getLeft() + rDRB + view.getWidth() / 2f;
-        float cy = view.getTop() + aquEa + view.getHeight() / 2f;
-        for (int i = 0; i < WvbU.getChildCount(); i++) {
-            View other = WvbU.getChildAt(i);
+        mDx = x - initialX;
+        mDy = y - initialY;
+        view.setTranslationX(mDx);
+        view.setTranslationY(mDy);
+        float cx = view.getLeft() + mDx + view.getWidth() / 2f;
+        float cy = view.getTop() + mDy + view.getHeight() / 2f;
+        for (int i = 0; i < mRecyclerView.getChildCount(); i++) {
+            View other = mRecyclerView.getChildAt(i);
             if (other != view && cx >= other.getLeft() && cx < other.getRight()
                     && cy >= other.getTop() && cy < other.getBottom()
-                    && callback.onMove(WvbU, selected, WvbU.getChildViewHolder(other))) {
+                    && callback.onMove(mRecyclerView, selected, mRecyclerView.getChildViewHolder(other))) {
                 initialX = x;
                 initialY = y;
                 view.setTranslationX(0);
@@ -68,7 +68,7 @@ public class g3g_2 extends RecyclerView.ItemDecoration implements RecyclerView.O
     @Override
     public void onChildViewDetachedFromWindow(View view) {
         if (selected != null && selected.PLX5R5H == view) {
-            bUJKVbn(null, 0);
+            select(null, 0);
         }
     }
 }

@@ -3,11 +3,11 @@ package Qt9b9ls;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class h3sWN_2 {
+public abstract class ItemTouchHelperCallback {
     private static final int RELATIVE_DIR_FLAGS = 0x303030;
 
-    // convertToAbsoluteDirection: turns START/END flags into LEFT/RIGHT for the layout direction.
-    public static int oIOY(int flags, int layoutDirection) {
+    // Turns START/END flags into LEFT/RIGHT for the layout direction.
+    public static int convertToAbsoluteDirection(int flags, int layoutDirection) {
         int masked = flags & RELATIVE_DIR_FLAGS;
         if (masked == 0) {
             return flags;
