@@ -1,6 +1,6 @@
 package pdf.print;
 
-import AkfXPV4C.oFhG4k_2;
+import androidx.core.view.ViewCompat;
 
 import Qt9b9ls.ItemTouchHelper;
 import Qt9b9ls.ItemTouchHelperCallback;
@@ -27,7 +27,7 @@ public final class RowTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             ItemTouchHelper ts = rowHost.touchState;
             View rowView = ts.mRecyclerView;
-            WeakHashMap map = oFhG4k_2.PLX5R5H;
+            WeakHashMap map = ViewCompat.sViewPropertyAnimatorMap;
 
             // verificar se o item pode ser arrastado (flags 0x30003: arrastar para cima e para baixo)
             if ((ItemTouchHelperCallback.convertToAbsoluteDirection(196611, rowView.getLayoutDirection()) & 0xff0000) != 0) {
