@@ -2,7 +2,7 @@
 // remote-data sync runnable: the Remote Config value under the sandbox's ad-data key goes to the app's RemoteConfig.
 package tasks;
 
-import app.ads.loader.BillingApp;
+import app.ads.loader.SandboxApp;
 import app.ads2.RemoteConfig;
 
 import component.ComponentFactory;
@@ -28,7 +28,7 @@ public final class Task implements ComponentFactory, Runnable {
     @Override
     public void run() {
         if (kind == 0) {
-            ((RemoteConfig) target).parseConfig(ConfigFetcher.getInstance().getString(BillingApp.instance.getPageCache().keyAdData));
+            ((RemoteConfig) target).parseConfig(ConfigFetcher.getInstance().getString(SandboxApp.instance.getPageCache().keyAdData));
         }
     }
 }

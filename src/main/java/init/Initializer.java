@@ -1,10 +1,10 @@
 package init;
 
-import app.ads.loader.BillingApp;
+import app.ads.loader.SandboxApp;
 
 import kotlin.jvm.functions.Function0;
 
-// Lazy initializer: kind 9 gives the one BillingApp.
+// Lazy initializer: kind 9 gives the one SandboxApp.
 public final class Initializer implements Function0<Object> {
     public final int kind;
 
@@ -14,6 +14,6 @@ public final class Initializer implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        return BillingApp.INSTANCE;
+        return SandboxApp.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import dispatch.MainDispatcher;
 
 import app.ads.data.CmsEventDao;
 
-import app.ads.loader.BillingApp;
+import app.ads.loader.SandboxApp;
 
 import app.pdf.reader.SessionManager;
 import app.pdf.reader.ShapeOutlines;
@@ -123,7 +123,7 @@ public final class EventReporter {
             return false;
         }
         try {
-            BillingApp billingApp = BillingApp.INSTANCE;
+            SandboxApp sandboxApp = SandboxApp.INSTANCE;
             Object systemService = ShapeOutlines.getCharsetDetector().getContext()
                     .getSystemService(LogHelper.text("", ""));
             Intrinsics.checkNotNull(systemService,

@@ -15,7 +15,7 @@ import locator.ServiceLocator;
 import app.ads.data.AdActionStore;
 import app.ads.data.CmsEventDao;
 
-import app.ads.loader.BillingApp;
+import app.ads.loader.SandboxApp;
 
 import app.pdf.reader.ShapeOutlines;
 
@@ -112,7 +112,7 @@ implements Runnable {
                     boolean uploaded = false;
                     try {
                         RequestBuilder requestBuilder = new RequestBuilder();
-                        BillingApp billingApp = BillingApp.INSTANCE;
+                        SandboxApp sandboxApp = SandboxApp.INSTANCE;
                         requestBuilder.url(ShapeOutlines.getCharsetDetector().getConfig().url);
                         String body = uploadRequest.body();
                         Intrinsics.checkNotNullParameter(body, "value");

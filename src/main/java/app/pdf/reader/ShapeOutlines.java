@@ -1,6 +1,6 @@
 package app.pdf.reader;
 
-import app.ads.loader.BillingApp;
+import app.ads.loader.SandboxApp;
 import catalog.KeyedOption;
 import collections.EntryList;
 import defaults.DefaultService;
@@ -49,15 +49,15 @@ public final class ShapeOutlines implements ShapeOutline, CountUtils$I_MatchPred
         }
     }
 
-    public static BillingApp getCharsetDetector() {
-        return (BillingApp) BillingApp.HANDLE.getValue();
+    public static SandboxApp getCharsetDetector() {
+        return (SandboxApp) SandboxApp.HANDLE.getValue();
     }
 
-    public static BillingApp getAppComponent() {
+    public static SandboxApp getAppComponent() {
         return getCharsetDetector();
     }
 
-    public static BillingApp getSettings() {
+    public static SandboxApp getSettings() {
         return getCharsetDetector();
     }
 

@@ -26,7 +26,7 @@ import app.ads.data.EventSink;
 import workmanager.WorkManager;
 
 import app.ads.loader.AdLoader;
-import app.ads.loader.BillingApp;
+import app.ads.loader.SandboxApp;
 
 import preferences.PreferenceAccessor;
 
@@ -202,9 +202,9 @@ public class PDFEditor extends Application {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BillingApp instance = BillingApp.instance;
+        SandboxApp instance = SandboxApp.instance;
         instance.getClass();
-        BillingApp detector = ShapeOutlines.getCharsetDetector();
+        SandboxApp detector = ShapeOutlines.getCharsetDetector();
         boolean no = FlagHolder.enabled;
         SandboxConfig config = new SandboxConfig(LogHelper.resolve("", ""), LogHelper.resolve("", ""), LogHelper.resolve("", ""), LogHelper.resolve("", ""), LogHelper.resolve("", ""), LogHelper.resolve("", ""), LogHelper.resolve("", ""), no);
         detector.application = this;
@@ -268,7 +268,7 @@ public class PDFEditor extends Application {
         Boolean defaultVal = true;
         String key = LogHelper.resolve("", "");
         EventSink sink = new EventSink(defaultVal, key);
-        PreferenceKey[] props = BillingApp.PREFERENCE_KEYS;
+        PreferenceKey[] props = SandboxApp.PREFERENCE_KEYS;
         PreferenceKey desc = props[0];
         boolean isFirstRun = sink.getBoolean(defaultVal, (String) sink.key);
         if (isFirstRun) {
@@ -363,7 +363,7 @@ public class PDFEditor extends Application {
         }
         // Seeds the ad data when the sandbox table is empty
         if (count <= 0) {
-            BillingApp instance2 = BillingApp.instance;
+            SandboxApp instance2 = SandboxApp.instance;
             instance2.getClass();
             SandboxConfig config3 = ShapeOutlines.getCharsetDetector().getPageCache();
             String str2 = config3.valueAdData;

@@ -12,7 +12,7 @@ import android.os.SystemClock;
 import android.webkit.MimeTypeMap;
 
 
-import app.ads.loader.BillingApp;
+import app.ads.loader.SandboxApp;
 import app.billing.PurchaseManager;
 import app.binding.LinearItemBinding;
 import app.binding.ListPageBinding;
@@ -110,7 +110,7 @@ public class StartJobsTest {
         assertNotNull(((SubscriptionConfig) SubscriptionConfig.lazyInstance.getValue()).eventBridge);
         assertEquals(2, ((java.util.HashMap) SessionManager.getInstance().adapterRegistry.pV65).size());
         assertTrue(receivers().contains(ConnectivityReceiver.class));
-        BillingApp billing = BillingApp.instance;
+        SandboxApp billing = SandboxApp.instance;
         assertNotNull(billing.timerState.timer);
         assertEquals(1, ThemeHelper.mode);
         // the first-run flag PDFEditor keeps (its key is hidden: "") is down and the first-run event logged

@@ -15,7 +15,7 @@ import ads.nativead.NativeAdBinder;
 
 import app.ads.NativeAdViews;
 import app.ads.data.EventSink;
-import app.ads.loader.BillingApp;
+import app.ads.loader.SandboxApp;
 import app.ads.model.RequestContext;
 import app.ads.revenue.DocumentLoadWorker;
 import app.ads2.AdRevenueLogger;
@@ -95,7 +95,7 @@ public class AdsJobsTest {
     // today's requests reach it: AdMob is asked, Pangle is not.
     @Test
     public void placementLoadsNoFillAndCoolsDown() throws Exception {
-        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 4));
+        SandboxApp.INSTANCE.remoteConfig.parseConfig(config(1, 4));
         assertEquals(3, count("SELECT COUNT(*) FROM SandboxAdData WHERE placement = ''"));
 
         Activity settings = openSettings();
@@ -114,10 +114,10 @@ public class AdsJobsTest {
 
         // The same version is not applied twice; a newer one replaces the placements. The hourly sync reads it
         // from Remote Config under the sandbox's ad-data key.
-        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 4).replace("98001", "x"));
+        SandboxApp.INSTANCE.remoteConfig.parseConfig(config(1, 4).replace("98001", "x"));
         assertEquals(0, count("SELECT COUNT(*) FROM SandboxAdData WHERE adId = 'x'"));
-        ConfigFetcher.getInstance().values.put(BillingApp.INSTANCE.getPageCache().keyAdData, config(2, 4).replace("98001", "x"));
-        BillingApp.INSTANCE.syncRemoteData();
+        ConfigFetcher.getInstance().values.put(SandboxApp.INSTANCE.getPageCache().keyAdData, config(2, 4).replace("98001", "x"));
+        SandboxApp.INSTANCE.syncRemoteData();
         assertTrue(HiddenNames.await(() -> count("SELECT COUNT(*) FROM SandboxAdData WHERE adId = 'x'") == 1));
     }
 
@@ -127,12 +127,12 @@ public class AdsJobsTest {
     // once today's requests reach it). Revenue adds up in micros and is reported once it reaches 0.01.
     @Test
     public void rulesAndRevenue() {
-        BillingApp.INSTANCE.remoteConfig.parseConfig(config(1, 2));
+        SandboxApp.INSTANCE.remoteConfig.parseConfig(config(1, 2));
         RequestContext unit = new RequestContext(0L, "", "ca-app-pub-1/1", 0, 0, 0, 0);
         RequestContext channelUnit = new RequestContext(0L, "", "ca-app-pub-1/2", 0, 1, 0, 1);
         assertTrue(EventBridge.checkSetting(unit));
         assertFalse(EventBridge.checkSetting(channelUnit));
-        EventSink referrer = BillingApp.INSTANCE.referrerTracker.referrerValue;
+        EventSink referrer = SandboxApp.INSTANCE.referrerTracker.referrerValue;
         referrer.write("matched", (String) referrer.key);
         assertTrue(EventBridge.checkSetting(channelUnit));
 
@@ -157,7 +157,7 @@ public class AdsJobsTest {
     // client; once stored it is not asked again. The match list is hidden (""), so the key stored is "".
     @Test
     public void referrerStoredOnce() {
-        ReferrerTracker tracker = BillingApp.INSTANCE.referrerTracker;
+        ReferrerTracker tracker = SandboxApp.INSTANCE.referrerTracker;
         EventSink tracked = tracker.installTracked;
         tracked.write(false, (String) tracked.key);
         openSettings();

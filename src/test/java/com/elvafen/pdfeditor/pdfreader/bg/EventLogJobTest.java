@@ -9,7 +9,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 
 import app.ads.data.CmsEventDao;
-import app.ads.loader.BillingApp;
+import app.ads.loader.SandboxApp;
 import app.ads2.MultiTimerTask;
 import app.ads2.TimerState;
 import app.events.EventReporter;
@@ -68,7 +68,7 @@ public class EventLogJobTest {
         });
         server.start();
         app = RuntimeEnvironment.getApplication();
-        BillingApp billing = BillingApp.INSTANCE;
+        SandboxApp billing = SandboxApp.INSTANCE;
         config = billing.pageCache;
         // The cms url is a hidden string: the test's config names the local server.
         billing.pageCache = new SandboxConfig("", "", "", "", "http://127.0.0.1:" + server.getAddress().getPort() + "/cms",
@@ -77,15 +77,15 @@ public class EventLogJobTest {
         billing.application = new HiddenNames(app, Context.CONNECTIVITY_SERVICE);
         reporter = SessionManager.reporter();
         // Let the start's own first housekeeping run settle, then begin with an empty log.
-        BillingApp.INSTANCE.timerState.timer.cancel();
+        SandboxApp.INSTANCE.timerState.timer.cancel();
         Thread.sleep(300);
         clearEvents();
     }
 
     @After
     public void restore() {
-        BillingApp.INSTANCE.pageCache = config;
-        BillingApp.INSTANCE.application = app;
+        SandboxApp.INSTANCE.pageCache = config;
+        SandboxApp.INSTANCE.application = app;
         server.stop(0);
     }
 
@@ -116,7 +116,7 @@ public class EventLogJobTest {
         sandbox().insert("AdActionData", null, action(now - 8L * 86400000L));
         sandbox().insert("AdActionData", null, action(now));
 
-        TimerState state = BillingApp.INSTANCE.timerState;
+        TimerState state = SandboxApp.INSTANCE.timerState;
         state.lastHourlyMillis = 0;
         state.lastDailyMillis = 0;
         new MultiTimerTask(0, state).run();
@@ -139,9 +139,9 @@ public class EventLogJobTest {
         assertTrue(HiddenNames.await(() -> events().countEvents() == 1));
         assertFalse(reporter.canUpload(false));
         assertTrue(reporter.canUpload(true));
-        BillingApp.INSTANCE.application = app;
+        SandboxApp.INSTANCE.application = app;
         assertFalse(reporter.canUpload(true));
-        BillingApp.INSTANCE.application = new HiddenNames(app, Context.CONNECTIVITY_SERVICE);
+        SandboxApp.INSTANCE.application = new HiddenNames(app, Context.CONNECTIVITY_SERVICE);
 
         answer = "{\"code\":500}";
         new EventUploadTask(0, reporter).run();

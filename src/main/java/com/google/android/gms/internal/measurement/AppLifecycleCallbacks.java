@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.ads.loader.BillingApp;
+import app.ads.loader.SandboxApp;
 
 // The app's activity-lifecycle callbacks, kept under a library name. Kind 3 counts the started activities in
-// BillingApp.sessionCount, so the app knows whether it is in the foreground.
+// SandboxApp.sessionCount, so the app knows whether it is in the foreground.
 public final class AppLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final int kind;
-    public final BillingApp app;
+    public final SandboxApp app;
 
-    public AppLifecycleCallbacks(int kind, BillingApp app) {
+    public AppLifecycleCallbacks(int kind, SandboxApp app) {
         this.kind = kind;
         this.app = app;
     }

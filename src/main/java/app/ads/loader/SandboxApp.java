@@ -28,12 +28,12 @@ import tasks.Task;
 
 import text.LogHelper;
 
-public final class BillingApp {
+public final class SandboxApp {
 
     public static final ShapeOutlines SHAPE_OUTLINES;
     public static final PreferenceKey[] PREFERENCE_KEYS;
     public static final Handle HANDLE;
-    public static final BillingApp INSTANCE = new BillingApp(), instance = INSTANCE;
+    public static final SandboxApp INSTANCE = new SandboxApp(), instance = INSTANCE;
 
 
     public Application application;
@@ -47,7 +47,7 @@ public final class BillingApp {
 
     static
     {
-        PREFERENCE_KEYS = new PreferenceKey[] { new KeyEntry(BillingApp.class, LogHelper.of("", ""), LogHelper.of("", "")) };
+        PREFERENCE_KEYS = new PreferenceKey[] { new KeyEntry(SandboxApp.class, LogHelper.of("", ""), LogHelper.of("", "")) };
         SHAPE_OUTLINES = new ShapeOutlines(4, 0);
         HANDLE = Navigator.create(new Initializer(9));
     }
