@@ -65,7 +65,7 @@ import deferred.DeferredLoadTask;
 
 import app.dialog.CallbackBridge;
 
-import dispatchers.DispatcherProvider;
+import dispatchers.SharedServiceHandle;
 
 import events.AdLoaderInitializer;
 
@@ -198,7 +198,7 @@ public final class AdLoader {
                 LogHelper.log("", "");
                 return Boolean.FALSE;
             }
-            Pool pool = DispatcherProvider.SHARED;
+            Pool pool = SharedServiceHandle.SHARED;
             ArrayList configList = (ArrayList) ShapeOutlines.getSharedInstance().getDao().queryByName(slot);
             if (configList.isEmpty()) {
                 LogHelper.log("", "");
@@ -461,7 +461,7 @@ public final class AdLoader {
                 LogHelper.log("", "");
                 return Boolean.FALSE;
             }
-            Pool pool = DispatcherProvider.SHARED;
+            Pool pool = SharedServiceHandle.SHARED;
             ArrayList configList = (ArrayList) ShapeOutlines.getSharedInstance().getDao().queryByName(slot);
             if (configList.isEmpty()) {
                 LogHelper.log("", "");
@@ -638,7 +638,7 @@ public final class AdLoader {
                 LogHelper.log("", "");
                 return Boolean.FALSE;
             }
-            Pool pool = DispatcherProvider.SHARED;
+            Pool pool = SharedServiceHandle.SHARED;
             ArrayList configList = (ArrayList) ShapeOutlines.getSharedInstance().getDao().queryByName(slot);
             if (configList.isEmpty()) {
                 LogHelper.log("", "");
@@ -874,7 +874,7 @@ public final class AdLoader {
                 LogHelper.log("", "");
                 return Boolean.FALSE;
             }
-            Pool pool = DispatcherProvider.SHARED;
+            Pool pool = SharedServiceHandle.SHARED;
             ArrayList configList = (ArrayList) ShapeOutlines.getSharedInstance().getDao().queryByName(slot);
             if (configList.isEmpty()) {
                 LogHelper.log("", "");
