@@ -6,7 +6,7 @@ import adapters.DocumentItemAdapter;
 
 import app.ads.loader.AdLoader;
 
-import app.AppContextHolder;
+import app.MediaRepositoryHolder;
 
 import app.list.BaseFragment;
 import base.BaseViewModel;
@@ -57,7 +57,7 @@ public final class DocumentListFragment extends BaseFragment {
         ((DocumentListBinding) getBinding()).mRecyclerView.setAdapter(new DocumentItemAdapter(9, (ScreenState) getNavigator(), getAttachedContext()));
         ScreenState screenState = (ScreenState) getNavigator();
         if (Status.isActive()) {
-            ArrayList files = FileScanner.findFiles(AppContextHolder.getContext(), null,
+            ArrayList files = FileScanner.findFiles(MediaRepositoryHolder.getRepository(), null,
                     new String[]{StringCipher.decode("", "")}, false, 5);
             screenState.loading.setValue(files);
         }

@@ -6,7 +6,7 @@ import adapters.FileItemAdapter;
 
 import app.ads.loader.AdLoader;
 
-import app.AppContextHolder;
+import app.MediaRepositoryHolder;
 
 import app.list.BaseFragment;
 import base.BaseViewModel;
@@ -55,7 +55,7 @@ public final class HomeFragment extends BaseFragment {
         ((FragmentHostBinding) getBinding()).itemList.setAdapter(new FileItemAdapter(9, (SettingsState) getNavigator(), getAttachedContext()));
         SettingsState settingsState = (SettingsState) getNavigator();
         if (Status.isActive()) {
-            ArrayList files = FileScanner.findFiles(AppContextHolder.getContext(), null,
+            ArrayList files = FileScanner.findFiles(MediaRepositoryHolder.getRepository(), null,
                     new String[]{StringCipher.decode("", "")}, false, 5);
             settingsState.loading.setValue(files);
         }
