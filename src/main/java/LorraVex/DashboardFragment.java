@@ -15,7 +15,7 @@ import lifecycle.ModelProvider;
 import app.media.MediaRepository;
 import prefs.AppFlags;
 import reflect.KotlinClasses;
-import session.AppContext;
+import session.MediaRepositoryAccess;
 import util.LogHelper;
 import viewmodel.HomeViewModel;
 import app.pdf.reader.SessionManager;
@@ -75,7 +75,7 @@ public final class DashboardFragment extends BaseFragment {
         if (homeViewModel.observerRegistered) {
             homeViewModel.observerRegistered = false;
         } else {
-            MediaRepository.query(AppContext.get(), null, null, true, 3);
+            MediaRepository.query(MediaRepositoryAccess.get(), null, null, true, 3);
         }
         HomeViewModel homeViewModel2 = (HomeViewModel) getNavigator();
         Boolean flag = AppFlags.get();
