@@ -17,8 +17,7 @@ public class RangeSeekBar extends View {
         super(context, attrs);
     }
 
-    // minInterval of setRange
-    public float lX3;
+    public float minInterval;
     public float minValue;
     public float maxValue = 100f;
     public float progress;
@@ -29,11 +28,10 @@ public class RangeSeekBar extends View {
         this.listener = listener;
     }
 
-    // setRange(min, max, minInterval)
-    public void LKrdah7(float min, float max, float minInterval) {
+    public void setRange(float min, float max, float minInterval) {
         minValue = min;
         maxValue = max;
-        lX3 = minInterval;
+        this.minInterval = minInterval;
         invalidate();
     }
 

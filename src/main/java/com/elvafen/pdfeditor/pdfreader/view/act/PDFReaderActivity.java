@@ -229,7 +229,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
                 LoadResult loadResult;
                 if (this.core != null) {
                     this.pageCount = this.core.countPages();
-                    ((PdfReaderBinding) getBinding()).rangeSeekBar.LKrdah7(0.0f, this.pageCount, ((PdfReaderBinding) getBinding()).rangeSeekBar.lX3);
+                    ((PdfReaderBinding) getBinding()).rangeSeekBar.setRange(0.0f, this.pageCount, ((PdfReaderBinding) getBinding()).rangeSeekBar.minInterval);
                     ReaderView readerView = new ReaderView(this);
                     this.readerView = readerView;
                     readerView.setAdapter(new PageAdapter(this, this, this.core));
