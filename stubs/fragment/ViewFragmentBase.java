@@ -56,11 +56,6 @@ public class ViewFragmentBase extends ViewOwner {
         return requireContext();
     }
 
-    // requireContext under its renamed name (added by screens-main)
-    public Context F9bYn() {
-        return requireContext();
-    }
-
     // getViewLifecycleOwner
     public LifecycleOwner getLifecycleOwner() {
         if (viewLifecycleOwner == null) {
@@ -86,22 +81,12 @@ public class ViewFragmentBase extends ViewOwner {
         return childManager;
     }
 
-    // getString
-    public String IOq(int resId) {
-        return getString(resId);
-    }
-
     public String resolveString(int resId) {
         return getString(resId);
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return createLayoutInflater(savedInstanceState);
-    }
-
-    // registerForActivityResult
-    public androidx.activity.result.ActivityResultLauncher o1T7zq(EventConsumer callback, ActivityResultContract contract) {
-        return registerForResult(callback, contract);
     }
 
     public androidx.activity.result.ActivityResultLauncher registerLauncher(EventConsumer callback, ActivityResultContract contract) {

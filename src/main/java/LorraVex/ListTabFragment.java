@@ -35,7 +35,7 @@ public final class ListTabFragment extends BaseFragment {
             navigator.mode = arguments.getInt(LogHelper.resolve("", ""), 1);
         }
         RecyclerBindingBase binding = (RecyclerBindingBase) getBinding();
-        FileListAdapter fileAdapter = new FileListAdapter((BaseReaderController) getNavigator(), F9bYn());
+        FileListAdapter fileAdapter = new FileListAdapter((BaseReaderController) getNavigator(), requireContext());
         binding.recyclerView.setAdapter(fileAdapter);
         getNavigator().refreshEvents.observe(this, new ResultForwarder(25, new FragmentEventHandler(this, 0)));
         ((PurchaseListTask) getNavigator()).stateLiveData.observe(this, new ResultForwarder(25, new FragmentEventHandler(this, 1)));

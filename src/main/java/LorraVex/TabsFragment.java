@@ -37,7 +37,7 @@ public final class TabsFragment extends TabbedFragment {
     public TabsFragment() {
         super(R.layout.bu);
         u8klxI4.PLX5R5H_2 contract = new u8klxI4.PLX5R5H_2();
-        callbacks = tabsDelegate = o1T7zq(new TabConfigurator(this), contract);
+        callbacks = tabsDelegate = registerForResult(new TabConfigurator(this), contract);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class TabsFragment extends TabbedFragment {
         binding.setIcon(iconRes);
         binding.setColor(R.color.c5);
         binding.setSelectedIcon(selectedIconRes);
-        binding.setTitle(IOq(titleRes));
+        binding.setTitle(getString(titleRes));
         return binding.getRoot();
     }
 

@@ -35,7 +35,7 @@ public final class ToolsTabFragment extends BaseFragment {
             navigator.mode = arguments.getInt(LogHelper.resolve("", ""), 1);
         }
         BaseRecyclerBinding binding = (BaseRecyclerBinding) getBinding();
-        FileListAdapter fileAdapter = new FileListAdapter((BaseReaderController) getNavigator(), F9bYn());
+        FileListAdapter fileAdapter = new FileListAdapter((BaseReaderController) getNavigator(), requireContext());
         binding.recyclerView.setAdapter(fileAdapter);
         getNavigator().refreshEvents.observe(this, new ResultForwarder(24, new ItemEventHandler(this, 0)));
         ((ToolsViewModel) getNavigator()).source.observe(this, new ResultForwarder(24, new ItemEventHandler(this, 1)));
