@@ -66,8 +66,7 @@ public abstract class ContinuationImpl implements continuation.Continuation {
     }
 
     public static boolean isSuspended(Object result) {
-        return result == CoroutineState.COROUTINE_SUSPENDED || result == app.coroutines.PLX5R5H_2.COROUTINE_SUSPENDED
-                || result == IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return result == CoroutineState.COROUTINE_SUSPENDED || result == IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     // What kotlinx returns, as the app's state machines compare it.

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.DelayKt.delay (renamed; aquEa = delay), answering the app.coroutines.PLX5R5H_2 marker.
+// Stand-in for kotlinx.coroutines.DelayKt.delay (renamed; aquEa = delay), answering the app's CoroutineState marker.
 package zvwMLevx;
 
 import coroutines.ContinuationImpl;
@@ -9,6 +9,6 @@ import kotlinx.coroutines.DelayKt;
 public final class PLX5R5H_2 {
     public static Object aquEa(long timeMillis, Continuation continuation) {
         Object result = DelayKt.delay(timeMillis, ContinuationImpl.intercepted(continuation));
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? app.coroutines.PLX5R5H_2.COROUTINE_SUSPENDED : result;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? app.coroutines.CoroutineState.COROUTINE_SUSPENDED : result;
     }
 }

@@ -42,7 +42,7 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
 
     @Override
     public final Object eOEql(Object obj) {
-        app.coroutines.PLX5R5H_2 coroutineState = app.coroutines.PLX5R5H_2.COROUTINE_SUSPENDED;
+        app.coroutines.CoroutineState coroutineState = app.coroutines.CoroutineState.COROUTINE_SUSPENDED;
         int step = this.state;
         int displayedViewIndex = 0;
         if (step == 0) {
