@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.text.TextUtils;
 
-import androidx.datastore.preferences.protobuf.WvbU_2;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 
 import com.bytedance.sdk.component.adexpress.dynamic.hjc.BcC;
 import com.google.android.gms.internal.ads.iANSRzJa;
@@ -50,7 +50,7 @@ public abstract class MiscUtils {
     }
 
     public static int sumWithOffset(int a, int b, int c, int d) {
-        return WvbU_2.IU1UV(a) + b + c + d;
+        return CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d;
     }
 
     public static yo0 wrapWithSpacing(yo0 source, th inner, yo0 spacing, int flag) {
