@@ -20,7 +20,7 @@ import app.callback.IntCallback;
 import app.layouts.IncludedLayouts;
 import app.list.ContentController;
 import app.model.TextEntry;
-import app.pdf.reader.ToolbarViewModel;
+import app.pdf.reader.GuideViewModel;
 import lifecycle.LifecycleHost;
 import lifecycle.ObservableValue;
 import util.LogHelper;
@@ -63,7 +63,7 @@ public final class SelectorBinding extends GuideBinding implements IntCallback {
         if (9 != variableId) {
             return false;
         }
-        viewModel = (ToolbarViewModel) variable;
+        viewModel = (GuideViewModel) variable;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -111,7 +111,7 @@ public final class SelectorBinding extends GuideBinding implements IntCallback {
     // The button shows the next page; on the last one the guide gives way to the storage request.
     @Override
     public final void onValue(int sourceId) {
-        ToolbarViewModel vm = viewModel;
+        GuideViewModel vm = viewModel;
         if (vm == null) {
             return;
         }
@@ -131,7 +131,7 @@ public final class SelectorBinding extends GuideBinding implements IntCallback {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ToolbarViewModel vm = viewModel;
+        GuideViewModel vm = viewModel;
         String title = null;
         String label = null;
         if ((dirtyFlags & 14L) != 0) {

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.base.DataBindingBase;
 import app.binding.ItemAdapter;
-import app.pdf.reader.ToolbarViewModel;
+import app.pdf.reader.GuideViewModel;
 
 // Binding of the onboarding guide (layout a7): pages, tab dots, page title, next button, ad slot.
 public abstract class GuideActivityBinding extends DataBindingBase {
@@ -18,7 +18,7 @@ public abstract class GuideActivityBinding extends DataBindingBase {
     public final AppCompatTextView titleText;
     public final AppCompatTextView actionButton;
     public final ItemAdapter bottomPanel;
-    public ToolbarViewModel viewModel;
+    public GuideViewModel viewModel;
 
     public GuideActivityBinding(Object bindingComponent, View root, ViewPager2 viewPager, TabLayout tabLayout,
             AppCompatTextView titleText, AppCompatTextView actionButton, ItemAdapter bottomPanel) {

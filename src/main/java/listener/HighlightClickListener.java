@@ -1,6 +1,6 @@
 package listener;
 
-import app.pdf.reader.ToolbarViewModel;
+import app.pdf.reader.GuideViewModel;
 import base.BaseHandler;
 
 import com.elvafen.pdfeditor.pdfreader.view.act.GuideActivity;
@@ -17,6 +17,6 @@ public final class HighlightClickListener extends BaseHandler {
 
     @Override
     public final void onPageSelected(int position) {
-        ((ToolbarViewModel) activity.getNavigator()).updateLabels(position);
+        ((GuideViewModel) activity.getNavigator()).updateLabels(position);
     }
 }

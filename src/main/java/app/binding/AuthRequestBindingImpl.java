@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.base.DataBindingBase;
 import app.layouts.IncludedLayouts;
 import lifecycle.LifecycleHost;
-import app.pdf.reader.ViewStateHolder;
+import app.pdf.reader.AuthRequestViewModel;
 import app.util.LogHelper;
 
 import com.elvafen.pdfeditor.pdfreader.R;
@@ -86,7 +86,7 @@ public final class AuthRequestBindingImpl extends AuthRequestBinding{
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
-            ViewStateHolder viewModel = (ViewStateHolder) variable;
+            AuthRequestViewModel viewModel = (AuthRequestViewModel) variable;
         }
         else {
             variableSet = false;

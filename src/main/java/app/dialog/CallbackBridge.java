@@ -27,9 +27,9 @@ import app.pdf.reader.ScreenState;
 import app.pdf.reader.SessionManager;
 import app.pdf.reader.SettingsState;
 import app.pdf.reader.FileCategoriesViewModel;
-import app.pdf.reader.ToolbarViewModel;
+import app.pdf.reader.GuideViewModel;
 import app.pdf.reader.UserPrefsViewModel;
-import app.pdf.reader.ViewStateHolder;
+import app.pdf.reader.AuthRequestViewModel;
 import app.text.LogHelper;
 
 import android.content.Context;
@@ -121,7 +121,7 @@ public final class CallbackBridge implements AdCallback {
       case 1:
          Navigator.logResultDelivered();
          if(!handled) {
-            AdStateUpdater.update(null, false, ((ViewStateHolder)owner).loadState);
+            AdStateUpdater.update(null, false, ((AuthRequestViewModel)owner).loadState);
             return;
          }
          break;
@@ -135,7 +135,7 @@ public final class CallbackBridge implements AdCallback {
       case 3:
          Navigator.logResultDelivered();
          if(!handled) {
-            AdStateUpdater.update(null, false, ((ToolbarViewModel)owner).listState);
+            AdStateUpdater.update(null, false, ((GuideViewModel)owner).listState);
             return;
          }
          break;
@@ -472,7 +472,7 @@ public final class CallbackBridge implements AdCallback {
          return;
       case 1:
          AdEventLog.logLoaded(request);
-         AdStateUpdater.update(adLoader, true, ((ViewStateHolder)owner).loadState);
+         AdStateUpdater.update(adLoader, true, ((AuthRequestViewModel)owner).loadState);
          return;
       case 2:
          AdEventLog.logLoaded(request);
@@ -480,7 +480,7 @@ public final class CallbackBridge implements AdCallback {
          return;
       case 3:
          AdEventLog.logLoaded(request);
-         AdStateUpdater.update(adLoader, true, ((ToolbarViewModel)owner).listState);
+         AdStateUpdater.update(adLoader, true, ((GuideViewModel)owner).listState);
          return;
       case 4:
          AdEventLog.logLoaded(request);

@@ -326,7 +326,7 @@ public class EventDispatcher implements EventListener {
         switch (kind) {
             case 0 -> {
                 Intrinsics.checkNotNull(request);
-                ViewStateHolder viewState = (ViewStateHolder) _self;
+                AuthRequestViewModel viewState = (AuthRequestViewModel) _self;
                 viewState.resultState.post(adHolder);
             }
             case 1 -> {

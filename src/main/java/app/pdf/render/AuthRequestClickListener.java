@@ -3,7 +3,7 @@ package app.pdf.render;
 import android.view.View;
 
 import app.list.ContentController;
-import app.pdf.reader.ViewStateHolder;
+import app.pdf.reader.AuthRequestViewModel;
 
 import com.elvafen.pdfeditor.pdfreader.view.act.AuthRequestActivity;
 import com.elvafen.pdfeditor.pdfreader.view.act.MainActivity;
@@ -28,7 +28,7 @@ public final class AuthRequestClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ContentController.navigate((ViewStateHolder)this.authActivity.getNavigator(), MainActivity.class, null, true, null, 10);
+                ContentController.navigate((AuthRequestViewModel)this.authActivity.getNavigator(), MainActivity.class, null, true, null, 10);
                 return;
             }
         }

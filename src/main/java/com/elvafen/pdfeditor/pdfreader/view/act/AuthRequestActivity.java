@@ -6,7 +6,7 @@ import app.binding.AuthRequestBinding;
 
 import app.pdf.reader.EventDispatcher;
 import app.pdf.reader.SessionManager;
-import app.pdf.reader.ViewStateHolder;
+import app.pdf.reader.AuthRequestViewModel;
 
 import lifecycle.ModelProvider;
 
@@ -57,12 +57,12 @@ public final class AuthRequestActivity extends BaseActivity
                 .setOnClickListener(new AuthRequestClickListener(this, 0));
         ((AuthRequestBinding) getBinding()).titleView
                 .setOnClickListener(new AuthRequestClickListener(this, 1));
-        ((ViewStateHolder) getNavigator()).loadState.observe(this, new ResultForwarder(2,
+        ((AuthRequestViewModel) getNavigator()).loadState.observe(this, new ResultForwarder(2,
                                                                                      new AuthRequestCallback(
                                                                                              this,
                                                                                              0)));
-        AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.getOnOffSwitchValue("", ""), new CallbackBridge(1, (ViewStateHolder) getNavigator()));
-        ((ViewStateHolder) getNavigator()).resultState.observe(this, new ResultForwarder(2,
+        AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.getOnOffSwitchValue("", ""), new CallbackBridge(1, (AuthRequestViewModel) getNavigator()));
+        ((AuthRequestViewModel) getNavigator()).resultState.observe(this, new ResultForwarder(2,
                                                                                        new AuthRequestCallback(
                                                                                                this,
                                                                                                1)));
@@ -70,12 +70,12 @@ public final class AuthRequestActivity extends BaseActivity
                 SessionManager.getInstance(),
                 this,
                 LogHelper.getOnOffSwitchValue("", ""),
-                new EventDispatcher(0, (ViewStateHolder) getNavigator()));
+                new EventDispatcher(0, (AuthRequestViewModel) getNavigator()));
     }
 
     @Override
     public final ContentController createNavigator()
     {
-        return new ModelProvider(this).get(ViewStateHolder.class);
+        return new ModelProvider(this).get(AuthRequestViewModel.class);
     }
 }

@@ -30,7 +30,7 @@ import listener.HighlightClickListener;
 import property.PreferenceKey;
 
 import app.pdf.reader.SessionManager;
-import app.pdf.reader.ToolbarViewModel;
+import app.pdf.reader.GuideViewModel;
 
 import app.pdf.render.GuideActivityCallback;
 import app.pdf.render.ViewSelectionListener;
@@ -46,7 +46,7 @@ public final class GuideActivity extends BaseActivity {
 
    @Override
    public final ContentController createNavigator() {
-      return (ToolbarViewModel)(new ViewModelLookup(this)).get(ToolbarViewModel.class);
+      return (GuideViewModel)(new ViewModelLookup(this)).get(GuideViewModel.class);
    }
 
    @Override
@@ -74,13 +74,13 @@ public final class GuideActivity extends BaseActivity {
       TabLayout tabLayout = layoutBinding.tabLayout;
       ViewPager2 pager = pagerBinding.viewPager;
       new TabMediator(tabLayout, pager, configurator).attach();
-      ToolbarViewModel viewModel = (ToolbarViewModel)this.getNavigator();
+      GuideViewModel viewModel = (GuideViewModel)this.getNavigator();
       ResultForwarder itemForwarder = new ResultForwarder(6, new GuideActivityCallback(this, 0));
       viewModel.itemState.observe(this, itemForwarder);
-      ToolbarViewModel listViewModel = (ToolbarViewModel)this.getNavigator();
+      GuideViewModel listViewModel = (GuideViewModel)this.getNavigator();
       ResultForwarder listForwarder = new ResultForwarder(6, new GuideActivityCallback(this, 1));
       listViewModel.listState.observe(this, listForwarder);
-      ToolbarViewModel adViewModel = (ToolbarViewModel)this.getNavigator();
+      GuideViewModel adViewModel = (GuideViewModel)this.getNavigator();
       AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.extraKey("", ""), new CallbackBridge(3, adViewModel));
    }
 

@@ -9,13 +9,13 @@ import app.model.TextEntry;
 import lifecycle.ObservableValue;
 import strings.StringCipher;
 
-public final class ToolbarViewModel extends ContentController {
+public final class GuideViewModel extends ContentController {
 
     public final ObservableValue isLoading;
     public final ObservableValue itemState;
     public final ObservableValue listState;
 
-    public ToolbarViewModel() {
+    public GuideViewModel() {
         ObservableValue _item = new ObservableValue();
         Context c = com.facebook.appevents.GlobalContext.appContext;
         if (c == null) {
