@@ -7,7 +7,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import com.elvafen.pdfeditor.pdfreader.view.widget.LoadingProgressBar;
 
 import app.binding.LoadingBinding;
-import app.pdf.reader.PdfLaunchViewModel;
+import app.pdf.reader.FileCreateLoadingViewModel;
 import lifecycle.ObservableValue;
 
 // Generated binding of the "creating file" screen (layout a4): a progress bar fed by the view model.
@@ -32,7 +32,7 @@ public final class SearchRowBinding extends LoadingBinding {
         if (9 != variableId) {
             return false;
         }
-        viewModel = (PdfLaunchViewModel) variable;
+        viewModel = (FileCreateLoadingViewModel) variable;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -74,7 +74,7 @@ public final class SearchRowBinding extends LoadingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PdfLaunchViewModel vm = viewModel;
+        FileCreateLoadingViewModel vm = viewModel;
         if ((dirtyFlags & 7L) != 0) {
             ObservableValue loading = vm != null ? vm.loadingState : null;
             updateRegistration(0, loading);

@@ -5,10 +5,10 @@ import android.view.View;
 import com.elvafen.pdfeditor.pdfreader.view.widget.LoadingProgressBar;
 
 import databinding.DataBindingBase;
-import app.pdf.reader.PdfLaunchViewModel;
+import app.pdf.reader.FileCreateLoadingViewModel;
 
 public abstract class LoadingBinding extends DataBindingBase {
-    public PdfLaunchViewModel viewModel;
+    public FileCreateLoadingViewModel viewModel;
     public final LoadingProgressBar progressBar;
 
     public LoadingBinding(Object _bindingComponent, View _root, LoadingProgressBar progressBar) {

@@ -5,10 +5,10 @@ import android.animation.Animator;
 import app.adstate.AdState;
 
 public final class AnimationEndListener implements Animator.AnimatorListener {
-    public final PdfLaunchViewModel owner;
+    public final FileCreateLoadingViewModel owner;
 
-    public AnimationEndListener(PdfLaunchViewModel pdfLaunchViewModel) {
-        this.owner = pdfLaunchViewModel;
+    public AnimationEndListener(FileCreateLoadingViewModel loadingViewModel) {
+        this.owner = loadingViewModel;
     }
 
     @Override // android.animation.Animator.AnimatorListener

@@ -16,11 +16,11 @@ import util.LogHelper;
 
 public final class DocumentLoadCoroutine extends SuspendBlock implements TwoArgFunction {
     public int label;
-    public final PdfLaunchViewModel viewModel;
+    public final FileCreateLoadingViewModel viewModel;
 
-    public DocumentLoadCoroutine(PdfLaunchViewModel pdfLaunchViewModel, Continuation continuation) {
+    public DocumentLoadCoroutine(FileCreateLoadingViewModel loadingViewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = pdfLaunchViewModel;
+        this.viewModel = loadingViewModel;
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class DocumentLoadCoroutine extends SuspendBlock implements TwoArgF
             Intrinsics.throwOnFailure(obj);
         } else {
             Intrinsics.throwOnFailure(obj);
-            PdfLaunchViewModel pdfLaunchViewModel = this.viewModel;
-            Section section = pdfLaunchViewModel.documentSource;
+            FileCreateLoadingViewModel loadingViewModel = this.viewModel;
+            Section section = loadingViewModel.documentSource;
             if (section != null) {
                 TaskDispatcher dispatcher = Dispatchers.IO;
-                DocumentLoadWorker documentLoadWorker = new DocumentLoadWorker(pdfLaunchViewModel, section, null);
+                DocumentLoadWorker documentLoadWorker = new DocumentLoadWorker(loadingViewModel, section, null);
                 this.label = 1;
                 if (CoroutineBuilders.withContext(this, dispatcher, documentLoadWorker) == coroutineState) {
                     return coroutineState;

@@ -17,10 +17,10 @@ import lambdas.SuspendBlock;
 
 // Merge: draws every page of the section's PDFs (paths, in order) into the view model's new PdfDocument, then saves it.
 public final class DocumentLoadWorker extends SuspendBlock implements TwoArgFunction {
-    public final PdfLaunchViewModel viewModel;
+    public final FileCreateLoadingViewModel viewModel;
     public final Section section;
 
-    public DocumentLoadWorker(PdfLaunchViewModel viewModel, Section section, Continuation continuation) {
+    public DocumentLoadWorker(FileCreateLoadingViewModel viewModel, Section section, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.section = section;
@@ -39,7 +39,7 @@ public final class DocumentLoadWorker extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object result) {
         Intrinsics.throwOnFailure(result);
-        PdfLaunchViewModel viewModel = this.viewModel;
+        FileCreateLoadingViewModel viewModel = this.viewModel;
         PdfDocument document = new PdfDocument();
         viewModel.pdfDocument = document;
         int pageNumber = 0;
@@ -67,7 +67,7 @@ public final class DocumentLoadWorker extends SuspendBlock implements TwoArgFunc
         }
         viewModel.currentPage = pageNumber;
         viewModel.loadAttempts = pageNumber;
-        PdfLaunchViewModel.startLoading(viewModel);
+        FileCreateLoadingViewModel.startLoading(viewModel);
         return Unit.INSTANCE;
     }
 }

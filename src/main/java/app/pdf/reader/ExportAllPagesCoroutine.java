@@ -16,10 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public class ExportAllPagesCoroutine extends coroutines.SuspendLambda implements TwoArgFunction {
-    public final PdfLaunchViewModel exporter;
+    public final FileCreateLoadingViewModel exporter;
     public final Section config;
 
-    public ExportAllPagesCoroutine(PdfLaunchViewModel progressTask, Section section, continuations.Continuation continuation) {
+    public ExportAllPagesCoroutine(FileCreateLoadingViewModel progressTask, Section section, continuations.Continuation continuation) {
         super(2, continuation);
         this.exporter = progressTask;
         this.config = section;
@@ -42,7 +42,7 @@ public class ExportAllPagesCoroutine extends coroutines.SuspendLambda implements
     @Override // coroutines.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Section section = this.config;
-        PdfLaunchViewModel progressTask = this.exporter;
+        FileCreateLoadingViewModel progressTask = this.exporter;
         results.ResultHelper.throwOnFailure(obj);
         try {
             MediaRepository.SORT_SPEC.getClass();

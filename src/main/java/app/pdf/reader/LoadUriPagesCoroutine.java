@@ -14,10 +14,10 @@ import contracts.TwoArgFunction;
 import java.util.Iterator;
 
 public final class LoadUriPagesCoroutine extends coroutines.SuspendLambda implements TwoArgFunction {
-    public final PdfLaunchViewModel exporter;
+    public final FileCreateLoadingViewModel exporter;
     public final Section config;
 
-    public LoadUriPagesCoroutine(PdfLaunchViewModel progressTask, Section section, continuations.Continuation continuation) {
+    public LoadUriPagesCoroutine(FileCreateLoadingViewModel progressTask, Section section, continuations.Continuation continuation) {
         super(2, continuation);
         this.exporter = progressTask;
         this.config = section;
@@ -40,7 +40,7 @@ public final class LoadUriPagesCoroutine extends coroutines.SuspendLambda implem
     @Override // coroutines.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Section section = this.config;
-        PdfLaunchViewModel progressTask = this.exporter;
+        FileCreateLoadingViewModel progressTask = this.exporter;
         results.ResultHelper.throwOnFailure(obj);
         progressTask.pdfDocument = new PdfDocument();
         progressTask.currentPage = 0;

@@ -35,7 +35,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                         new SaveSettingsLambda(owner2, null), 2);
                 return;
             default:
-                PdfLaunchViewModel viewModel = (PdfLaunchViewModel) this.owner;
+                FileCreateLoadingViewModel viewModel = (FileCreateLoadingViewModel) this.owner;
                 viewModel.documentUri = uri;
                 return;
         }

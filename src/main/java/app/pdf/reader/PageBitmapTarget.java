@@ -7,10 +7,10 @@ import android.graphics.pdf.PdfDocument;
 
 public final class PageBitmapTarget extends targets.BaseTarget {
     public final int variant;
-    public final PdfLaunchViewModel exporter;
+    public final FileCreateLoadingViewModel exporter;
     public final PdfDocument.PageInfo pageInfo;
 
-    public PageBitmapTarget(PdfLaunchViewModel exporter, PdfDocument.PageInfo pageInfo, int variant) {
+    public PageBitmapTarget(FileCreateLoadingViewModel exporter, PdfDocument.PageInfo pageInfo, int variant) {
         this.variant = variant;
         this.exporter = exporter;
         this.pageInfo = pageInfo;
@@ -34,7 +34,7 @@ public final class PageBitmapTarget extends targets.BaseTarget {
     public final void drawPage(Bitmap bitmap) {
         int i = this.variant;
         PdfDocument.PageInfo pageInfo = this.pageInfo;
-        PdfLaunchViewModel progressTask = this.exporter;
+        FileCreateLoadingViewModel progressTask = this.exporter;
         switch (i) {
             case 0:
                 try {
@@ -53,7 +53,7 @@ public final class PageBitmapTarget extends targets.BaseTarget {
                     int i2 = progressTask.currentPage + 1;
                     progressTask.currentPage = i2;
                     if (i2 >= progressTask.loadAttempts) {
-                        PdfLaunchViewModel.startLoading(progressTask);
+                        FileCreateLoadingViewModel.startLoading(progressTask);
                         break;
                     }
                     Runnable nextPage = progressTask.waitingPages.remove(i2);
@@ -82,7 +82,7 @@ public final class PageBitmapTarget extends targets.BaseTarget {
                     int i3 = progressTask.currentPage + 1;
                     progressTask.currentPage = i3;
                     if (i3 >= progressTask.loadAttempts) {
-                        PdfLaunchViewModel.startLoading(progressTask);
+                        FileCreateLoadingViewModel.startLoading(progressTask);
                         break;
                     }
                     Runnable nextPage = progressTask.waitingPages.remove(i3);

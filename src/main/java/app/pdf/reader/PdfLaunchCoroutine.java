@@ -13,9 +13,9 @@ import lambdas.SuspendBlock;
 // startLoading's coroutine: once every page is drawn, writes the PDF on the IO dispatcher (SavePdfCoroutine).
 public final class PdfLaunchCoroutine extends SuspendBlock implements TwoArgFunction {
     public int label;
-    public final PdfLaunchViewModel viewModel;
+    public final FileCreateLoadingViewModel viewModel;
 
-    public PdfLaunchCoroutine(PdfLaunchViewModel viewModel, Continuation continuation) {
+    public PdfLaunchCoroutine(FileCreateLoadingViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

@@ -20,10 +20,10 @@ import contracts.TwoArgFunction;
 import java.io.File;
 
 public final class PdfPageRenderJob extends SuspendBlock implements TwoArgFunction {
-    public final PdfLaunchViewModel output;
+    public final FileCreateLoadingViewModel output;
     public final Section request;
 
-    public PdfPageRenderJob(PdfLaunchViewModel state, Section section,
+    public PdfPageRenderJob(FileCreateLoadingViewModel state, Section section,
                             Resumable continuation) {
         super(2, continuation);
         this.output = state;
@@ -106,7 +106,7 @@ public final class PdfPageRenderJob extends SuspendBlock implements TwoArgFuncti
                 CloseableKt.closeFinally(descriptor, null);
             }
 
-            PdfLaunchViewModel.startLoading(this.output);
+            FileCreateLoadingViewModel.startLoading(this.output);
         } catch (Exception ex) {
             ex.printStackTrace();
             document.close();

@@ -34,7 +34,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
         switch (i) {
             case 0:
                 AdTrace.onLoaded(requestContext);
-                ((PdfLaunchViewModel) obj).loadListener = session;
+                ((FileCreateLoadingViewModel) obj).loadListener = session;
                 return;
             case 1:
                 AdTrace.onLoaded(requestContext);
@@ -215,7 +215,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
         switch (i) {
             case 0:
                 Navigator.onDismissed(requestContext);
-                ((PdfLaunchViewModel) obj).openDocument();
+                ((FileCreateLoadingViewModel) obj).openDocument();
                 return;
             case 1:
                 Navigator.onDismissed(requestContext);
@@ -242,7 +242,7 @@ public final class ReaderCallbackAdapter implements AdLoadListener {
         switch (i) {
             case 0:
                 Navigator.onShown(requestContext);
-                ((PdfLaunchViewModel) obj).isLoading = true;
+                ((FileCreateLoadingViewModel) obj).isLoading = true;
                 return;
             case 1:
                 Navigator.onShown(requestContext);

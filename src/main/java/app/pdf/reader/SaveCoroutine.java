@@ -15,9 +15,9 @@ import text.LogHelper;
 /** Runs {@link LoadUriPagesCoroutine} for the owner's section on the background dispatcher. */
 public final class SaveCoroutine extends SuspendBlock implements TwoArgFunction {
     public int label;
-    public final PdfLaunchViewModel owner;
+    public final FileCreateLoadingViewModel owner;
 
-    public SaveCoroutine(PdfLaunchViewModel progressTask, Resumable resumable) {
+    public SaveCoroutine(FileCreateLoadingViewModel progressTask, Resumable resumable) {
         super(2, resumable);
         this.owner = progressTask;
     }
@@ -44,7 +44,7 @@ public final class SaveCoroutine extends SuspendBlock implements TwoArgFunction 
             throw new IllegalStateException(LogHelper.decode("", ""));
         }
         ResultChecks.throwOnFailure(obj);
-        PdfLaunchViewModel progressTask = this.owner;
+        FileCreateLoadingViewModel progressTask = this.owner;
         Section section = progressTask.documentSource;
         if (section != null) {
             WorkerDispatcher dispatcher = Workers.background;

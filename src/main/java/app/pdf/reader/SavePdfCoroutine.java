@@ -20,9 +20,9 @@ import java.io.OutputStream;
 
 public final class SavePdfCoroutine extends SuspendBlock implements TwoArgFunction {
 
-    public final PdfLaunchViewModel exporter;
+    public final FileCreateLoadingViewModel exporter;
 
-    public SavePdfCoroutine(PdfLaunchViewModel exporter, Completion completion) {
+    public SavePdfCoroutine(FileCreateLoadingViewModel exporter, Completion completion) {
         super(2, completion);
         this.exporter = exporter;
     }
@@ -45,7 +45,7 @@ public final class SavePdfCoroutine extends SuspendBlock implements TwoArgFuncti
         try {
             ResultChecks.rethrowFailure(obj);
 
-            PdfLaunchViewModel exporter = this.exporter;
+            FileCreateLoadingViewModel exporter = this.exporter;
             Section section = exporter.documentSource;
             if (section != null) {
                 File downloadDir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS);

@@ -3,7 +3,7 @@ package app.pdf.render;
 import app.dialog.NameInputDialog;
 import app.list.ContentController;
 import app.model.Section;
-import app.pdf.reader.PdfLaunchViewModel;
+import app.pdf.reader.FileCreateLoadingViewModel;
 import app.pdf.reader.PdfFileSettingViewModel;
 
 import android.content.Intent;
@@ -41,7 +41,7 @@ public final class PdfFileSettingClickListener implements View.OnClickListener {
                 final PdfFileSettingViewModel pt = (PdfFileSettingViewModel)this.settingActivity.getNavigator();
                 final Section section = pt.fileBatch;
                 if (section != null) {
-                    PdfLaunchViewModel.EMPTY_STATE.getClass();
+                    FileCreateLoadingViewModel.EMPTY_STATE.getClass();
                     final Intent intent = new Intent();
                     intent.putExtra(LogHelper.text("", ""), section);
                     ContentController.navigate(pt, FileCreateLoadingActivity.class, intent, true, null, 8);

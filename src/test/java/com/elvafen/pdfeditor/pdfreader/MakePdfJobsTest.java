@@ -36,7 +36,7 @@ import app.model.RecentFileItem;
 import app.model.Section;
 import app.flags.RequestFactory;
 import app.pdf.reader.PageBitmapTarget;
-import app.pdf.reader.PdfLaunchViewModel;
+import app.pdf.reader.FileCreateLoadingViewModel;
 import app.pdf.reader.PdfFileSettingViewModel;
 import binding.PdfViewerBinding;
 import bindings.WidgetItemBinding;
@@ -177,7 +177,7 @@ public class MakePdfJobsTest {
         ((InputSubmitAdapter) setting.stateHolder.viewModel).onSubmit("photos.pdf");
         settingBinding.titleText.performClick();
 
-        PdfLaunchViewModel made = scanned(created(next()));
+        FileCreateLoadingViewModel made = scanned(created(next()));
         File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/photos.pdf");
         assertPages(pdf, 595, 841, 595, 841);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
@@ -249,7 +249,7 @@ public class MakePdfJobsTest {
         make.putExtra("", new Section("merged.pdf", new ArrayList<>(List.of(b.getPath(), a.getPath())), null, 1, 12));
         FileCreateLoadingActivity making = created(make);
         // leaving the making screen and coming back goes on with its progress, it does not start it again
-        ValueAnimator progress = ((PdfLaunchViewModel) making.getNavigator()).progressAnimator;
+        ValueAnimator progress = ((FileCreateLoadingViewModel) making.getNavigator()).progressAnimator;
         frames(200);
         making.onPause();
         making.onResume();
@@ -299,7 +299,7 @@ public class MakePdfJobsTest {
     /** J18/J21: pages go into the PDF in their listed order, whatever order their images finish loading in. */
     @Test
     public void pagesKeepTheirListedOrder() {
-        PdfLaunchViewModel made = new PdfLaunchViewModel();
+        FileCreateLoadingViewModel made = new FileCreateLoadingViewModel();
         made.pdfDocument = new PdfDocument();
         made.loadAttempts = 2;
         for (int page : new int[]{1, 0}) {
@@ -393,8 +393,8 @@ public class MakePdfJobsTest {
     }
 
     // the made file is written and the media scan has answered with its Uri
-    static PdfLaunchViewModel scanned(FileCreateLoadingActivity making) throws InterruptedException {
-        PdfLaunchViewModel viewModel = (PdfLaunchViewModel) making.getNavigator();
+    static FileCreateLoadingViewModel scanned(FileCreateLoadingActivity making) throws InterruptedException {
+        FileCreateLoadingViewModel viewModel = (FileCreateLoadingViewModel) making.getNavigator();
         waitUntil(() -> viewModel.documentUri != null);
         return viewModel;
     }

@@ -20,7 +20,7 @@ import app.model.Section;
 import app.pdf.reader.AnimationEndListener;
 import app.pdf.reader.DocumentLoadCoroutine;
 import app.pdf.reader.DocumentSyncCoroutine;
-import app.pdf.reader.PdfLaunchViewModel;
+import app.pdf.reader.FileCreateLoadingViewModel;
 import app.pdf.reader.ReaderCallbackAdapter;
 import app.pdf.reader.SaveCoroutine;
 import app.pdf.reader.SessionManager;
@@ -35,14 +35,14 @@ public final class FileCreateLoadingActivity extends BaseActivity {
 
    @Override
    public final ContentController createNavigator() {
-      return (PdfLaunchViewModel)(new ViewModelLookup(this)).get(PdfLaunchViewModel.class);
+      return (FileCreateLoadingViewModel)(new ViewModelLookup(this)).get(FileCreateLoadingViewModel.class);
    }
 
    @Override
    public final void onInitialize() {
       this.hideSystemBars();
       this.getSplashViewModel().setFlag(new BooleanFlagJob(true));
-      PdfLaunchViewModel viewModel = (PdfLaunchViewModel)this.getNavigator();
+      FileCreateLoadingViewModel viewModel = (FileCreateLoadingViewModel)this.getNavigator();
       Intent intent = this.getIntent();
       if (intent != null) {
          Serializable extra = intent.getSerializableExtra(LogHelper.extraKey("", ""));
@@ -64,7 +64,7 @@ public final class FileCreateLoadingActivity extends BaseActivity {
          }
       }
 
-      PdfLaunchViewModel launchViewModel = (PdfLaunchViewModel)this.getNavigator();
+      FileCreateLoadingViewModel launchViewModel = (FileCreateLoadingViewModel)this.getNavigator();
       ResultForwarder forwarder = new ResultForwarder(4, new ScreenAdObserver(2, this));
       launchViewModel.resultState.observe(this, forwarder);
    }
@@ -72,7 +72,7 @@ public final class FileCreateLoadingActivity extends BaseActivity {
    @Override
    public final void onPause() {
       super.onPause();
-      PdfLaunchViewModel viewModel = (PdfLaunchViewModel)this.getNavigator();
+      FileCreateLoadingViewModel viewModel = (FileCreateLoadingViewModel)this.getNavigator();
       viewModel.isLoading = true;
       ValueAnimator animator = viewModel.progressAnimator;
       if (animator != null) {
@@ -93,7 +93,7 @@ public final class FileCreateLoadingActivity extends BaseActivity {
    @Override
    public final void onResume() {
       super.onResume();
-      PdfLaunchViewModel viewModel = (PdfLaunchViewModel)this.getNavigator();
+      FileCreateLoadingViewModel viewModel = (FileCreateLoadingViewModel)this.getNavigator();
       if (viewModel.isLoading) {
          viewModel.isLoading = false;
       }

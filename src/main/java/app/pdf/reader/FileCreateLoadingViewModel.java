@@ -23,7 +23,7 @@ import lifecycle.ObservableValue;
 import state.ScopeProvider;
 import util.LogHelper;
 
-public final class PdfLaunchViewModel extends ContentController {
+public final class FileCreateLoadingViewModel extends ContentController {
     public static final SessionManager EMPTY_STATE = new SessionManager(0, 0);
     public int currentPage;
     public Section documentSource;
@@ -42,10 +42,10 @@ public final class PdfLaunchViewModel extends ContentController {
     public final HashMap<Integer, Runnable> waitingPages = new HashMap<>();
     public final long splashDelayMillis = 8000L;
 
-    public static final void startLoading(PdfLaunchViewModel pdfLaunchViewModel) {
-        pdfLaunchViewModel.getClass();
-        CoroutineBuilders.launch(ScopeProvider.scopeOf(pdfLaunchViewModel), null,
-                new PdfLaunchCoroutine(pdfLaunchViewModel, null), 3);
+    public static final void startLoading(FileCreateLoadingViewModel loadingViewModel) {
+        loadingViewModel.getClass();
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(loadingViewModel), null,
+                new PdfLaunchCoroutine(loadingViewModel, null), 3);
     }
 
     public final void openDocument() {
