@@ -1,6 +1,6 @@
 package app.list;
 
-import Azvy.F9bYn_2;
+import kotlin.jvm.functions.Function1;
 import app.viewmodel.Dispatchable;
 import contracts.OneArgFunction;
 
@@ -18,7 +18,7 @@ public final class HighlightClickListener implements Dispatchable {
     public final void accept(Object value) {
         switch (this.kind) {
             case 11:
-                ((F9bYn_2) this.target).L1xPhNE(value);
+                ((Function1) this.target).invoke(value);
                 return;
             default:
                 ((OneArgFunction) this.target).invoke(value);

@@ -10,7 +10,7 @@ import component.ProgressUpdate;
 
 import app.adstate.AdState;
 
-public final class LaunchActivityHandler implements Azvy.F9bYn_2 {
+public final class LaunchActivityHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final LaunchActivity launchActivity;
 
@@ -20,7 +20,7 @@ public final class LaunchActivityHandler implements Azvy.F9bYn_2 {
     }
 
     @Override
-    public final Object L1xPhNE(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
         BaseActivity baseActivity = this.launchActivity;

@@ -18,7 +18,7 @@ import app.model.ActionState;
 
 import viewmodel.ListContainerViewModel;
 
-public final class ListContainerHandler implements Azvy.F9bYn_2 {
+public final class ListContainerHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final ListContainerAct listActivity;
 
@@ -28,7 +28,7 @@ public final class ListContainerHandler implements Azvy.F9bYn_2 {
     }
 
     @Override
-    public final Object L1xPhNE(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
         ListContainerAct listContainerAct = this.listActivity;

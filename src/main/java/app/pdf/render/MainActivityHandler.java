@@ -16,7 +16,7 @@ import app.dialog.NoticeDialogFragment;
 
 import viewmodel.MainViewModel;
 
-public final class MainActivityHandler implements Azvy.F9bYn_2 {
+public final class MainActivityHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final MainActivity mainActivity;
 
@@ -26,7 +26,7 @@ public final class MainActivityHandler implements Azvy.F9bYn_2 {
     }
 
     @Override
-    public final Object L1xPhNE(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
         MainActivity mainActivity = this.mainActivity;

@@ -13,7 +13,7 @@ import util.LogHelper;
 
 import app.pdf.reader.ReaderActivityController;
 
-public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
+public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements contracts.TwoArgFunction {
     public final PDFReaderActivity activity;
     public final MuPDFCore core;
     public ArrayList bitmaps;
@@ -35,7 +35,7 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements Azvy.IOq_2 {
     }
 
     @Override
-    public final Object DRPg4(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((PageRenderJob) LKrdah7((QF0Zbh.A5vfZ_2) obj, (wbdNP80U.MqYB9j6e_2) obj2))
                 .eOEql(kotlin.Unit.INSTANCE);
     }

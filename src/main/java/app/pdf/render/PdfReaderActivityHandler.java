@@ -22,7 +22,7 @@ import pdfview.ViewAnimatorWrapper;
 
 import app.pdf.reader.ReaderActivityController;
 
-public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
+public final class PdfReaderActivityHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final PDFReaderActivity pdfActivity;
 
@@ -32,7 +32,7 @@ public final class PdfReaderActivityHandler implements Azvy.F9bYn_2 {
     }
 
     @Override
-    public final Object L1xPhNE(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
         PDFReaderActivity pDFReaderActivity = this.pdfActivity;
