@@ -8,7 +8,7 @@ public abstract class MqYB9j6e_2 extends coroutines.SuspendLambda {
 
     public abstract Object eOEql(Object result);
 
-    public abstract wbdNP80U.MqYB9j6e_2 LKrdah7(Object value, wbdNP80U.MqYB9j6e_2 completion);
+    public abstract kotlin.coroutines.Continuation LKrdah7(Object value, kotlin.coroutines.Continuation completion);
 
     @Override
     public final Object invokeSuspend(Object result) {

@@ -2,7 +2,6 @@
 package continuation;
 
 public interface Continuation extends
-        wbdNP80U.MqYB9j6e_2,
         continuations.Continuation,
         suspend.Continuation,
         continuation.Resumable,

@@ -5,7 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public class CoroutineScope implements kotlinx.coroutines.CoroutineScope,
-        QF0Zbh.A5vfZ_2,
         app.scope.TaskScope,
         app.tasks.TaskScope,
         async.TaskScope,

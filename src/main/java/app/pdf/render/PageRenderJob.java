@@ -23,20 +23,20 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements contracts.Tw
     public int startIndex;
     public int state;
 
-    public PageRenderJob(PDFReaderActivity activity, MuPDFCore core, wbdNP80U.MqYB9j6e_2 continuation) {
+    public PageRenderJob(PDFReaderActivity activity, MuPDFCore core, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.core = core;
     }
 
     @Override
-    public final wbdNP80U.MqYB9j6e_2 LKrdah7(Object obj, wbdNP80U.MqYB9j6e_2 continuation) {
+    public final kotlin.coroutines.Continuation LKrdah7(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PageRenderJob(this.activity, this.core, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageRenderJob) LKrdah7((QF0Zbh.A5vfZ_2) obj, (wbdNP80U.MqYB9j6e_2) obj2))
+        return ((PageRenderJob) LKrdah7((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .eOEql(kotlin.Unit.INSTANCE);
     }
 

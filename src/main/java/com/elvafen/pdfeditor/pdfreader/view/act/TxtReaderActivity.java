@@ -45,7 +45,7 @@ public final class TxtReaderActivity extends BaseActivity {
                 vm.selected = inputData;
 
                 vm.loading.setValue(inputData.path);
-                CoroutineBuilders.launch(ViewModelScope.of(vm), QF0Zbh.q1W_2.oIOY, new FileLinesLoader(inputData.title, vm, null), 2);
+                CoroutineBuilders.launch(ViewModelScope.of(vm), coroutines.Dispatchers.IO, new FileLinesLoader(inputData.title, vm, null), 2);
                 RecentFileItem itemInput = vm.selected;
                 if (itemInput != null) {
                     // Mark the file as opened and persist its entry
