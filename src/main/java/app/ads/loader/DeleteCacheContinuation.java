@@ -81,11 +81,8 @@ public final class DeleteCacheContinuation extends SuspendLambda implements TwoA
         }
 
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        String placementId = this.placementId;
-        CallbackBridge callbackBridge2 = (CallbackBridge) callbackBridge;
-        callbackBridge2.onResultDelivered(placementId, booleanValue);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        ((CallbackBridge) callbackBridge).onResultDelivered(this.placementId, booleanValue);
+        return Unit.INSTANCE;
     }
 
 }

@@ -80,12 +80,8 @@ public final class SaveCacheContinuation extends SuspendLambda implements TwoArg
             throw new IllegalStateException(LogHelper.of("", ""));
         }
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        String placementId = this.placementId;
-        AdCallbackListener adCallbackListener = (AdCallbackListener) callbackListener;
-        adCallbackListener.onResultDelivered(placementId, booleanValue);
-
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        ((AdCallbackListener) callbackListener).onResultDelivered(this.placementId, booleanValue);
+        return Unit.INSTANCE;
     }
 
 }

@@ -16,8 +16,6 @@ import coroutines.SuspendLambda;
 
 import listeners.InterstitialListener;
 
-import app.adstate.StateListener;
-
 import scope.CoroutineScope;
 
 import continuations.Continuation;
@@ -80,8 +78,7 @@ public final class UpdateCacheContinuation extends SuspendLambda implements TwoA
             throw new IllegalStateException(LogHelper.of("", ""));
         }
         boolean booleanValue = ((Boolean)obj).booleanValue();
-        StateListener stateListener = interstitialListener;
-        stateListener.onResultDelivered(this.placementId, booleanValue);
+        interstitialListener.onResultDelivered(this.placementId, booleanValue);
         return Unit.INSTANCE;
     }
 
