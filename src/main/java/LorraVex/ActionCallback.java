@@ -33,7 +33,6 @@ public final class ActionCallback implements OneArgFunction {
             case 0:
                 {
                     Integer num = (Integer) obj;
-                    int position = PageListFragment.DEFAULT_POSITION;
                     FileListViewModel fileListViewModel = (FileListViewModel) pageListFragment.getNavigator();
                     int intValue = num;
                     FragmentHost host = pageListFragment.getHost();
@@ -59,7 +58,6 @@ public final class ActionCallback implements OneArgFunction {
             default:
                 {
                     AdViewHolderBase adViewHolderBase = (AdViewHolderBase) obj;
-                    int position = PageListFragment.DEFAULT_POSITION;
                     FileListViewModel fileListViewModel = (FileListViewModel) pageListFragment.getNavigator();
                     ContentController.inflateBanner(adViewHolderBase, ((AbstractListBinding) pageListFragment.getBinding()).containerLayout);
                     return done;

@@ -33,7 +33,6 @@ public final class ActionHandler implements OneArgFunction {
         switch (action) {
             case 0: {
                 Integer value = (Integer) arg;
-                int noSelection = SettingsFragment.INDEX_NONE;
                 HomeViewModel viewModel = (HomeViewModel) fragment.getNavigator();
                 int code = value.intValue();
                 ViewContext context = fragment.getViewContext();
@@ -50,14 +49,12 @@ public final class ActionHandler implements OneArgFunction {
             }
             default: {
                 ActionState state = (ActionState) arg;
-                int noSelection = SettingsFragment.INDEX_NONE;
                 FragmentCardBinding binding = (FragmentCardBinding) fragment.getBinding();
                 int visibility = state.visible ? View.VISIBLE : View.GONE;
                 binding.fragmentContainer.setVisibility(visibility);
 
                 NativeAdLoader loader = state.action;
                 if (loader != null) {
-                    HomeViewModel nav = (HomeViewModel) fragment.getNavigator();
                     ContentController.inflateNativeAd(loader, ((FragmentCardBinding) fragment.getBinding()).includedLayout.container);
                 }
 

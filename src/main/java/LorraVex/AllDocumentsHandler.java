@@ -8,8 +8,6 @@ import contracts.OneArgFunction;
 
 import app.ads.InterstitialAdHelper;
 
-import app.model.DisplayModeModel;
-
 import app.pdf.reader.LoadDefaultListViewModel;
 
 public final class AllDocumentsHandler implements OneArgFunction {
@@ -27,7 +25,6 @@ public final class AllDocumentsHandler implements OneArgFunction {
                 ((LoadDefaultListViewModel) fragment.getNavigator()).dispatchRequest(num, fragment.getRequest(), fragment.getHostActivity());
                 return emptyResult;
             case 1:
-                DisplayModeModel displayMode = (DisplayModeModel) obj;
                 ((LoadDefaultListViewModel) fragment.getNavigator()).loadData();
                 return emptyResult;
             default:

@@ -8,7 +8,6 @@ import app.binding.DocumentListBinding;
 import app.list.BaseFragment;
 import app.list.ContentController;
 import app.model.ActionState;
-import app.pdf.reader.ToolbarBindingBase;
 
 import kotlin.Unit;
 import contracts.OneArgFunction;
@@ -36,7 +35,6 @@ public final class DocumentListHandler implements OneArgFunction {
                     binding.mEmptyContainer.setVisibility(visibility);
                     NativeAdLoader action = actionState.action;
                     if (action != null) {
-                        ToolbarBindingBase viewModel = (ToolbarBindingBase) owner.getNavigator();
                         ContentController.inflateNativeAd(action, ((DocumentListBinding) owner.getBinding()).mAdapter.container);
                     }
                     return unit;
@@ -44,7 +42,6 @@ public final class DocumentListHandler implements OneArgFunction {
             default:
                 {
                     AdViewHolderBase adViewHolder = (AdViewHolderBase) value;
-                    ToolbarBindingBase viewModel = (ToolbarBindingBase) owner.getNavigator();
                     ContentController.inflateBanner(adViewHolder, ((DocumentListBinding) owner.getBinding()).mListContainer);
                     return unit;
                 }

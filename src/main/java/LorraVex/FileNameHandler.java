@@ -42,7 +42,6 @@ public final class FileNameHandler implements OneArgFunction {
             case 0:
             {
                 Integer itemId = (Integer) value;
-                int i2 = PdfViewerFragment.DEFAULT_FLAGS;
                 SelectionViewModel navigator = (SelectionViewModel) owner.getNavigator();
                 int id = itemId;
                 HostContext context = owner.getHostContext();
@@ -69,16 +68,12 @@ public final class FileNameHandler implements OneArgFunction {
             }
             case 1:
             {
-                Boolean success = (Boolean) value;
-                int i3 = PdfViewerFragment.DEFAULT_FLAGS;
                 ((SelectionViewModel) owner.getNavigator()).updateSelection();
                 return marker;
             }
             default:
             {
                 AdViewHolderBase banner = (AdViewHolderBase) value;
-                final int i4 = PdfViewerFragment.DEFAULT_FLAGS;
-                SelectionViewModel navigator2 = (SelectionViewModel) owner.getNavigator();
                 ContentController.inflateBanner(banner, ((FileNameBinding) owner.getBinding()).bannerContainer);
                 return marker;
             }

@@ -28,7 +28,6 @@ public final class FragmentEventHandler implements OneArgFunction {
         switch (state) {
             case 0: {
                 Integer number = (Integer) value;
-                int noSelection = ListTabFragment.INITIAL_POSITION;
                 ((PurchaseListTask) fragment.getNavigator()).dispatchRequest(
                         number, fragment.getViewContext(), fragment.getHostActivity());
                 return result;
@@ -36,14 +35,12 @@ public final class FragmentEventHandler implements OneArgFunction {
 
             case 1: {
                 DisplayModeModel model = (DisplayModeModel) value;
-                int noSelection = ListTabFragment.INITIAL_POSITION;
                 ((PurchaseListTask) fragment.getNavigator()).loadData();
                 return result;
             }
 
             default: {
                 InterstitialAdHelper helper = (InterstitialAdHelper) value;
-                int noSelection = ListTabFragment.INITIAL_POSITION;
                 HostActivity activity = fragment.getHostActivity();
                 if (activity != null) {
                     helper.show(activity);

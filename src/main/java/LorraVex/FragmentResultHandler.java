@@ -8,8 +8,6 @@ import contracts.OneArgFunction;
 
 import app.ads.InterstitialAdHelper;
 
-import app.model.DisplayModeModel;
-
 import app.pdf.reader.PageFilterTaskAlt;
 
 public final class FragmentResultHandler implements OneArgFunction {
@@ -27,7 +25,6 @@ public final class FragmentResultHandler implements OneArgFunction {
                 ((PageFilterTaskAlt) fragment.getNavigator()).dispatchRequest(num, fragment.getRequest(), fragment.getHostActivity());
                 return emptyResult;
             case 1:
-                DisplayModeModel displayMode = (DisplayModeModel) obj;
                 ((PageFilterTaskAlt) fragment.getNavigator()).loadData();
                 return emptyResult;
             default:

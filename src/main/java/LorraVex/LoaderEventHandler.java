@@ -8,8 +8,6 @@ import host.HostActivity;
 
 import markers.SuspendMarker;
 
-import app.model.DisplayModeModel;
-
 import app.pdf.reader.RecentFilesLoader;
 
 // Index 0 dispatches an item, 1 reloads the data, any other index shows an ad.
@@ -31,21 +29,17 @@ public final class LoaderEventHandler implements OneArgFunction {
             case 0:
             {
                 Integer itemId = (Integer) value;
-                int i2 = BookmarksFragment.NO_SELECTION;
                 ((RecentFilesLoader) owner.getNavigator()).dispatch(itemId, owner.getHostContext(), owner.getHostActivity());
                 return marker;
             }
             case 1:
             {
-                DisplayModeModel modeModel = (DisplayModeModel) value;
-                int i3 = BookmarksFragment.NO_SELECTION;
                 ((RecentFilesLoader) owner.getNavigator()).loadData();
                 return marker;
             }
             default:
             {
                 InterstitialAdHelper ad2 = (InterstitialAdHelper) value;
-                int i4 = BookmarksFragment.NO_SELECTION;
                 HostActivity activity = owner.getHostActivity();
                 if (activity != null) {
                     ad2.show(activity);

@@ -81,7 +81,6 @@ public final class MainPagerFragment extends BaseFragment {
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 pager = pagerBinding.pager;
         new TabMediator(tabLayout, pager, resultHandler).attach();
-        MainPagerViewModel mainPagerViewModel = (MainPagerViewModel) getNavigator();
     }
 
     // Inflates the custom view of one tab.

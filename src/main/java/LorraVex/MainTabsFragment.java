@@ -91,7 +91,6 @@ public final class MainTabsFragment extends BaseFragment {
         TabLayout tabLayout = tabs1.tabLayout;
         ViewPager2 pager1 = tabs2.viewPager;
         new TabPagerLinker(tabLayout, pager1, titleStrategy).attach();
-        DefaultPdfExportTask viewModel = (DefaultPdfExportTask) getNavigator();
     }
 
     public final View createTabView(int colorRes, int iconRes, int labelRes) {
@@ -100,7 +99,6 @@ public final class MainTabsFragment extends BaseFragment {
             layoutInflater = onGetLayoutInflater(null);
             this.layoutInflater = layoutInflater;
         }
-        int defaultFlags = TabItemBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = BinderRegistry.MAPPER;
         View view = layoutInflater.inflate(R.layout.ei, null, false);
         TabItemBinding tabItemBinding = (TabItemBinding) BinderRegistry.MAPPER.getDataBinder(view, R.layout.ei);

@@ -47,7 +47,6 @@ public final class PageSyncHandler implements OneArgFunction {
             case 0:
             {
                 Integer itemId = (Integer) value;
-                int i2 = DashboardFragment.DEFAULT_POSITION;
                 FileCategoriesViewModel navigator = (FileCategoriesViewModel) owner.getNavigator();
                 int id = itemId;
                 HostContext context = owner.getHostContext();
@@ -68,20 +67,17 @@ public final class PageSyncHandler implements OneArgFunction {
             case 1:
             {
                 Integer itemId = (Integer) value;
-                int i3 = DashboardFragment.DEFAULT_POSITION;
                 ((FileCategoriesViewModel) owner.getNavigator()).loadMenuItems();
                 return marker;
             }
             case 2:
             {
                 ActionState actionState = (ActionState) value;
-                final int i4 = DashboardFragment.DEFAULT_POSITION;
                 ActionBarBinding actionBarBinding = (ActionBarBinding) owner.getBinding();
                 int visibility = actionState.visible ? View.VISIBLE : View.GONE;
                 actionBarBinding.containerLayout.setVisibility(visibility);
                 NativeAdLoader action = actionState.action;
                 if (action != null) {
-                    final FileCategoriesViewModel navigator2 = (FileCategoriesViewModel) owner.getNavigator();
                     ContentController.inflateNativeAd(action, ((ActionBarBinding) owner.getBinding()).rootBinding.container);
                 }
                 return marker;
@@ -89,7 +85,6 @@ public final class PageSyncHandler implements OneArgFunction {
             default:
             {
                 InterstitialAdHelper ad2 = (InterstitialAdHelper) value;
-                int i6 = DashboardFragment.DEFAULT_POSITION;
                 HostActivity activity2 = owner.getHostActivity();
                 if (activity2 != null) {
                     ad2.show(activity2);

@@ -32,7 +32,6 @@ public final class ResultCallback implements OneArgFunction {
             case 0:
                 {
                     Integer num = (Integer) obj;
-                    int position = AdHostFragment.DEFAULT_POSITION;
                     AdHostViewModel viewModel = (AdHostViewModel) fragment.getNavigator();
                     int intValue = num;
                     FragmentHost host = fragment.getHost();
@@ -49,7 +48,6 @@ public final class ResultCallback implements OneArgFunction {
             default:
                 {
                     AdState state = (AdState) obj;
-                    int position = AdHostFragment.DEFAULT_POSITION;
                     AdHostBinding binding = (AdHostBinding) fragment.getBinding();
                     int visibility = state.visible ? View.VISIBLE : View.GONE;
                     binding.containerLayout.setVisibility(visibility);

@@ -36,7 +36,6 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
             {
-                int i2 = DashboardFragment.DEFAULT_POSITION;
                 HostActivity owner2 = owner.getAttachedHost();
                 ActionBarBinding toolMenu = (ActionBarBinding) owner.getBinding();
                 String category = LogHelper.label("", "");

@@ -8,7 +8,6 @@ import app.binding.FragmentHostBinding;
 import app.list.BaseFragment;
 import app.list.ContentController;
 import app.model.ActionState;
-import app.pdf.reader.SettingsState;
 
 import kotlin.Unit;
 import contracts.OneArgFunction;
@@ -36,7 +35,6 @@ public final class StateHandler implements OneArgFunction {
                     binding.fragmentContainer.setVisibility(visibility);
                     NativeAdLoader action = actionState.action;
                     if (action != null) {
-                        SettingsState viewModel = (SettingsState) owner.getNavigator();
                         ContentController.inflateNativeAd(action, ((FragmentHostBinding) owner.getBinding()).includedLayout.container);
                     }
                     return unit;
@@ -44,7 +42,6 @@ public final class StateHandler implements OneArgFunction {
             default:
                 {
                     AdViewHolderBase adViewHolder = (AdViewHolderBase) value;
-                    SettingsState viewModel = (SettingsState) owner.getNavigator();
                     ContentController.inflateBanner(adViewHolder, ((FragmentHostBinding) owner.getBinding()).contentLayout);
                     return unit;
                 }

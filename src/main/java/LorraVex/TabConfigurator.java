@@ -29,7 +29,6 @@ public final class TabConfigurator implements EventConsumer, TabConfigurer {
     @Override
     public final void onEvent(Object obj) {
         PickerResult result = (PickerResult) obj;
-        int defaultPosition = TabbedFragment.DEFAULT_POSITION;
         if (result.success) {
             PickerKind image = PickerKind.IMAGE;
             if (result.kind == image) {
@@ -49,7 +48,6 @@ public final class TabConfigurator implements EventConsumer, TabConfigurer {
     // Gives each of the five tabs its icon, label and color
     @Override
     public final void configureTab(TabEntry tab, int position) {
-        int defaultPosition = TabbedFragment.DEFAULT_POSITION;
         TabbedFragment fragment = this.fragment;
         int icon;
         int label;

@@ -8,8 +8,6 @@ import host.HostActivity;
 
 import markers.SuspendMarker;
 
-import app.model.DisplayModeModel;
-
 import app.pdf.reader.LoadListViewModel;
 
 // Index 0 dispatches an item, 1 reloads the data, any other index shows an ad.
@@ -31,21 +29,17 @@ public final class ViewEventHandler implements OneArgFunction {
             case 0:
             {
                 Integer itemId = (Integer) value;
-                int i2 = FileListFragment.DEFAULT_POSITION;
                 ((LoadListViewModel) owner.getNavigator()).dispatch(itemId, owner.getHostContext(), owner.getHostActivity());
                 return marker;
             }
             case 1:
             {
-                DisplayModeModel modeModel = (DisplayModeModel) value;
-                int i3 = FileListFragment.DEFAULT_POSITION;
                 ((LoadListViewModel) owner.getNavigator()).loadData();
                 return marker;
             }
             default:
             {
                 InterstitialAdHelper ad2 = (InterstitialAdHelper) value;
-                int i4 = FileListFragment.DEFAULT_POSITION;
                 HostActivity activity = owner.getHostActivity();
                 if (activity != null) {
                     ad2.show(activity);

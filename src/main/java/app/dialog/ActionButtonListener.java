@@ -18,7 +18,6 @@ public final class ActionButtonListener implements View.OnClickListener {
       BottomConfirmDialog host1 = this.host;
       switch(index) {
          case 0:
-            int firstValue = BottomConfirmDialog.DEFAULT_VALUE;
             host1.dismiss();
             ActionListener listener = host1.listener;
             if(listener != null) {
@@ -27,7 +26,6 @@ public final class ActionButtonListener implements View.OnClickListener {
             }
             return;
          default:
-            int secondValue = BottomConfirmDialog.DEFAULT_VALUE;
             host1.dismiss();
             ActionListener otherListener = host1.listener;
             if(otherListener != null) {

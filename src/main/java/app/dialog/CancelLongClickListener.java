@@ -12,7 +12,6 @@ public final class CancelLongClickListener implements View.OnLongClickListener {
 
    @Override
    public final boolean onLongClick(View view) {
-      int defaultCode = AdLoadingDialog.DEFAULT_CODE;
       this.host.dismiss();
       return false;
    }

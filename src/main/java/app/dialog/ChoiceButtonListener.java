@@ -72,7 +72,6 @@ public final class ChoiceButtonListener implements View.OnClickListener {
             host.dismiss();
             return;
          case 6:
-            int defaultFlag = OptionsDialogFragment.DEFAULT_FLAG;
             host.dismiss();
             return;
          default:

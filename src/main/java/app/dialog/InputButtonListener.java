@@ -33,11 +33,9 @@ public final class InputButtonListener implements View.OnClickListener {
       Pattern pattern;
       switch(index) {
          case 0:
-            int cancelCode = InputDialogFragment.DEFAULT_CODE;
             host1.dismiss();
             return;
          case 1:
-            int confirmCode = InputDialogFragment.DEFAULT_CODE;
             InputDialogBinding inputDialogBinding = (InputDialogBinding)host1.getBinding();
             Editable editable = inputDialogBinding.inputField.getText();
             Context context;
@@ -72,7 +70,6 @@ public final class InputButtonListener implements View.OnClickListener {
                }
             }
          default:
-            int extraCode = InputDialogFragment.DEFAULT_CODE;
             host1.dismiss();
       }
    }

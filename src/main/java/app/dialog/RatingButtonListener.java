@@ -30,11 +30,9 @@ public final class RatingButtonListener implements View.OnClickListener {
       RatingDialogFragment host = this.host;
       switch(index) {
          case 0:
-            int closeId = RatingDialogFragment.DEFAULT_ID;
             host.dismiss();
             return;
          default:
-            int rateId = RatingDialogFragment.DEFAULT_ID;
             AppUserInfo userInfo = AppUserInfo.INSTANCE;
             PreferenceKey[] properties = AppUserInfo.PROPERTIES;
             PreferenceAccessor accessor = AppUserInfo.accessor;
