@@ -34,15 +34,11 @@ public final class AllDocumentsFragment extends BaseFragment {
 
         getNavigator().refreshEvents.observe(this, new ResultForwarder(13, new AllDocumentsHandler(this, 0)));
 
-        LoadDefaultListViewModel loader = (LoadDefaultListViewModel) getNavigator();
-        AllDocumentsHandler handler2 = new AllDocumentsHandler(this, 1);
-        loader.cache.observe(this, new ResultForwarder(13, handler2));
+        ((LoadDefaultListViewModel) getNavigator()).cache.observe(this, new ResultForwarder(13, new AllDocumentsHandler(this, 1)));
 
         ((LoadDefaultListViewModel) getNavigator()).loadData();
 
-        BaseReaderController controller = (LoadDefaultListViewModel) getNavigator();
-        AllDocumentsHandler handler3 = new AllDocumentsHandler(this, 2);
-        controller.saveRequest.observe(this, new ResultForwarder(13, handler3));
+        ((BaseReaderController) getNavigator()).saveRequest.observe(this, new ResultForwarder(13, new AllDocumentsHandler(this, 2)));
     }
 
     @Override

@@ -46,15 +46,11 @@ public final class BookmarksFragment extends BaseFragment {
 
         getNavigator().refreshEvents.observe(this, new ResultForwarder(20, new LoaderEventHandler(this, 0)));
 
-        RecentFilesLoader loader2 = (RecentFilesLoader) getNavigator();
-        LoaderEventHandler handler2 = new LoaderEventHandler(this, 1);
-        loader2.preferences.observe(this, new ResultForwarder(20, handler2));
+        ((RecentFilesLoader) getNavigator()).preferences.observe(this, new ResultForwarder(20, new LoaderEventHandler(this, 1)));
 
         ((RecentFilesLoader) getNavigator()).loadData();
 
-        BaseReaderController controller = (RecentFilesLoader) getNavigator();
-        LoaderEventHandler handler3 = new LoaderEventHandler(this, 2);
-        controller.saveRequest.observe(this, new ResultForwarder(20, handler3));
+        ((BaseReaderController) getNavigator()).saveRequest.observe(this, new ResultForwarder(20, new LoaderEventHandler(this, 2)));
     }
 
     @Override

@@ -54,12 +54,8 @@ public final class DashboardFragment extends BaseFragment {
         Boolean flag = AppFlags.get();
         homeViewModel2.visible.setValue(flag);
         homeViewModel2.refresh();
-        HomeViewModel homeViewModel3 = (HomeViewModel) getNavigator();
-        PageSyncHandler listener3 = new PageSyncHandler(this, 2);
-        homeViewModel3.loadRequest.observe(this, new ResultForwarder(16, listener3));
-        HomeViewModel homeViewModel4 = (HomeViewModel) getNavigator();
-        PageSyncHandler listener4 = new PageSyncHandler(this, 3);
-        homeViewModel4.stateFlow.observe(this, new ResultForwarder(16, listener4));
+        ((HomeViewModel) getNavigator()).loadRequest.observe(this, new ResultForwarder(16, new PageSyncHandler(this, 2)));
+        ((HomeViewModel) getNavigator()).stateFlow.observe(this, new ResultForwarder(16, new PageSyncHandler(this, 3)));
         HostActivity hostActivity = getHostActivity();
         if (hostActivity != null) {
             HomeViewModel homeViewModel5 = (HomeViewModel) getNavigator();

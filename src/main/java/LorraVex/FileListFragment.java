@@ -37,15 +37,9 @@ public final class FileListFragment extends BaseFragment {
         ViewPagerAdapter adapter = new ViewPagerAdapter((BaseReaderController) getNavigator(), getContextCompat());
         binding.recyclerView.setAdapter(adapter);
         getNavigator().refreshEvents.observe(this, new ResultForwarder(14, new ViewEventHandler(this, 0)));
-        LoadListViewModel cacheModel = (LoadListViewModel) getNavigator();
-        ViewEventHandler cb1 = new ViewEventHandler(this, 1);
-        ResultForwarder forwarder1 = new ResultForwarder(14, cb1);
-        cacheModel.cache.observe(this, forwarder1);
+        ((LoadListViewModel) getNavigator()).cache.observe(this, new ResultForwarder(14, new ViewEventHandler(this, 1)));
         ((LoadListViewModel) getNavigator()).loadData();
-        BaseReaderController readerController = (LoadListViewModel) getNavigator();
-        ViewEventHandler cb2 = new ViewEventHandler(this, 2);
-        ResultForwarder forwarder2 = new ResultForwarder(14, cb2);
-        readerController.query.observe(this, forwarder2);
+        ((BaseReaderController) getNavigator()).query.observe(this, new ResultForwarder(14, new ViewEventHandler(this, 2)));
     }
 
     @Override

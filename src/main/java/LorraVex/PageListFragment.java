@@ -133,10 +133,7 @@ public final class PageListFragment extends BaseFragment {
                 selectionModel.selectionState.setValue(items);
             }
         }
-        FileListViewModel sortModel = (FileListViewModel) getNavigator();
-        ActionCallback cb2 = new ActionCallback(this, 1);
-        ResultForwarder forwarder2 = new ResultForwarder(18, cb2);
-        sortModel.sortState.observe(this, forwarder2);
+        ((FileListViewModel) getNavigator()).sortState.observe(this, new ResultForwarder(18, new ActionCallback(this, 1)));
         HostActivity hostActivity = getHostActivity();
         if (hostActivity != null) {
             FileListViewModel adModel = (FileListViewModel) getNavigator();

@@ -41,9 +41,7 @@ public class PdfListFragment extends BaseFragment {
 
         getNavigator().refreshEvents.observe(this, new ResultForwarder(21, new FragmentResultHandler(this, 0)));
 
-        PageFilterTaskAlt nav3 = (PageFilterTaskAlt) getNavigator();
-        FragmentResultHandler handler2 = new FragmentResultHandler(this, 1);
-        nav3.source.observe(this, new ResultForwarder(21, handler2));
+        ((PageFilterTaskAlt) getNavigator()).source.observe(this, new ResultForwarder(21, new FragmentResultHandler(this, 1)));
 
         ((PageFilterTaskAlt) getNavigator()).loadData();
 

@@ -70,9 +70,7 @@ public final class PdfViewerFragment extends BaseFragment {
 
         getNavigator().refreshEvents.observe(this, new ResultForwarder(22, new FileNameHandler(this, 0)));
 
-        SelectionViewModel nav2 = (SelectionViewModel) getNavigator();
-        FileNameHandler handler2 = new FileNameHandler(this, 1);
-        nav2.allSelected.observe(this, new ResultForwarder(22, handler2));
+        ((SelectionViewModel) getNavigator()).allSelected.observe(this, new ResultForwarder(22, new FileNameHandler(this, 1)));
 
         SelectionViewModel nav3 = (SelectionViewModel) getNavigator();
         HostActivity host = getHostActivity();
@@ -125,9 +123,7 @@ public final class PdfViewerFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        SelectionViewModel nav4 = (SelectionViewModel) getNavigator();
-        FileNameHandler handler4 = new FileNameHandler(this, 2);
-        nav4.loading.observe(this, new ResultForwarder(22, handler4));
+        ((SelectionViewModel) getNavigator()).loading.observe(this, new ResultForwarder(22, new FileNameHandler(this, 2)));
 
         HostActivity host2 = getHostActivity();
         if (host2 != null) {
