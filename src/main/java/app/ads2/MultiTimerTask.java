@@ -38,7 +38,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 
-import com.facebook.MhKVang_2;
+import com.facebook.FacebookSdk;
 import com.facebook.login.h3sWN_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.wxiwei.office.system.beans.ATimer;
@@ -164,7 +164,7 @@ public final class MultiTimerTask extends TimerTask {
 						return;
 					}
 					try {
-						MhKVang_2.JErzVwb().execute(new DispatchRunnable(23, string, sender));
+						FacebookSdk.getExecutor().execute(new DispatchRunnable(23, string, sender));
 					}
 					catch (Throwable t) {
 						CrashGuard.handleThrowable(sender, t);

@@ -26,9 +26,9 @@ import cardview.ShadowMetrics
 
 import channel.ChannelConfig
 
-import com.facebook.iRs0_2
-import com.facebook.internal.q1W_2
-import com.facebook.o1T7zq_2
+import com.facebook.Profile
+import com.facebook.ProfileManager
+import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback
 import com.google.android.gms.internal.measurement.JSCBfh
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.elvafen.pdfeditor.pdfreader.PDFEditor
@@ -79,7 +79,7 @@ import text.TextResolver
 
 import widget.ViewHelper
 
-class AppUtils : KeyUpdater, ForegroundNotification, EventListener, TextResolver, AbortHandler, q1W_2,
+class AppUtils : KeyUpdater, ForegroundNotification, EventListener, TextResolver, AbortHandler, GraphMeRequestWithCacheCallback,
     CloseListener, InstanceFactory, ViewHelper {
 
     constructor() {
@@ -96,7 +96,7 @@ class AppUtils : KeyUpdater, ForegroundNotification, EventListener, TextResolver
 
     override fun update(keyBytes: ByteArray?, value: Any?, messageDigest: MessageDigest?) {}
 
-    override fun L1xPhNE(error: com.facebook.gk31jUGA_2?) {
+    override fun onFailure(error: com.facebook.FacebookException?) {
         "Got unexpected exception: $error"
     }
 
@@ -116,20 +116,20 @@ class AppUtils : KeyUpdater, ForegroundNotification, EventListener, TextResolver
         return filters
     }
 
-    override fun aUXV(userInfo: JSONObject?) {
+    override fun onSuccess(userInfo: JSONObject?) {
         if (userInfo == null) {
             return
         }
         val id = userInfo.optString("") ?: return
         val link = userInfo.optString("link")
         val picture = userInfo.optString("profile_picture", null)
-        val profile = iRs0_2(
+        val profile = Profile(
             id, userInfo.optString("first_name"), userInfo.optString("middle_name"),
             userInfo.optString("last_name"), userInfo.optString("name"),
             if (link != null) Uri.parse(link) else null,
             if (picture != null) Uri.parse(picture) else null
         )
-        o1T7zq_2.aUXV.IOq().PLX5R5H(profile, true)
+        ProfileManager.Companion.getInstance().setCurrentProfile(profile, true)
     }
 
     override fun createNotification(): Notification? {

@@ -1,13 +1,13 @@
-// Stand-in for com.facebook.FacebookSdk (renamed: JErzVwb = getExecutor).
+// Stand-in for com.facebook.FacebookSdk (getExecutor).
 package com.facebook;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class MhKVang_2 {
+public final class FacebookSdk {
     public static final Executor executor = Executors.newSingleThreadExecutor();
 
-    public static Executor JErzVwb() {
+    public static Executor getExecutor() {
         return executor;
     }
 }

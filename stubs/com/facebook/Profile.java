@@ -1,9 +1,9 @@
-// Stand-in for com.facebook.Profile (renamed).
+// Stand-in for com.facebook.Profile.
 package com.facebook;
 
 import android.net.Uri;
 
-public final class iRs0_2 {
+public final class Profile {
     public final String id;
     public final String firstName;
     public final String middleName;
@@ -12,7 +12,7 @@ public final class iRs0_2 {
     public final Uri linkUri;
     public final Uri pictureUri;
 
-    public iRs0_2(String id, String firstName, String middleName, String lastName, String name, Uri linkUri, Uri pictureUri) {
+    public Profile(String id, String firstName, String middleName, String lastName, String name, Uri linkUri, Uri pictureUri) {
         this.id = id;
         this.firstName = firstName;
         this.middleName = middleName;
