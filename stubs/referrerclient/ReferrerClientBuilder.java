@@ -25,7 +25,7 @@ public final class ReferrerClientBuilder extends InstallReferrerClient {
     }
 
     @Override
-    public ReferrerDetails oIOY() {
+    public ReferrerDetails getInstallReferrer() {
         if (!connected) {
             throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
         }
@@ -33,7 +33,7 @@ public final class ReferrerClientBuilder extends InstallReferrerClient {
     }
 
     @Override
-    public void PLX5R5H() {
+    public void endConnection() {
         connected = false;
     }
 }

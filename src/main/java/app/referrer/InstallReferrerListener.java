@@ -39,7 +39,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         InstallReferrerClient referrerClient = this.referrerClient;
         if (responseCode == 0) {
             try {
-                String referrerUrl = referrerClient.oIOY().PLX5R5H.getString("install_referrer");
+                String referrerUrl = referrerClient.getInstallReferrer().originalBundle.getString("install_referrer");
                 if (referrerUrl == null || referrerUrl.length() == 0) {
                     referrerUrl = null;
                 }
@@ -78,10 +78,10 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                     sNV_2 measurement = analytics.PLX5R5H;
                     measurement.L1xPhNE(new JafW_2(measurement, null, eventName, params, false));
                 }
-                referrerClient.PLX5R5H();
+                referrerClient.endConnection();
             } catch (Exception ex) {
                 ex.printStackTrace();
-                referrerClient.PLX5R5H();
+                referrerClient.endConnection();
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.context);
                 Bundle params = new Bundle();
                 String errorMessage = ex.getLocalizedMessage();

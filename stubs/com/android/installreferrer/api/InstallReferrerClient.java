@@ -1,8 +1,8 @@
-// Stand-in for com.android.installreferrer.api.InstallReferrerClient (renamed members: oIOY = getInstallReferrer, PLX5R5H = endConnection).
+// Stand-in for com.android.installreferrer.api.InstallReferrerClient.
 package com.android.installreferrer.api;
 
 public abstract class InstallReferrerClient {
-    public abstract ReferrerDetails oIOY();
+    public abstract ReferrerDetails getInstallReferrer();
 
-    public abstract void PLX5R5H();
+    public abstract void endConnection();
 }

@@ -1,12 +1,12 @@
-// Stand-in for com.android.installreferrer.api.ReferrerDetails (renamed field: the raw bundle).
+// Stand-in for com.android.installreferrer.api.ReferrerDetails (the raw bundle).
 package com.android.installreferrer.api;
 
 import android.os.Bundle;
 
 public final class ReferrerDetails {
-    public final Bundle PLX5R5H;
+    public final Bundle originalBundle;
 
     public ReferrerDetails(Bundle bundle) {
-        this.PLX5R5H = bundle;
+        this.originalBundle = bundle;
     }
 }
