@@ -80,7 +80,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs J8-J13: the main screen's dashboard, the lists by type, sorting, search, a file's options and choosing
+ * The main screen's dashboard, the lists by type, sorting, search, a file's options and choosing
  * several files. Hidden strings are "": every extra key is "", the MIME types asked for are "", and the media
  * store's column names are "" (see Media below); hidden MIME types give every file the kind 0 in the database.
  */
@@ -92,7 +92,7 @@ public class FilesJobsTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the device has its storage and the app all-files access (J6 asks for it)
+        // the device has its storage and the app all-files access (the access screen asks for it)
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(92, app.getApplicationInfo().uid,
                 app.getPackageName(), AppOpsManager.MODE_ALLOWED);
@@ -112,7 +112,7 @@ public class FilesJobsTest {
         RequestFactory.getInstance().queryConfig = DisplayModeModel.DEFAULT;
     }
 
-    // J8: the dashboard counts the files, opens a category's list, and its buttons open the other screens.
+    // The dashboard counts the files, opens a category's list, and its buttons open the other screens.
     @Test
     public void dashboardCountsAndOpens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
@@ -152,7 +152,7 @@ public class FilesJobsTest {
         assertEquals(Arrays.asList(3L, 7L, 5L), ids(find(act, PdfListFragment.class)));
     }
 
-    // J9: all, favourite and recent lists; a tap opens the file in its reader.
+    // All, favourite and recent lists; a tap opens the file in its reader.
     @Test
     public void listsByTypeAllFavouriteRecent() {
         FileDao dao = DatabaseHolder.database().dao();
@@ -173,7 +173,7 @@ public class FilesJobsTest {
         assertEquals("content://media/file/7", reader.getStringExtra(""));
     }
 
-    // J10: the sort dialog changes the order and the list reloads.
+    // The sort dialog changes the order and the list reloads.
     @Test
     public void sortDialogReorders() {
         ListContainerAct act = openCategory(1);
@@ -193,7 +193,7 @@ public class FilesJobsTest {
         assertEquals(Arrays.asList(3L, 5L, 7L), ids(list));
     }
 
-    // J11: the search screen finds files by the start of their name.
+    // The search screen finds files by the start of their name.
     @Test
     public void searchFindsByName() {
         FileSearchActivity search = Robolectric.buildActivity(FileSearchActivity.class, new Intent()).setup().get();
@@ -206,7 +206,7 @@ public class FilesJobsTest {
         assertEquals(Arrays.asList(path("b.pdf")), texts(binding.resultList.getChildAt(0)).subList(0, 1));
     }
 
-    // J12: a file's options: details, rename, share, favourite on/off, remove from recent, delete.
+    // A file's options: details, rename, share, favourite on/off, remove from recent, delete.
     @Test
     public void fileOptions() throws Exception {
         ListContainerAct act = openCategory(1);
@@ -256,7 +256,7 @@ public class FilesJobsTest {
         rescanned(list, Arrays.asList(7L, 5L));
     }
 
-    // J13: the choose screen lists one kind and the user checks several files.
+    // The choose screen lists one kind and the user checks several files.
     @Test
     public void chooseSeveral() {
         ListContainerAct act = openCategory(1);

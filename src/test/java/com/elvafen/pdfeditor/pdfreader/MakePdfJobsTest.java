@@ -86,7 +86,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18-J21: making PDFs from images, choosing the page size, merging PDFs and extracting pages. */
+/** Making PDFs from images, choosing the page size, merging PDFs and extracting pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MakePdfJobsTest {
@@ -133,7 +133,7 @@ public class MakePdfJobsTest {
         AppUserInfo.createdAt.setValue(AppUserInfo.INSTANCE, AppUserInfo.PROPERTIES[6], true);
     }
 
-    /** J18: home "images" button, pick, name, create (A4 pages), then the reader opens the scanned file. */
+    /** Home "images" button, pick, name, create (A4 pages), then the reader opens the scanned file. */
     @Test
     public void imagesToPdf() throws Exception {
         Uri wide = image(1, 300, 150, Color.RED);
@@ -187,7 +187,7 @@ public class MakePdfJobsTest {
         assertTrue(made.documentUri.toString().startsWith("content://media/external/file/"));
     }
 
-    /** J19: the sizes with the current one checked; the choice comes back to the PDF's settings. */
+    /** The sizes with the current one checked; the choice comes back to the PDF's settings. */
     @Test
     public void pageSize() {
         Intent intent = new Intent();
@@ -221,7 +221,7 @@ public class MakePdfJobsTest {
     }
 
     /**
-     * J20: home "merge" button, pick two PDFs, then on. The chosen PDFs go on under the hidden key that the next
+     * Home "merge" button, pick two PDFs, then on. The chosen PDFs go on under the hidden key that the next
      * screen reads its page mode from too, so it shows its settings page (mode 0), not the order screen; the merge
      * runs as the order screen's name step hands it on: the chosen PDFs in the dragged order.
      */
@@ -260,7 +260,7 @@ public class MakePdfJobsTest {
     }
 
     /**
-     * J21: home "extract" button, pick a PDF. The PDF goes on under the hidden key that the next screen reads its
+     * Home "extract" button, pick a PDF. The PDF goes on under the hidden key that the next screen reads its
      * page mode from too, so it shows its settings page (mode 0), not the pages; the new PDF is made as the pages
      * screen's name step hands it on: the chosen pages' images, one A4 page each.
      */
@@ -296,7 +296,7 @@ public class MakePdfJobsTest {
         }
     }
 
-    /** J18/J21: pages go into the PDF in their listed order, whatever order their images finish loading in. */
+    /** Pages go into the PDF in their listed order, whatever order their images finish loading in. */
     @Test
     public void pagesKeepTheirListedOrder() {
         FileCreateLoadingViewModel made = new FileCreateLoadingViewModel();
@@ -310,7 +310,7 @@ public class MakePdfJobsTest {
         assertEquals(1, made.pdfDocument.getPages().get(1).getPageNumber());
     }
 
-    /** J21: the page images stay whole (the loader hands one of the page's own size back as it is). */
+    /** The page images stay whole (the loader hands one of the page's own size back as it is). */
     @Test
     public void extractLeavesThePageImagesWhole() throws Exception {
         List<Object> images = RequestFactory.current().recentItems;

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16 (office reader) and J17 (text reader), each started with the intent the app's launch and list
+ * The office reader and the text reader, each started with the intent the app's launch and list
  * screens send: the reader's extra key is hidden, so the RecentFileItem goes under "".
  */
 @RunWith(RobolectricTestRunner.class)

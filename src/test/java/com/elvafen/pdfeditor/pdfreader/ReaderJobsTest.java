@@ -76,7 +76,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 (read a PDF: pages, last page, thumbnails, go to page, share, details, print) and J15 (mark up, save). */
+/** Reading a PDF (pages, last page, thumbnails, go to page, share, details, print), marking it up and saving. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderJobsTest {
@@ -251,7 +251,6 @@ public class ReaderJobsTest {
         return out;
     }
 
-    // J14
     @Test
     public void readPageThroughAndUseTheOptions() throws Exception {
         open(3);
@@ -335,7 +334,6 @@ public class ReaderJobsTest {
         }
     }
 
-    // J15
     @Test
     public void markUpUndoDeleteAndSave() throws Exception {
         open(2);

@@ -74,7 +74,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs J1-J7: start-up, the launch screen and its route, a file handed in, language, guide, storage access and
+ * Start-up, the launch screen and its route, a file handed in, language, guide, storage access and
  * the subscription screen. Hidden strings are "": every extra key and the launch screen's "view" action are "".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +94,7 @@ public class StartJobsTest {
         SessionManager.getInstance().enabled = true;
     }
 
-    // J1: PDFEditor.onCreate (run by Robolectric before each test) set up everything; a later start keeps
+    // PDFEditor.onCreate (run by Robolectric before each test) set up everything; a later start keeps
     // the first-launch time, logs the first-run events only once and follows the stored night mode.
     @Test
     public void startUpSetsEverything() {
@@ -132,7 +132,7 @@ public class StartJobsTest {
         assertEquals(2, ThemeHelper.mode);
     }
 
-    // J2: consent, the opening ad (no fill) and the progress, then the language screen on the first run.
+    // Consent, the opening ad (no fill) and the progress, then the language screen on the first run.
     @Test
     public void launchShowsProgressThenLanguage() throws Exception {
         long start = SystemClock.uptimeMillis();
@@ -153,7 +153,7 @@ public class StartJobsTest {
         assertEquals(LanguageActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J2's rules: the first-run flags, ads on while unpaid, the notification styles, and the route.
+    // The launch screen's rules: the first-run flags, ads on while unpaid, the notification styles, and the route.
     @Test
     public void launchRules() {
         ReaderLauncherActivity vm = new ReaderLauncherActivity();
@@ -180,7 +180,7 @@ public class StartJobsTest {
         assertEquals(MainActivity.class, route(vm));
     }
 
-    // J3: a file handed in by another app is resolved by the launch view model. The "view" action it compares with
+    // A file handed in by another app is resolved by the launch view model. The "view" action it compares with
     // is hidden, so the intent carries the action ""; the office, PDF and text types that pick the reader are
     // hidden too, so no type meets one and the launch goes its usual way (the language screen on the first run).
     @Test
@@ -202,7 +202,7 @@ public class StartJobsTest {
         assertEquals(LanguageActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J3's rule: without storage access the handed-in file is not resolved.
+    // Without storage access the handed-in file is not resolved.
     @Test
     public void viewIntentRules() throws Exception {
         denyStorage();
@@ -214,7 +214,7 @@ public class StartJobsTest {
         assertNull(vm.fileToOpen);
     }
 
-    // J4: the saved language comes first; on the first run OK saves the chosen one and opens the guide.
+    // The saved language comes first; on the first run OK saves the chosen one and opens the guide.
     @Test
     public void languageSavedFirstThenGuide() throws Exception {
         // the language codes are hidden (""): each meets the saved "", so each is put first in turn
@@ -238,7 +238,7 @@ public class StartJobsTest {
         assertEquals(GuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J4's rule: after the first run OK is on at once and restarts the launch screen as a new task.
+    // After the first run OK is on at once and restarts the launch screen as a new task.
     @Test
     public void languageLaterRestartsLaunch() {
         AppUserInfo.firstRunPref.setValue(user, AppUserInfo.PROPERTIES[3], false);
@@ -253,7 +253,7 @@ public class StartJobsTest {
                 next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
-    // J5: three pages with a dot each, the labels follow the page, the last page's button moves on.
+    // Three pages with a dot each, the labels follow the page, the last page's button moves on.
     @Test
     public void guidePagesThenOn() {
         GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
@@ -275,7 +275,7 @@ public class StartJobsTest {
         assertEquals(AuthRequestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J6: the access screen asks for all-files access; granted moves on to the main screen.
+    // The access screen asks for all-files access; granted moves on to the main screen.
     @Test
     public void storageAccessAskedAndGranted() {
         // the settings page answers "cancelled" either way: the request reads the access itself
@@ -296,7 +296,7 @@ public class StartJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J6's other ways: skip, and the main screen's prompt whose answer reloads the lists.
+    // The access screen's other ways: skip, and the main screen's prompt whose answer reloads the lists.
     @Test
     public void storageSkipAndMainPrompt() {
         denyStorage();
@@ -322,7 +322,7 @@ public class StartJobsTest {
         assertTrue(reloads[0] > before);
     }
 
-    // J7: billing connects and lists the plans, the screen stays unpaid; a purchase turns the ads off and moves on,
+    // Billing connects and lists the plans, the screen stays unpaid; a purchase turns the ads off and moves on,
     // and from then on the launch screen routes to the main screen.
     @Test
     public void subscriptionPurchase() throws Exception {

@@ -89,7 +89,7 @@ public class AdsJobsTest {
         ConfigFetcher.getInstance().values.clear();
     }
 
-    // J28: the ad config seeded into the sandbox database; the settings screen's native placement
+    // The ad config seeded into the sandbox database; the settings screen's native placement
     // tries each unit in turn (only the first unit's channel is checked), the stand-ins answer no fill
     // and the screen goes on without the ad. The density count (4) then stops the next load once
     // today's requests reach it: AdMob is asked, Pangle is not.
@@ -153,7 +153,7 @@ public class AdsJobsTest {
         assertEquals(0.011, last(measurement.events, "Total_Ads_Revenue_001").params.getDouble("value"), 1e-9);
     }
 
-    // J29: the sandbox tracks the install referrer when an activity is created, through the referrer
+    // The sandbox tracks the install referrer when an activity is created, through the referrer
     // client; once stored it is not asked again. The match list is hidden (""), so the key stored is "".
     @Test
     public void referrerStoredOnce() {

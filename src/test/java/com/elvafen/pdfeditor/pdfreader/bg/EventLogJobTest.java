@@ -101,7 +101,7 @@ public class EventLogJobTest {
         sandbox().delete("CmsEvent", null, null);
     }
 
-    // J27: events are queued in the sandbox database; the hourly housekeeping posts them to the
+    // Events are queued in the sandbox database; the hourly housekeeping posts them to the
     // configured server and deletes what was sent; the daily one prunes ad actions older than 7 days.
     @Test
     public void eventsQueuedPostedDeletedAndPruned() throws Exception {

@@ -66,7 +66,7 @@ public class KeepAliveJobsTest {
         FileJobService.foregroundStarted.set(false);
     }
 
-    // J24: the start's periodic work request runs its worker, which schedules the file job; the job
+    // The start's periodic work request runs its worker, which schedules the file job; the job
     // runs FileJobService in the foreground with the ongoing notification.
     @Test
     public void periodicWorkSchedulesFileJobThatGoesForeground() throws Exception {
@@ -97,7 +97,7 @@ public class KeepAliveJobsTest {
         assertEquals(1, scheduler.getAllPendingJobs().size());
     }
 
-    // J25: the start registers the boot, network and connectivity receivers; their hidden actions are
+    // The start registers the boot, network and connectivity receivers; their hidden actions are
     // "" here, so a broadcast of action "" reaches all three.
     @Test
     public void receiversRegisteredAtStartReact() throws Exception {
@@ -126,7 +126,7 @@ public class KeepAliveJobsTest {
         assertNotNull(scheduler.getPendingJob(9999));
     }
 
-    // J26: FCM delivers to the manifest's messaging service; token and message reach its callbacks.
+    // FCM delivers to the manifest's messaging service; token and message reach its callbacks.
     @Test
     public void messagingServiceTakesTokenAndMessage() {
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());

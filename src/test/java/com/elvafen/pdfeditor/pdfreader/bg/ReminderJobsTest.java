@@ -81,7 +81,7 @@ public class ReminderJobsTest {
         return RepositoryProvider.instance.notificationLogDao();
     }
 
-    // J23: the stored rules, the check the app starts when its last activity stops, a rule's
+    // The stored rules, the check the app starts when its last activity stops, a rule's
     // notification (logged, its tap opens the launch screen), and the "open this file" notification.
     @Test
     public void reminderCheckNotificationsAndTap() throws Exception {

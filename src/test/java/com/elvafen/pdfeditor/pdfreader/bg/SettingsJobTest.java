@@ -54,7 +54,7 @@ public class SettingsJobTest {
         return next;
     }
 
-    // J22: language, night mode (kept and applied at the next start), the rating dialog, privacy and terms.
+    // Language, night mode (kept and applied at the next start), the rating dialog, privacy and terms.
     @Test
     public void settingsScreen() {
         // The home screen's settings button sends FullContainerAct with page 0.
