@@ -4,7 +4,7 @@ package activityresult;
 public abstract class ResultLauncher {
     public abstract void launch(Object input);
 
-    // launch under the name the file tabs call it by (added by screens-main)
+    // launch under the name the file tabs call it by
     public void dispatch(Object input) {
         launch(input);
     }

@@ -55,7 +55,7 @@ public class ObservableValue extends ObservableData {
         postValue(value);
     }
 
-    // setValue under the names the file lists publish by (added by screens-main)
+    // setValue under the names the file lists publish by
     public void deliver(Object value) {
         setValue(value);
     }
