@@ -49,9 +49,9 @@ public final class DocumentLoadCoroutine extends SuspendBlock implements TwoArgF
             Section section = loadingViewModel.documentSource;
             if (section != null) {
                 TaskDispatcher dispatcher = Dispatchers.IO;
-                DocumentLoadWorker documentLoadWorker = new DocumentLoadWorker(loadingViewModel, section, null);
+                MergePdfsCoroutine mergeCoroutine = new MergePdfsCoroutine(loadingViewModel, section, null);
                 this.label = 1;
-                if (CoroutineBuilders.withContext(this, dispatcher, documentLoadWorker) == coroutineState) {
+                if (CoroutineBuilders.withContext(this, dispatcher, mergeCoroutine) == coroutineState) {
                     return coroutineState;
                 }
             }

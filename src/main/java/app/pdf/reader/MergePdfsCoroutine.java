@@ -16,11 +16,11 @@ import intrinsics.Intrinsics;
 import lambdas.SuspendBlock;
 
 // Merge: draws every page of the section's PDFs (paths, in order) into the view model's new PdfDocument, then saves it.
-public final class DocumentLoadWorker extends SuspendBlock implements TwoArgFunction {
+public final class MergePdfsCoroutine extends SuspendBlock implements TwoArgFunction {
     public final FileCreateLoadingViewModel viewModel;
     public final Section section;
 
-    public DocumentLoadWorker(FileCreateLoadingViewModel viewModel, Section section, Continuation continuation) {
+    public MergePdfsCoroutine(FileCreateLoadingViewModel viewModel, Section section, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.section = section;
@@ -28,12 +28,12 @@ public final class DocumentLoadWorker extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DocumentLoadWorker) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MergePdfsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DocumentLoadWorker(this.viewModel, this.section, continuation);
+        return new MergePdfsCoroutine(this.viewModel, this.section, continuation);
     }
 
     @Override
