@@ -49,9 +49,9 @@ public final class DocumentSyncCoroutine extends SuspendBlock implements TwoArgF
             Section section = loadingViewModel.documentSource;
             if (section != null) {
                 TaskDispatcher dispatcher = Dispatchers.IO;
-                DocumentSyncWorker documentSyncWorker = new DocumentSyncWorker(loadingViewModel, section, null);
+                ExportAllPagesCoroutine exportCoroutine = new ExportAllPagesCoroutine(loadingViewModel, section, null);
                 this.label = 1;
-                if (CoroutineBuilders.withContext(this, dispatcher, documentSyncWorker) == coroutineState) {
+                if (CoroutineBuilders.withContext(this, dispatcher, exportCoroutine) == coroutineState) {
                     return coroutineState;
                 }
             }
