@@ -7,7 +7,7 @@ public class StatusException extends Exception {
     public final Status status;
 
     public StatusException(Status status) {
-        super(status.IU1UV + ": " + (status.message != null ? status.message : ""));
+        super(status.statusCode + ": " + (status.message != null ? status.message : ""));
         this.status = status;
     }
 }

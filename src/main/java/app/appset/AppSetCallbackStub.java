@@ -37,10 +37,10 @@ public abstract class AppSetCallbackStub extends Binder implements IInterface {
             AppSetInfoParcel infoParcel = parcel.readInt() == 0 ? null : creator2.createFromParcel(parcel);
             AppSetCallbackImpl appSetCallbackImpl = (AppSetCallbackImpl) this;
             AppSetIdInfo info = infoParcel != null ? new AppSetIdInfo(infoParcel.id, infoParcel.scope) : null;
-            if (status.IU1UV <= 0) {
+            if (status.statusCode <= 0) {
                 appSetCallbackImpl.settingsCallback.setResult(info);
             } else {
-                appSetCallbackImpl.settingsCallback.setException(status.pV65 != null ? new ResolvableStatusException(status) : new StatusException(status));
+                appSetCallbackImpl.settingsCallback.setException(status.resolution != null ? new ResolvableStatusException(status) : new StatusException(status));
             }
         } else {
             z = false;

@@ -21,7 +21,7 @@ public final class TaskContinuation implements Function<ProgressTask, ProgressTa
         if (task.isSuccessful() || !(task.exception instanceof StatusException)) {
             return task;
         }
-        int code = ((StatusException) task.exception).status.IU1UV;
+        int code = ((StatusException) task.exception).status.statusCode;
         if (code == 17 || (code >= 43001 && code <= 43003)) {
             return wrapper.serviceHub.getAppSetIdInfo();
         }

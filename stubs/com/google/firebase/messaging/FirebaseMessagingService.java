@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.messaging.FirebaseMessagingService (renamed hooks: f25QLF = onNewToken, JErzVwb = onMessageReceived).
+// Stand-in for com.google.firebase.messaging.FirebaseMessagingService: the hooks onNewToken() and onMessageReceived() follow what it stores.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -30,17 +30,17 @@ public abstract class FirebaseMessagingService extends Service {
 
     public void onNewToken(String token) {
         this.token = token;
-        f25QLF();
+        onNewToken();
     }
 
     public void onMessageReceived(Bundle message) {
         this.lastMessage = message;
-        JErzVwb();
+        onMessageReceived();
     }
 
-    public void f25QLF() {
+    public void onNewToken() {
     }
 
-    public void JErzVwb() {
+    public void onMessageReceived() {
     }
 }

@@ -15,12 +15,12 @@ public final class PDFFirebaseMessagingService extends FirebaseMessagingService 
     }
 
     @Override
-    public final void f25QLF() {
+    public final void onNewToken() {
         LogHelper.decode("", "");
     }
 
     @Override
-    public final void JErzVwb() {
+    public final void onMessageReceived() {
         // 不做任何处理
     }
 }

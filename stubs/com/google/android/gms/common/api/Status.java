@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.api.Status (renamed fields: IU1UV = statusCode, pV65 = resolution).
+// Stand-in for com.google.android.gms.common.api.Status.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -20,15 +20,15 @@ public final class Status implements Parcelable {
         }
     };
 
-    public final int IU1UV;
+    public final int statusCode;
     public final String message;
-    public final PendingIntent pV65;
+    public final PendingIntent resolution;
     public final Object connectionResult;
 
     public Status(int statusCode, String message, PendingIntent resolution, Object connectionResult) {
-        this.IU1UV = statusCode;
+        this.statusCode = statusCode;
         this.message = message;
-        this.pV65 = resolution;
+        this.resolution = resolution;
         this.connectionResult = connectionResult;
     }
 
@@ -39,8 +39,8 @@ public final class Status implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(IU1UV);
+        out.writeInt(statusCode);
         out.writeString(message);
-        PendingIntent.writePendingIntentOrNullToParcel(pV65, out);
+        PendingIntent.writePendingIntentOrNullToParcel(resolution, out);
     }
 }
