@@ -1,8 +1,8 @@
 // Stand-in for androidx.lifecycle.LifecycleOwner (renamed); the type data bindings and observers take.
 package lifecycle;
 
-import aAyvPkh.bUJKVbn_2;
+import androidx.lifecycle.Lifecycle;
 
 public interface LifecycleHost {
-    bUJKVbn_2 getLifecycle();
+    Lifecycle getLifecycle();
 }

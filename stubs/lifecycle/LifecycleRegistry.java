@@ -1,13 +1,13 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry (renamed).
 package lifecycle;
 
-import aAyvPkh.bUJKVbn_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class LifecycleRegistry extends bUJKVbn_2 {
+public class LifecycleRegistry extends Lifecycle {
     public LifecycleState state = LifecycleState.INITIALIZED;
     private final LifecycleHost owner;
     // each observer with the state it has been brought to

@@ -4,7 +4,7 @@ package lifecycle;
 import android.os.Handler;
 import android.os.Looper;
 
-import aAyvPkh.bUJKVbn_2;
+import androidx.lifecycle.Lifecycle;
 import app.viewmodel.Dispatchable;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class ObservableData {
     }
 
     public void observe(LifecycleHost owner, Dispatchable observer) {
-        bUJKVbn_2 lifecycle = owner.getLifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.getCurrentState() == LifecycleState.DESTROYED || observers.containsKey(observer)) {
             return;
         }
@@ -71,13 +71,13 @@ public class ObservableData {
     }
 
     // Ties one observer to its owner's lifecycle: active from STARTED, removed when DESTROYED.
-    private final class Binding implements bUJKVbn_2.Observer {
-        final bUJKVbn_2 lifecycle;
+    private final class Binding implements Lifecycle.Observer {
+        final Lifecycle lifecycle;
         final Dispatchable observer;
         boolean active;
         int lastVersion = -1;
 
-        Binding(bUJKVbn_2 lifecycle, Dispatchable observer) {
+        Binding(Lifecycle lifecycle, Dispatchable observer) {
             this.lifecycle = lifecycle;
             this.observer = observer;
         }

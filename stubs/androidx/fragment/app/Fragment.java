@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import aAyvPkh.bUJKVbn_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -90,7 +90,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     @Override
-    public bUJKVbn_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 

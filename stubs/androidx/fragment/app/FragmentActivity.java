@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import NfQFXM3v.JErzVwb_2;
-import aAyvPkh.bUJKVbn_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.ViewModelStore;
@@ -40,7 +40,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     }
 
     @Override
-    public bUJKVbn_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 

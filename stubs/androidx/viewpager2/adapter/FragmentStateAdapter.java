@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import CQVkYnC.h3sWN_2;
 import Qt9b9ls.B8p7q2_2;
 import Qt9b9ls.BaseViewHolder;
-import aAyvPkh.bUJKVbn_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ public abstract class FragmentStateAdapter extends B8p7q2_2 {
     private final Map<Integer, h3sWN_2> fragments = new HashMap<>();
 
     // The fragments follow the manager's state, so the lifecycle is not needed here.
-    public FragmentStateAdapter(FragmentManager manager, bUJKVbn_2 lifecycle) {
+    public FragmentStateAdapter(FragmentManager manager, Lifecycle lifecycle) {
         this.manager = manager;
     }
 

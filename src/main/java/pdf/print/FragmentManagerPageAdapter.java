@@ -3,7 +3,7 @@ package pdf.print;
 import CQVkYnC.NKWC_2;
 import CQVkYnC.h3sWN_2;
 
-import aAyvPkh.bUJKVbn_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 public final class FragmentManagerPageAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final List items;
 
-    public FragmentManagerPageAdapter(NKWC_2 manager, bUJKVbn_2 lifecycle, ArrayList items) {
+    public FragmentManagerPageAdapter(NKWC_2 manager, Lifecycle lifecycle, ArrayList items) {
         super(manager, lifecycle);
         this.items = items;
     }

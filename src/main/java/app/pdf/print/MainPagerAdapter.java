@@ -3,14 +3,14 @@ package app.pdf.print;
 import java.util.List;
 
 import CQVkYnC.h3sWN_2;
-import aAyvPkh.bUJKVbn_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentManager;
 
 // A pager of the given fragments, one page each.
 public class MainPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final List pages;
 
-    public MainPagerAdapter(FragmentManager manager, bUJKVbn_2 lifecycle, List pages) {
+    public MainPagerAdapter(FragmentManager manager, Lifecycle lifecycle, List pages) {
         super(manager, lifecycle);
         this.pages = pages;
     }

@@ -1,11 +1,11 @@
-// Stand-in for androidx.lifecycle.Lifecycle (renamed).
-package aAyvPkh;
+// Stand-in for androidx.lifecycle.Lifecycle.
+package androidx.lifecycle;
 
 import lifecycle.LifecycleHost;
 import lifecycle.LifecycleState;
 import lifecycle.StateEvent;
 
-public abstract class bUJKVbn_2 {
+public abstract class Lifecycle {
 
     public interface Observer {
         void onStateChanged(LifecycleHost source, StateEvent event);
