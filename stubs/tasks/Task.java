@@ -3,7 +3,7 @@
 package tasks;
 
 import app.ads.loader.SandboxApp;
-import app.ads2.RemoteConfig;
+import app.ads.RemoteConfig;
 
 import component.ComponentFactory;
 

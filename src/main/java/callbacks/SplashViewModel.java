@@ -46,7 +46,7 @@ import providers.LazyValue;
 import queries.SqlQueryBase;
 import app.ads.model.AdConfigRow;
 import app.ads.model.RequestContext;
-import app.ads2.AdRevenueLogger;
+import app.ads.AdRevenueLogger;
 import states.StateFactory;
 import tasks.FailureListener;
 import tasks.RegistrationCallback;

@@ -3,7 +3,7 @@ package common;
 import ads.nativead.AdLoadRequest;
 
 import app.ads.revenue.DocumentLoadWorker;
-import app.ads2.AdRevenueLogger;
+import app.ads.AdRevenueLogger;
 
 import com.google.android.gms.ads.OnPaidEventListener;
 

@@ -1,7 +1,7 @@
 package paid;
 
 import app.ads.revenue.DocumentLoadWorker;
-import app.ads2.AdRevenueLogger;
+import app.ads.AdRevenueLogger;
 
 import com.google.android.gms.ads.OnPaidEventListener;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ads.model.RequestContext;
 import app.ads.result.ResultHolder;
-import app.ads2.AdRevenueLogger;
+import app.ads.AdRevenueLogger;
 
 // The interstitial relay's names for the ad analytics of AdRevenueLogger.
 public final class AdAnalytics {

@@ -9,7 +9,7 @@ import app.ads.loader.AdLoader;
 import app.ads.model.RequestContext;
 import app.ads.result.ResultHolder;
 import app.ads.state.AdStateUpdater;
-import app.ads2.AdRevenueLogger;
+import app.ads.AdRevenueLogger;
 import app.binding.ActivityBinding;
 import app.binding.NativeAdBinding;
 import app.databind.BindingFactory;

@@ -1,7 +1,7 @@
 package app.ads.loader;
 
-import app.ads2.RemoteConfig;
-import app.ads2.TimerState;
+import app.ads.RemoteConfig;
+import app.ads.TimerState;
 import app.pdf.reader.ShapeOutlines;
 import app.referrer.ReferrerTracker;
 import app.sandbox.SandboxConfig;

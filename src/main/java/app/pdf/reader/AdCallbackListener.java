@@ -9,7 +9,7 @@ import app.adstate.StateListener;
 import app.ads.data.EventSink;
 import app.ads.loader.AdLoader;
 import app.ads.result.AdResult;
-import app.ads2.AdRevenueLogger;
+import app.ads.AdRevenueLogger;
 import app.events.EventReporter;
 import entity.LogEvent;
 import app.ads.model.RequestContext;

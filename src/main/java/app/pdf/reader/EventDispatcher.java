@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ads.AdViewHolderBase;
 import app.ads.data.EventSink;
-import app.ads2.AdRevenueLogger;
+import app.ads.AdRevenueLogger;
 import app.adstate.AdState;
 import app.adstate.StateListener;
 import entity.LogEvent;

@@ -30,10 +30,10 @@ import app.ads.loader.SandboxApp;
 
 import preferences.PreferenceAccessor;
 
-import app.ads2.AdRevenueLogger;
-import app.ads2.MultiTimerTask;
-import app.ads2.RemoteConfig;
-import app.ads2.TimerState;
+import app.ads.AdRevenueLogger;
+import app.ads.MultiTimerTask;
+import app.ads.RemoteConfig;
+import app.ads.TimerState;
 
 import database.DatabaseBuilder;
 import database.RoomDatabase;

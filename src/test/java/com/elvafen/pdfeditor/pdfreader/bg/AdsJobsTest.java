@@ -18,7 +18,7 @@ import app.ads.data.EventSink;
 import app.ads.loader.SandboxApp;
 import app.ads.model.RequestContext;
 import app.ads.revenue.DocumentLoadWorker;
-import app.ads2.AdRevenueLogger;
+import app.ads.AdRevenueLogger;
 import app.binding.FragmentCardBinding;
 import app.list.BaseFragment;
 import app.referrer.ReferrerTracker;

@@ -10,8 +10,8 @@ import analytics.EventCategory;
 
 import app.ads.data.CmsEventDao;
 import app.ads.loader.SandboxApp;
-import app.ads2.MultiTimerTask;
-import app.ads2.TimerState;
+import app.ads.MultiTimerTask;
+import app.ads.TimerState;
 import app.events.EventReporter;
 import app.events.EventUploadTask;
 import app.pdf.reader.SessionManager;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.media.ThrottleTimer;
-import app.ads2.MultiTimerTask;
+import app.ads.MultiTimerTask;
 import app.pdf.reader.ReaderLauncherActivity;
 import app.reminder.ClickLogJob;
 import app.reminder.NotificationStyle;

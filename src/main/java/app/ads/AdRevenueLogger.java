@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import app.ads.data.EventSink;
 import app.ads.result.ResultHolder;
