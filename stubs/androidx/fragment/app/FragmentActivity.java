@@ -19,7 +19,7 @@ import lifecycle.LifecycleOwner;
 import lifecycle.LifecycleTracker;
 import lifecycle.StateEvent;
 import provider.ChildManager;
-import splash.SplashViewModel;
+import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     // the fragment controller under its two names
     public final JErzVwb_2 fragments = new JErzVwb_2();
     public final JErzVwb_2 fragmentHolder = fragments;
-    private final SplashViewModel backDispatcher = new SplashViewModel();
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher();
     private final List<ContextListener> contextListeners = new ArrayList<>();
     private ViewModelStore viewModelStore;
 
@@ -62,7 +62,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
         return fragments.manager;
     }
 
-    public SplashViewModel getOnBackPressedDispatcher() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 

@@ -10,7 +10,7 @@ import app.pdf.reader.AuthRequestViewModel;
 
 import lifecycle.ModelProvider;
 
-import splash.SplashViewModel;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.ads.loader.AdLoader;
 
@@ -50,8 +50,8 @@ public final class AuthRequestActivity extends BaseActivity
     public final void initViews()
     {
         hideSystemBars();
-        final SplashViewModel splashViewModel = getViewModel();
-        splashViewModel.start(new BooleanFlagJob(true));
+        final OnBackPressedDispatcher splashViewModel = getOnBackPressedDispatcher();
+        splashViewModel.addCallback(new BooleanFlagJob(true));
 
         ((AuthRequestBinding) getBinding()).subtitleView
                 .setOnClickListener(new AuthRequestClickListener(this, 0));

@@ -41,7 +41,7 @@ public final class FileCreateLoadingActivity extends BaseActivity {
    @Override
    public final void onInitialize() {
       this.hideSystemBars();
-      this.getSplashViewModel().setFlag(new BooleanFlagJob(true));
+      this.getOnBackPressedDispatcher().addCallback(new BooleanFlagJob(true));
       FileCreateLoadingViewModel viewModel = (FileCreateLoadingViewModel)this.getNavigator();
       Intent intent = this.getIntent();
       if (intent != null) {

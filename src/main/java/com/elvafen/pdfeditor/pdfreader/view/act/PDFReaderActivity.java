@@ -163,7 +163,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
     @Override
     public final void initViews() {
         hideSystemBars();
-        getSplashViewModel().addObserver(new ViewCallback(this, 2));
+        getOnBackPressedDispatcher().addCallback(new ViewCallback(this, 2));
         ((PdfReaderBinding) getBinding()).actionButton.setOnClickListener(new PdfReaderClickListener(this, 0));
         BaseListAdapter toolsAdapter = new ToolsAdapter(9, (ReaderActivityController) getNavigator(), this);
         toolsAdapter.onItemClick = new ReaderActivityHolder(this);

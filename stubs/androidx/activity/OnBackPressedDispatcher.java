@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher (renamed): start/setFlag/addObserver = addCallback.
-package splash;
+// Stand-in for androidx.activity.OnBackPressedDispatcher; observe is addCallback(owner, callback).
+package androidx.activity;
 
 import androidx.activity.OnBackPressedCallback;
 import lifecycle.LifecycleHost;
@@ -7,24 +7,16 @@ import lifecycle.LifecycleHost;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SplashViewModel {
+public class OnBackPressedDispatcher {
     private final List<OnBackPressedCallback> callbacks = new ArrayList<>();
 
-    public void start(OnBackPressedCallback callback) {
+    public void addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
-    }
-
-    public void setFlag(OnBackPressedCallback callback) {
-        start(callback);
-    }
-
-    public void addObserver(OnBackPressedCallback callback) {
-        start(callback);
     }
 
     // addCallback(owner, callback): the dispatcher lives as long as its activity, the usual owner
     public void observe(LifecycleHost owner, OnBackPressedCallback callback) {
-        start(callback);
+        addCallback(callback);
     }
 
     // The last enabled callback handles the back press; false when there is none.
