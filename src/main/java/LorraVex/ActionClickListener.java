@@ -12,7 +12,7 @@ import premium.Status;
 
 import text.StringCipher;
 
-import transitions.LaunchOptions;
+import androidx.core.app.ActivityOptionsCompat;
 import transitions.SharedElementHelper;
 
 import app.pdf.reader.OnboardingFlags;
@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HostActivity host = fragment.requireHostActivity();
                 FileSearchBinding binding = (FileSearchBinding) fragment.getBinding();
                 String name = StringCipher.decode("", "");
-                LaunchOptions options = new LaunchOptions(SharedElementHelper.makeSceneTransition(host, binding.searchButton, name));
+                ActivityOptionsCompat options = new ActivityOptionsCompat(SharedElementHelper.makeSceneTransition(host, binding.searchButton, name));
                 BaseViewModel.startActivity((OnboardingFlags) fragment.getNavigator(), FileSearchActivity.class, null, false, options, 6);
                 return;
         }

@@ -7,7 +7,7 @@ import binding.ActionBarBinding;
 import host.HostActivity;
 
 import navigation.NavigationFactory;
-import navigation.NavigationTarget;
+import androidx.core.app.ActivityOptionsCompat;
 
 import picker.PickerKind;
 
@@ -39,7 +39,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 HostActivity owner2 = owner.getAttachedHost();
                 ActionBarBinding toolMenu = (ActionBarBinding) owner.getBinding();
                 String category = LogHelper.label("", "");
-                NavigationTarget intentInfo = new NavigationTarget(NavigationFactory.create(owner2, toolMenu.openButton, category));
+                ActivityOptionsCompat intentInfo = new ActivityOptionsCompat(NavigationFactory.create(owner2, toolMenu.openButton, category));
                 FileCategoriesViewModel owner3 = (FileCategoriesViewModel) owner.getNavigator();
                 Class targetActivity = FileSearchActivity.class;
                 ContentController.navigate(owner3, targetActivity, null, false, intentInfo, 6);

@@ -2,13 +2,13 @@ package base;
 
 import android.content.Intent;
 
-import app.callback.LaunchCallback;
+import androidx.core.app.ActivityOptionsCompat;
 import app.list.ContentController;
 
 // ContentController's start-an-activity helper under the name the fragments call it by.
 public final class BaseViewModel {
     public static void startActivity(ContentController controller, Class targetClass, Intent intent, boolean replace,
-                                     LaunchCallback options, int i) {
+                                     ActivityOptionsCompat options, int i) {
         ContentController.navigate(controller, targetClass, intent, replace, options, i);
     }
 }

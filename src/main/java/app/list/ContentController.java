@@ -15,7 +15,7 @@ import app.ads.NativeAdLoader;
 import app.ads.NativeAdViews;
 import app.binding.BannerBinding;
 import app.binding.NativeAdBinding;
-import app.callback.LaunchCallback;
+import androidx.core.app.ActivityOptionsCompat;
 import app.databinding.BindingFactory;
 import app.util.LogHelper;
 import app.viewmodel.BaseViewModel;
@@ -121,10 +121,10 @@ public class ContentController extends BaseViewModel {
 
     public static void navigate(ContentController controller, Class targetClass,
                                 Intent intent, boolean replace,
-                                LaunchCallback callback, int i) {
+                                ActivityOptionsCompat callback, int i) {
         Intent intentVar = (i & 2) != 0 ? null : intent;
         boolean replaceVar = (i & 4) != 0 ? false : replace;
-        LaunchCallback callbackVar = (i & 8) != 0 ? null : callback;
+        ActivityOptionsCompat callbackVar = (i & 8) != 0 ? null : callback;
         controller.getClass();
         LaunchRequest pdfScaleFactor = new LaunchRequest(targetClass, intentVar, replaceVar, null, callbackVar, 20);
 

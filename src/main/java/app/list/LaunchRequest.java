@@ -3,7 +3,7 @@ package app.list;
 import android.content.Intent;
 
 import app.animation.AnimationSet;
-import app.navigation.NavigationTarget;
+import androidx.core.app.ActivityOptionsCompat;
 import app.options.LaunchOptions;
 import app.util.LogHelper;
 
@@ -15,15 +15,15 @@ public final class LaunchRequest {
     public boolean clearStack;
     public final boolean replace;
     public final AnimationSet options;
-    public final NavigationTarget callback;
+    public final ActivityOptionsCompat callback;
 
     // bits of i mark the arguments that take their default value
-    public LaunchRequest(Class targetClass, Intent intent, boolean replace, LaunchOptions options, NavigationTarget callback, int i) {
+    public LaunchRequest(Class targetClass, Intent intent, boolean replace, LaunchOptions options, ActivityOptionsCompat callback, int i) {
         Intent intent2 = (i & 2) != 0 ? null : intent;
         boolean clearStack = (i & 4) != 0;
         boolean replace2 = (i & 8) == 0 ? replace : false;
         LaunchOptions options2 = (i & 16) != 0 ? null : options;
-        NavigationTarget navigationTarget = (i & 32) != 0 ? null : callback;
+        ActivityOptionsCompat navigationTarget = (i & 32) != 0 ? null : callback;
         this.targetClass = targetClass;
         this.intent = intent2;
         this.clearStack = clearStack;
@@ -66,7 +66,7 @@ public final class LaunchRequest {
         AnimationSet animationSet = this.options;
         int animationHash = animationSet == null ? 0 : animationSet.hashCode();
         result = (result + animationHash) * 31;
-        NavigationTarget navigationTarget = this.callback;
+        ActivityOptionsCompat navigationTarget = this.callback;
         int callbackHash = navigationTarget == null ? 0 : navigationTarget.hashCode();
         return result + callbackHash;
     }
@@ -84,7 +84,7 @@ public final class LaunchRequest {
         String d = LogHelper.decode("", "");
         AnimationSet options = this.options;
         String e = LogHelper.decode("", "");
-        NavigationTarget callback = this.callback;
+        ActivityOptionsCompat callback = this.callback;
         return slash + target + a + intent + b + clearStack + c + replace + d + options + e + callback + ")";
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for androidx.core.app.ActivityOptionsCompat (renamed): wraps the platform options.
-package app.navigation;
+// Stand-in for androidx.core.app.ActivityOptionsCompat: wraps the platform options.
+package androidx.core.app;
 
 import android.app.ActivityOptions;
 import android.os.Bundle;
 
-public class NavigationTarget {
+public class ActivityOptionsCompat {
     public final ActivityOptions options;
 
-    public NavigationTarget(ActivityOptions options) {
+    public ActivityOptionsCompat(ActivityOptions options) {
         this.options = options;
     }
 
