@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import pdfview.AnnotationPageView;
-import pdfview.ViewAnimatorWrapper;
+import pdfview.PageSwipeView;
 
 public final class ChangeReporter implements Runnable {
     public final int id;
@@ -20,7 +20,7 @@ public final class ChangeReporter implements Runnable {
         switch (id) {
             default:
                 // 15: a page's content changed, so every page the reader holds is drawn again.
-                SparseArray<View> pages = ((ViewAnimatorWrapper) target).pages;
+                SparseArray<View> pages = ((PageSwipeView) target).pages;
                 for (int i = 0; i < pages.size(); i++) {
                     ((AnnotationPageView) pages.valueAt(i)).update();
                 }

@@ -8,9 +8,9 @@ import com.artifex.mupdfdemo.LinkInfoVisitor;
 
 // Follows a tapped link: to its page in the reader, or out to the app that handles its URI.
 public final class LinkVisitor extends LinkInfoVisitor {
-    public final ViewAnimatorWrapper reader;
+    public final PageSwipeView reader;
 
-    public LinkVisitor(ViewAnimatorWrapper reader) {
+    public LinkVisitor(PageSwipeView reader) {
         this.reader = reader;
     }
 

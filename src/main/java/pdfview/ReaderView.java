@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * cast to PageView, TextPageView and AnnotationPageView, so any other view type throws
  * ClassCastException.
  */
-public final class ReaderView extends ViewAnimatorWrapper {
+public final class ReaderView extends PageSwipeView {
     public final Context context;
     public final int pageDpi;
 

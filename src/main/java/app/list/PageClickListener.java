@@ -2,7 +2,7 @@ package app.list;
 
 import android.view.View;
 
-import pdfview.ViewAnimatorWrapper;
+import pdfview.PageSwipeView;
 
 import app.pdf.render.ReaderActivityHolder;
 
@@ -23,7 +23,7 @@ public final class PageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.pager.items.get(this.position);
 
-        ViewAnimatorWrapper groupView = host.activity.readerView;
+        PageSwipeView groupView = host.activity.readerView;
         if (groupView != null) {
             groupView.setDisplayedViewIndex(position);
         }

@@ -18,7 +18,7 @@ import app.pdf.reader.PdfFileSettingViewModel;
 import app.pdf.reader.SelectionViewModel;
 import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 import com.elvafen.pdfeditor.pdfreader.view.act.PdfFileSettingActivity;
-import pdfview.ViewAnimatorWrapper;
+import pdfview.PageSwipeView;
 import reader.ReaderViewModelBase;
 
 /**
@@ -38,7 +38,7 @@ public class InputSubmitAdapter implements InputSubmitListener {
         switch (this.kind) {
             case 0:
                 PDFReaderActivity activity = (PDFReaderActivity) this.target;
-                ViewAnimatorWrapper pages = activity.readerView;
+                PageSwipeView pages = activity.readerView;
                 if (pages != null) {
                     int page = Integer.parseInt(text.trim());
                     pages.setDisplayedViewIndex(Math.max(0, Math.min(page, activity.pageCount - 1)));

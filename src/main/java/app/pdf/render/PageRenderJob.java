@@ -7,7 +7,7 @@ import com.elvafen.pdfeditor.pdfreader.view.act.PDFReaderActivity;
 
 import java.util.ArrayList;
 
-import pdfview.ViewAnimatorWrapper;
+import pdfview.PageSwipeView;
 
 import util.LogHelper;
 
@@ -49,8 +49,8 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements contracts.Tw
             kotlin.ResultKt.throwOnFailure(obj);
             PDFReaderActivity pdfReaderActivity = this.activity;
             ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.postValue(Boolean.FALSE);
-            ViewAnimatorWrapper viewAnimatorWrapper = pdfReaderActivity.readerView;
-            displayedViewIndex = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedViewIndex() : 0;
+            PageSwipeView pageSwipeView = pdfReaderActivity.readerView;
+            displayedViewIndex = pageSwipeView != null ? pageSwipeView.getDisplayedViewIndex() : 0;
             if (((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingTask == null) {
                 ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.postValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;

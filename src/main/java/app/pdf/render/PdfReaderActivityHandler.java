@@ -18,7 +18,7 @@ import app.dialog.GoToPageDialog;
 
 import java.util.List;
 
-import pdfview.ViewAnimatorWrapper;
+import pdfview.PageSwipeView;
 
 import app.pdf.reader.ReaderActivityController;
 
@@ -61,8 +61,8 @@ public final class PdfReaderActivityHandler implements kotlin.jvm.functions.Func
                         GoToPageDialog goToPageDialog = pDFReaderActivity.goToPageDialog;
                         if (!goToPageDialog.isShowing()) {
                             goToPageDialog.limit = pDFReaderActivity.pageCount - 1;
-                            ViewAnimatorWrapper viewAnimatorWrapper = pDFReaderActivity.readerView;
-                            goToPageDialog.count = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedViewIndex() : 0;
+                            PageSwipeView pageSwipeView = pDFReaderActivity.readerView;
+                            goToPageDialog.count = pageSwipeView != null ? pageSwipeView.getDisplayedViewIndex() : 0;
                             goToPageDialog.listener = new InputSubmitAdapter(0, pDFReaderActivity);
                             goToPageDialog.show(tokenFactory.bUJKVbn(), null);
                         }

@@ -22,7 +22,7 @@ import pdfview.DrawingView;
 import pdfview.PageView;
 import pdfview.PageWorker;
 import pdfview.ReaderView;
-import pdfview.ViewAnimatorWrapper;
+import pdfview.PageSwipeView;
 import pdfview.ViewMode;
 
 import java.util.ArrayList;
@@ -73,9 +73,9 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                 // Applies the pending annotation of the current edit mode; edit mode is left only on success.
                 z = true;
                 try {
-                    ViewAnimatorWrapper viewAnimatorWrapper = pDFReaderActivity.readerView;
-                    if (viewAnimatorWrapper != null) {
-                        view2 = viewAnimatorWrapper.getDisplayedView();
+                    PageSwipeView pageSwipeView = pDFReaderActivity.readerView;
+                    if (pageSwipeView != null) {
+                        view2 = pageSwipeView.getDisplayedView();
                     } else {
                         view2 = null;
                     }
@@ -173,9 +173,9 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                 return;
             case 4:
                 try {
-                    ViewAnimatorWrapper viewAnimatorWrapper = pDFReaderActivity.readerView;
-                    if (viewAnimatorWrapper != null) {
-                        view = viewAnimatorWrapper.getDisplayedView();
+                    PageSwipeView pageSwipeView = pDFReaderActivity.readerView;
+                    if (pageSwipeView != null) {
+                        view = pageSwipeView.getDisplayedView();
                     } else {
                         view = null;
                     }
@@ -200,9 +200,9 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                 }
             case 5:
                 try {
-                    ViewAnimatorWrapper viewAnimatorWrapper = pDFReaderActivity.readerView;
-                    if (viewAnimatorWrapper != null) {
-                        view = viewAnimatorWrapper.getDisplayedView();
+                    PageSwipeView pageSwipeView = pDFReaderActivity.readerView;
+                    if (pageSwipeView != null) {
+                        view = pageSwipeView.getDisplayedView();
                     } else {
                         view = null;
                     }
@@ -227,10 +227,10 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                 }
             default:
                 try {
-                    ViewAnimatorWrapper viewAnimatorWrapper = pDFReaderActivity.readerView;
+                    PageSwipeView pageSwipeView = pDFReaderActivity.readerView;
                     View displayedView;
-                    if (viewAnimatorWrapper != null) {
-                        displayedView = viewAnimatorWrapper.getDisplayedView();
+                    if (pageSwipeView != null) {
+                        displayedView = pageSwipeView.getDisplayedView();
                     } else {
                         displayedView = null;
                     }

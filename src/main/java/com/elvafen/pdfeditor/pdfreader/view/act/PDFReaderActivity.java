@@ -36,7 +36,7 @@ import app.result.LoadResult;
 import pdfview.ReaderCallback;
 import pdfview.PageAdapter;
 import pdfview.EditablePageView;
-import pdfview.ViewAnimatorWrapper;
+import pdfview.PageSwipeView;
 import pdfview.ReaderView;
 import pdfview.ViewMode;
 
@@ -147,8 +147,8 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
 
     public final void clearAnnotations() {
         try {
-            ViewAnimatorWrapper viewAnimatorWrapper = this.readerView;
-            View displayedView = viewAnimatorWrapper != null ? viewAnimatorWrapper.getDisplayedView() : null;
+            PageSwipeView pageSwipeView = this.readerView;
+            View displayedView = pageSwipeView != null ? pageSwipeView.getDisplayedView() : null;
             Intrinsics.checkNotNull(displayedView, LogHelper.decode("", ""));
             EditablePageView pageView = (EditablePageView) displayedView;
             pageView.selectionRect = null;
@@ -237,9 +237,9 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
                     if (readerView2 != null) {
                         readerView2.setReaderListener(new ActivityModelHolder(this, pendingTask));
                     }
-                    ViewAnimatorWrapper viewAnimatorWrapper = this.readerView;
-                    if (viewAnimatorWrapper != null) {
-                        viewAnimatorWrapper.setDisplayedViewIndex(pendingTask.loadOrCreateEntity().level);
+                    PageSwipeView pageSwipeView = this.readerView;
+                    if (pageSwipeView != null) {
+                        pageSwipeView.setDisplayedViewIndex(pendingTask.loadOrCreateEntity().level);
                     }
                     CoroutineBuilders.launch(this.coroutineScope, DispatcherProvider.dispatcher, new PageRenderJob(this, this.core, null), 2);
                     ((PdfReaderBinding) getBinding()).pageContainer.removeAllViews();

@@ -11,7 +11,7 @@ import android.widget.AdapterView;
 
 // Shows the adapter's pages one at a time, side by side: drag or fling to the next page, pinch to zoom.
 // Only the displayed page and its neighbours are kept in pages; the hooks below tell the subclass.
-public class ViewAnimatorWrapper extends AdapterView<Adapter>
+public class PageSwipeView extends AdapterView<Adapter>
         implements GestureDetector.OnGestureListener, ScaleGestureDetector.OnScaleGestureListener {
     private static final int GAP = 20;
     private static final float MAX_SCALE = 5f;
@@ -26,7 +26,7 @@ public class ViewAnimatorWrapper extends AdapterView<Adapter>
     private boolean reset = true;
     private boolean settled = true;
 
-    public ViewAnimatorWrapper(Context context) {
+    public PageSwipeView(Context context) {
         super(context);
         gestures = new GestureDetector(context, this);
         scaler = new ScaleGestureDetector(context, this);
