@@ -7,9 +7,9 @@ import com.elvafen.pdfeditor.pdfreader.R;
 import app.list.BaseListAdapter;
 import app.list.ContentController;
 
-public class ToolbarItemC9 extends BaseListAdapter {
+public class PickedImageAdapter extends BaseListAdapter {
 
-    public ToolbarItemC9(int size, ContentController vm, Context context) {
+    public PickedImageAdapter(int size, ContentController vm, Context context) {
         super(size, vm, context);
     }
 
