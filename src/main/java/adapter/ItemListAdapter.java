@@ -11,7 +11,7 @@ import bindings.FileRowBinding;
 import com.elvafen.pdfeditor.pdfreader.R;
 import reader.ReaderViewModelBase;
 
-// A file list's rows (layout c6, like pdf.print.ToolbarItemC6): variable 9 the list's view model, 1 the file;
+// A file list's rows (layout c6, like pdf.print.FileRowAdapter): variable 9 the list's view model, 1 the file;
 // a tap opens the file, the "more" button shows its options.
 public class ItemListAdapter extends BaseListAdapter {
     public ItemListAdapter(ContentController viewModel, Object owner) {

@@ -8,9 +8,9 @@ import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.list.BaseListAdapter;
 
-public final class ToolbarItemC6 extends BaseListAdapter {
+public final class FileRowAdapter extends BaseListAdapter {
 
-    public ToolbarItemC6(SplashViewModel vm, Context context) {
+    public FileRowAdapter(SplashViewModel vm, Context context) {
         super(9, vm, context);
     }
 
