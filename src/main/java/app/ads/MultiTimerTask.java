@@ -10,7 +10,7 @@ import app.debug.DebugLog;
 import app.eventlog.ViewUtils;
 import app.events.EventReporter;
 import app.events.EventUploadTask;
-import app.internal.AdConfigBundle;
+import app.internal.CallHolder;
 import app.log.LogHelper;
 import app.logstore.LogRepository;
 import app.media.ThrottleTimer;
@@ -223,9 +223,9 @@ public final class MultiTimerTask extends TimerTask {
 			if(currentTimeMillis - periodicCheck.lastRunMillis >= periodicCheck.intervalMillis) {
 				periodicCheck.lastRunMillis = System.currentTimeMillis();
 				final RemoteFetcher defaultInstance = ShapeOutlines.getDefaultInstance();
-				final AdConfigBundle adConfigBundle = new AdConfigBundle();
-				final PendingCall pendingCall = defaultInstance.createCall(defaultInstance.request, new CallResultHandler(adConfigBundle));
-				adConfigBundle.value = pendingCall;
+				final CallHolder callHolder = new CallHolder();
+				final PendingCall pendingCall = defaultInstance.createCall(defaultInstance.request, new CallResultHandler(callHolder));
+				callHolder.value = pendingCall;
 				pendingCall.start();
 			}
 			return;

@@ -1,13 +1,13 @@
 package app.remote;
 
 import app.call.PendingCall;
-import app.internal.AdConfigBundle;
+import app.internal.CallHolder;
 
 /** Receives the end of the periodic check's call and lets go of it. */
 public final class CallResultHandler {
-    public final AdConfigBundle callRef;
+    public final CallHolder callRef;
 
-    public CallResultHandler(AdConfigBundle callRef) {
+    public CallResultHandler(CallHolder callRef) {
         this.callRef = callRef;
     }
 
