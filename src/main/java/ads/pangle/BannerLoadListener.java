@@ -5,7 +5,7 @@ import continuation.ResultCallbackImpl;
 
 import app.ads.result.ResultHolder;
 
-import listeners.AdConfigBundle;
+import listeners.PangleBannerInteractionListener;
 
 import ads.nativead.NativeAdHolder;
 
@@ -30,7 +30,7 @@ public final class BannerLoadListener implements PAGBannerAdLoadListener {
         ResultCallback resultCallback = this.resultCallback;
         if (resultCallback.isActive()) {
             NativeAdHolder nativeAdHolder = this.holder;
-            pAGBannerAd.setAdInteractionListener(new AdConfigBundle(13, nativeAdHolder));
+            pAGBannerAd.setAdInteractionListener(new PangleBannerInteractionListener(13, nativeAdHolder));
             nativeAdHolder.bannerView = pAGBannerAd.getBannerView();
             RequestContext requestContext = nativeAdHolder.context;
             nativeAdHolder.loader.onAdLoaded(nativeAdHolder, requestContext);

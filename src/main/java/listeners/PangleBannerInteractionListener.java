@@ -5,11 +5,11 @@ import ads.nativead.NativeAdHolder;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 
 // Relays a Pangle banner's shown, clicked and closed events to the banner's relay.
-public final class AdConfigBundle implements PAGBannerAdInteractionListener {
+public final class PangleBannerInteractionListener implements PAGBannerAdInteractionListener {
     public final int kind;
     public final NativeAdHolder ad;
 
-    public AdConfigBundle(int kind, NativeAdHolder ad) {
+    public PangleBannerInteractionListener(int kind, NativeAdHolder ad) {
         this.kind = kind;
         this.ad = ad;
     }
