@@ -10,14 +10,14 @@ import model.GroupRecord;
 import model.TimedRange;
 import model.ValueTag;
 
-import persistence.PersistenceHandle;
+import persistence.NotificationDao;
 
 /** Insertion adapters of the notification DAO: kind 11 logs a sent notification, kind 12 stores the rules. */
 public final class DatabaseCallback extends EntityAdapter {
-    public final PersistenceHandle handle;
+    public final NotificationDao handle;
     public final int kind;
 
-    public DatabaseCallback(PersistenceHandle handle, RoomDatabase database, int kind) {
+    public DatabaseCallback(NotificationDao handle, RoomDatabase database, int kind) {
         super(database, kind);
         this.handle = handle;
         this.kind = kind;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
 
-import persistence.PersistenceHandle;
+import persistence.NotificationDao;
 
 import com.facebook.appevents.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,9 +34,9 @@ import storage.CursorHelper;
 public final class SyraNix {
     public final String settingsKey = LogHelper.resolve("", "");
     public final long expiryMillis = 604800000L;
-    public final PersistenceHandle persistence;
+    public final NotificationDao persistence;
 
-    public SyraNix(PersistenceHandle persistenceHandle) {
+    public SyraNix(NotificationDao persistenceHandle) {
         this.persistence = persistenceHandle;
         if (persistenceHandle.getConfigJson() == null) {
             Context context = GlobalContext.appContext;
@@ -97,7 +97,7 @@ public final class SyraNix {
         calendar.set(13, 0);
         calendar.set(14, 0);
         long l = calendar.getTime().getTime();
-        PersistenceHandle persistenceHandle = this.persistence;
+        NotificationDao persistenceHandle = this.persistence;
         LogHelper.resolve("", "");
         SqlStatement statement = SqlStatement.create(2, LogHelper.resolve("", ""));
         statement.bind(1, n);
@@ -126,7 +126,7 @@ public final class SyraNix {
     }
 
     public final void parseConfigJson(String string) {
-        PersistenceHandle persistenceHandle = this.persistence;
+        NotificationDao persistenceHandle = this.persistence;
         try {
             JSONObject root = new JSONObject(string);
             JSONObject object = root.optJSONObject(LogHelper.resolve("", ""));
@@ -178,7 +178,7 @@ public final class SyraNix {
         calendar.set(13, 0);
         calendar.set(14, 0);
         long l = calendar.getTime().getTime();
-        PersistenceHandle persistenceHandle = this.persistence;
+        NotificationDao persistenceHandle = this.persistence;
         LogHelper.resolve("", "");
         SqlStatement statement = SqlStatement.create(2, LogHelper.resolve("", ""));
         statement.bind(1, n);
@@ -195,7 +195,7 @@ public final class SyraNix {
     }
 
     public final void saveInstallation(model.TimedRange timedRange) {
-        PersistenceHandle persistenceHandle = this.persistence;
+        NotificationDao persistenceHandle = this.persistence;
         ((Database)persistenceHandle.database).beginTransaction();
         ((Database)persistenceHandle.database).lock();
         try {

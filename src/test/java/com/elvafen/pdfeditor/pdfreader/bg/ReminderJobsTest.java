@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import persistence.PersistenceHandle;
+import persistence.NotificationDao;
 
 import repository.RepositoryProvider;
 
@@ -77,7 +77,7 @@ public class ReminderJobsTest {
         GlobalContext.appContext = new HiddenNames(app, Context.KEYGUARD_SERVICE);
     }
 
-    private static PersistenceHandle log() {
+    private static NotificationDao log() {
         return RepositoryProvider.instance.notificationLogDao();
     }
 

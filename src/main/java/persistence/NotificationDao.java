@@ -23,12 +23,12 @@ import util.ViewFinder;
  * The DAO of the notification rules (one GroupRecord row) and of the notification send log
  * (TimedRange: startTime = row id, endTime = time sent, kind = notification type).
  */
-public class PersistenceHandle {
+public class NotificationDao {
     public RoomDatabase database;
     public DatabaseCallback databaseCallback;
     public StatementCallback primaryStatement;
     public StatementCallback secondaryStatement;
-    public final PersistenceHandle configDao = this;
+    public final NotificationDao configDao = this;
 
     // The stored rules, or null when none are stored yet.
     public final GroupRecord getConfigJson() {
