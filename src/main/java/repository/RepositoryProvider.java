@@ -4,8 +4,8 @@ import app.logstore.LogRepository;
 
 import com.elvafen.pdfeditor.pdfreader.libs.db.AppDataBase;
 
-import dao.DatabaseHolder;
-import dao.PersistenceHandle;
+import dao.FileDao_Impl;
+import dao.NotificationDao_Impl;
 
 import store.FileStore;
 
@@ -38,31 +38,31 @@ public class RepositoryProvider {
         return instance;
     }
 
-    public final DatabaseHolder fileDao() {
+    public final FileDao_Impl fileDao() {
         return appDatabase.getFileDao();
     }
 
-    public final DatabaseHolder configDao() {
+    public final FileDao_Impl configDao() {
         return fileDao();
     }
 
-    public final DatabaseHolder getConfigDao() {
+    public final FileDao_Impl getConfigDao() {
         return fileDao();
     }
 
-    public final DatabaseHolder dao() {
+    public final FileDao_Impl dao() {
         return fileDao();
     }
 
-    public final DatabaseHolder recordDao() {
+    public final FileDao_Impl recordDao() {
         return fileDao();
     }
 
-    public final DatabaseHolder getDao() {
+    public final FileDao_Impl getDao() {
         return fileDao();
     }
 
-    public final PersistenceHandle notificationLogDao() {
+    public final NotificationDao_Impl notificationLogDao() {
         return appDatabase.getPageDao();
     }
 

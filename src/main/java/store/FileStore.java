@@ -1,6 +1,6 @@
 package store;
 
-import dao.DatabaseHolder;
+import dao.FileDao_Impl;
 
 import storage.FileRecordStore;
 
@@ -8,7 +8,7 @@ import storage.FileRecordStore;
 public final class FileStore {
     public final FileRecordStore holder;
 
-    public FileStore(DatabaseHolder dao) {
+    public FileStore(FileDao_Impl dao) {
         this.holder = new FileRecordStore(dao.database, dao.primaryPersistence);
     }
 }

@@ -95,7 +95,7 @@ import app.flags.RequestFactory;
 import repository.RepositoryProvider;
 
 import dao.PageHandle;
-import dao.PersistenceHandle;
+import dao.NotificationDao_Impl;
 
 import store.FileStore;
 import syranix.SyraNix;
@@ -380,7 +380,7 @@ public class PDFEditor extends Application {
         RoomDatabase database = builder.build();
         repo.appDatabase = (AppDataBase) database;
         AppDataBase db4 = repo.appDatabase;
-        dao.DatabaseHolder fileHandle = db4.getFileDao();
+        dao.FileDao_Impl fileHandle = db4.getFileDao();
         FileStore fileStore = new FileStore(fileHandle);
         repo.fileStore = fileStore;
         AppDataBase db5 = repo.appDatabase;

@@ -1,12 +1,12 @@
 package com.elvafen.pdfeditor.pdfreader.libs.db;
 
-import dao.DatabaseHolder;
-import dao.PersistenceHandle;
+import dao.FileDao_Impl;
+import dao.NotificationDao_Impl;
 
 import room.RoomDatabase;
 
 public abstract class AppDataBase extends RoomDatabase {
-    public abstract PersistenceHandle getPageDao();
+    public abstract NotificationDao_Impl getPageDao();
 
-    public abstract DatabaseHolder getFileDao();
+    public abstract FileDao_Impl getFileDao();
 }

@@ -4,9 +4,9 @@ import callback.DatabaseCallback;
 
 import connection.ConnectionCallback;
 
-import dao.DatabaseHolder;
+import dao.FileDao_Impl;
 import dao.PersistenceCallback;
-import dao.PersistenceHandle;
+import dao.NotificationDao_Impl;
 import dao.StatementCallback;
 import dao.TriggerCallback;
 
@@ -31,8 +31,8 @@ import sqliteframework.TransitionOptions;
 import util.LogHelper;
 
 public final class AppDataBase_Impl extends AppDataBase {
-    public volatile PersistenceHandle _persistenceHandle;
-    public volatile DatabaseHolder _databaseHolder;
+    public volatile NotificationDao_Impl _persistenceHandle;
+    public volatile FileDao_Impl _databaseHolder;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(ConfigHolder configHolder) {
@@ -56,8 +56,8 @@ public final class AppDataBase_Impl extends AppDataBase {
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(PersistenceHandle.class, Collections.emptyList());
-        _typeConvertersMap.put(DatabaseHolder.class, Collections.emptyList());
+        _typeConvertersMap.put(NotificationDao_Impl.class, Collections.emptyList());
+        _typeConvertersMap.put(FileDao_Impl.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -74,13 +74,13 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final PersistenceHandle getPageDao() {
+    public final NotificationDao_Impl getPageDao() {
         if (_persistenceHandle != null) {
             return _persistenceHandle;
         } else {
             synchronized(this) {
                 if(_persistenceHandle == null) {
-                    final PersistenceHandle handle = new PersistenceHandle();
+                    final NotificationDao_Impl handle = new NotificationDao_Impl();
                     handle.database = this;
                     handle.databaseCallback = new DatabaseCallback(handle, this, 11);
                     handle.primaryStatement = new StatementCallback(this, 0);
@@ -93,13 +93,13 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final DatabaseHolder getFileDao() {
+    public final FileDao_Impl getFileDao() {
         if (_databaseHolder != null) {
             return _databaseHolder;
         } else {
             synchronized(this) {
                 if(_databaseHolder == null) {
-                    final DatabaseHolder holder = new DatabaseHolder();
+                    final FileDao_Impl holder = new FileDao_Impl();
                     holder.database = this;
                     holder.primaryPersistence = new PersistenceCallback(this, 0);
                     holder.secondaryPersistence = new PersistenceCallback(this, 1);

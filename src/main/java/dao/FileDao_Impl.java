@@ -1,5 +1,5 @@
 package dao;
 
 /** The file-entry DAO as AppDataBase builds it. */
-public final class DatabaseHolder extends FileDao {
+public final class FileDao_Impl extends FileDao {
 }

@@ -1,5 +1,5 @@
 package dao;
 
 /** The notification-rule and send-log DAO, as AppDataBase builds it. */
-public final class PersistenceHandle extends PageHandle {
+public final class NotificationDao_Impl extends PageHandle {
 }
