@@ -47,20 +47,17 @@ public final class DashboardFragment extends BaseFragment {
         ((HomeBinding) getBinding()).openButton.setOnClickListener(new SearchClickListener(this, 0));
         ((HomeBinding) getBinding()).searchButton.setOnClickListener(new SearchClickListener(this, 1));
         getNavigator().refreshEvents.observe(this, new ResultForwarder(16, new PageSyncHandler(this, 0)));
+        ((HomeViewModel) getNavigator()).navigationEvents.observe(this, new ResultForwarder(16, new PageSyncHandler(this, 1)));
         HomeViewModel homeViewModel = (HomeViewModel) getNavigator();
-        PageSyncHandler listener2 = new PageSyncHandler(this, 1);
-        homeViewModel.navigationEvents.observe(this, new ResultForwarder(16, listener2));
-        HomeViewModel homeViewModel2 = (HomeViewModel) getNavigator();
         Boolean flag = AppFlags.get();
-        homeViewModel2.visible.setValue(flag);
-        homeViewModel2.refresh();
+        homeViewModel.visible.setValue(flag);
+        homeViewModel.refresh();
         ((HomeViewModel) getNavigator()).loadRequest.observe(this, new ResultForwarder(16, new PageSyncHandler(this, 2)));
         ((HomeViewModel) getNavigator()).stateFlow.observe(this, new ResultForwarder(16, new PageSyncHandler(this, 3)));
         HostActivity hostActivity = getHostActivity();
         if (hostActivity != null) {
-            HomeViewModel homeViewModel5 = (HomeViewModel) getNavigator();
             AdLoader.loadNativePrecache(SessionManager.getInstance(), hostActivity, LogHelper.lookup("", ""),
-                    new CallbackBridge(7, homeViewModel5));
+                    new CallbackBridge(7, homeViewModel));
         }
     }
 
@@ -73,8 +70,7 @@ public final class DashboardFragment extends BaseFragment {
         } else {
             MediaRepository.query(MediaRepositoryAccess.get(), null, null, true, 3);
         }
-        HomeViewModel homeViewModel2 = (HomeViewModel) getNavigator();
         Boolean flag = AppFlags.get();
-        homeViewModel2.visible.setValue(flag);
+        homeViewModel.visible.setValue(flag);
     }
 }

@@ -65,10 +65,8 @@ public final class DocumentListFragment extends BaseFragment {
         ((ScreenState) getNavigator()).message.observe(this, new ResultForwarder(23, new DocumentListHandler(this, 1)));
         HostActivity host = getHostActivity();
         if (host != null) {
-            ScreenState screenState2 = (ScreenState) getNavigator();
-            AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new CallbackBridge(10, screenState2));
-            ScreenState screenState3 = (ScreenState) getNavigator();
-            AdLoader.startBannerLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new EventDispatcher(8, screenState3));
+            AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new CallbackBridge(10, screenState));
+            AdLoader.startBannerLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new EventDispatcher(8, screenState));
         }
     }
 }

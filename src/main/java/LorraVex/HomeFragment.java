@@ -63,10 +63,8 @@ public final class HomeFragment extends BaseFragment {
         ((SettingsState) getNavigator()).message.observe(this, new ResultForwarder(19, new StateHandler(this, 1)));
         HostActivity host = getHostActivity();
         if (host != null) {
-            SettingsState settingsState2 = (SettingsState) getNavigator();
-            AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new CallbackBridge(9, settingsState2));
-            SettingsState settingsState3 = (SettingsState) getNavigator();
-            AdLoader.startBannerLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new EventDispatcher(4, settingsState3));
+            AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new CallbackBridge(9, settingsState));
+            AdLoader.startBannerLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new EventDispatcher(4, settingsState));
         }
     }
 }

@@ -45,9 +45,7 @@ public class PdfListFragment extends BaseFragment {
 
         ((PageFilterTaskAlt) getNavigator()).loadData();
 
-        BaseReaderController reader = (PageFilterTaskAlt) getNavigator();
-        FragmentResultHandler handler3 = new FragmentResultHandler(this, 2);
-        reader.saveRequest.observe(this, new ResultForwarder(21, handler3));
+        ((BaseReaderController) getNavigator()).saveRequest.observe(this, new ResultForwarder(21, new FragmentResultHandler(this, 2)));
     }
 
     @Override

@@ -72,14 +72,13 @@ public final class PdfViewerFragment extends BaseFragment {
 
         ((SelectionViewModel) getNavigator()).allSelected.observe(this, new ResultForwarder(22, new FileNameHandler(this, 1)));
 
-        SelectionViewModel nav3 = (SelectionViewModel) getNavigator();
         HostActivity host = getHostActivity();
         Intent intent = host != null ? host.getIntent() : null;
         if (intent != null) {
             String key = LogHelper.get("", "");
             Object extra = intent.getSerializableExtra(key);
             Intrinsics.checkNotNull(extra, LogHelper.get("", ""));
-            nav3.current = (RecentFileItem) extra;
+            vm.current = (RecentFileItem) extra;
         }
 
         try {

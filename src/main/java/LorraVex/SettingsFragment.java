@@ -50,7 +50,7 @@ public final class SettingsFragment extends BaseFragment {
         caller.itemList.setAdapter(menuAdapter);
         ((FragmentCardBinding) getBinding()).titleText.setOnClickListener(new ScreenButtonListener(10, this));
         getNavigator().refreshEvents.observe(this, new ResultForwarder(17, new ActionHandler(this, 0)));
-        HomeViewModel homeViewModel2 = (HomeViewModel) getNavigator();
+        HomeViewModel homeViewModel = (HomeViewModel) getNavigator();
         ArrayList list = new ArrayList();
         Context applicationContext = GlobalContext.appContext;
         if (applicationContext == null) {
@@ -58,7 +58,7 @@ public final class SettingsFragment extends BaseFragment {
             throw null;
         }
         String string = applicationContext.getString(R.string.kz);
-        ClickHandler l = new ClickHandler(homeViewModel2, 0);
+        ClickHandler l = new ClickHandler(homeViewModel, 0);
         list.add(new MenuItem(string, l, R.drawable.i6));
         Context applicationContext2 = GlobalContext.appContext;
         if (applicationContext2 == null) {
@@ -66,7 +66,7 @@ public final class SettingsFragment extends BaseFragment {
             throw null;
         }
         String string2 = applicationContext2.getString(R.string.kx);
-        ClickHandler clickHandler2 = new ClickHandler(homeViewModel2, 1);
+        ClickHandler clickHandler2 = new ClickHandler(homeViewModel, 1);
         list.add(new MenuItem(string2, clickHandler2, R.drawable.i5));
         Context applicationContext3 = GlobalContext.appContext;
         if (applicationContext3 == null) {
@@ -74,24 +74,21 @@ public final class SettingsFragment extends BaseFragment {
             throw null;
         }
         String string3 = applicationContext3.getString(R.string.l_);
-        ClickHandler clickHandler3 = new ClickHandler(homeViewModel2, 2);
+        ClickHandler clickHandler3 = new ClickHandler(homeViewModel, 2);
         list.add(new MenuItem(string3, clickHandler3, R.drawable.i7));
-        homeViewModel2.recentFiles.setValue(list);
+        homeViewModel.recentFiles.setValue(list);
         String tag = LogHelper.label("", "");
-        homeViewModel2.searchState.setValue(tag);
+        homeViewModel.searchState.setValue(tag);
         AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
         appUserInfo.getClass();
         PreferenceKey property = AppUserInfo.PROPERTIES[17];
         boolean value = ((Boolean) AppUserInfo.flagDelegate.getValue(appUserInfo, property)).booleanValue();
-        homeViewModel2.isRefreshing.setValue(Boolean.valueOf(value));
-        HomeViewModel navigator = (HomeViewModel) getNavigator();
-        ResultForwarder consumer2 = new ResultForwarder(17, new ActionHandler(this, 1));
-        navigator.sortState.observe(this, consumer2);
+        homeViewModel.isRefreshing.setValue(Boolean.valueOf(value));
+        ((HomeViewModel) getNavigator()).sortState.observe(this, new ResultForwarder(17, new ActionHandler(this, 1)));
         HostActivity activity = getHostActivity();
         if (activity != null) {
-            HomeViewModel homeViewModel4 = (HomeViewModel) getNavigator();
             AdLoader.defaultOptions.getClass();
-            AdLoader.startNativeLoad(SessionManager.current(), activity, LogHelper.label("", ""), new CallbackBridge(8, homeViewModel4));
+            AdLoader.startNativeLoad(SessionManager.current(), activity, LogHelper.label("", ""), new CallbackBridge(8, homeViewModel));
         }
     }
 
