@@ -39,10 +39,10 @@ public final class LoaderEventHandler implements OneArgFunction {
             }
             default:
             {
-                InterstitialAdHelper ad2 = (InterstitialAdHelper) value;
+                InterstitialAdHelper ad = (InterstitialAdHelper) value;
                 HostActivity activity = owner.getHostActivity();
                 if (activity != null) {
-                    ad2.show(activity);
+                    ad.show(activity);
                 }
                 return marker;
             }

@@ -84,10 +84,10 @@ public final class PageSyncHandler implements OneArgFunction {
             }
             default:
             {
-                InterstitialAdHelper ad2 = (InterstitialAdHelper) value;
-                HostActivity activity2 = owner.getHostActivity();
-                if (activity2 != null) {
-                    ad2.show(activity2);
+                InterstitialAdHelper ad = (InterstitialAdHelper) value;
+                HostActivity activity = owner.getHostActivity();
+                if (activity != null) {
+                    ad.show(activity);
                 }
                 return marker;
             }

@@ -36,13 +36,13 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
             {
-                HostActivity owner2 = owner.getAttachedHost();
+                HostActivity host = owner.getAttachedHost();
                 ActionBarBinding toolMenu = (ActionBarBinding) owner.getBinding();
                 String category = LogHelper.label("", "");
-                ActivityOptionsCompat intentInfo = new ActivityOptionsCompat(NavigationFactory.create(owner2, toolMenu.openButton, category));
-                FileCategoriesViewModel owner3 = (FileCategoriesViewModel) owner.getNavigator();
+                ActivityOptionsCompat intentInfo = new ActivityOptionsCompat(NavigationFactory.create(host, toolMenu.openButton, category));
+                FileCategoriesViewModel viewModel = (FileCategoriesViewModel) owner.getNavigator();
                 Class targetActivity = FileSearchActivity.class;
-                ContentController.navigate(owner3, targetActivity, null, false, intentInfo, 6);
+                ContentController.navigate(viewModel, targetActivity, null, false, intentInfo, 6);
                 break;
             }
             default:

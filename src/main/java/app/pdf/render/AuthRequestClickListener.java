@@ -24,7 +24,7 @@ public final class AuthRequestClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.action) {
             case 0: {
-                this.authActivity.resultLauncher2.launch(AuthRequest.DEFAULT);
+                this.authActivity.storageAccessLauncher.launch(AuthRequest.DEFAULT);
                 return;
             }
             default: {

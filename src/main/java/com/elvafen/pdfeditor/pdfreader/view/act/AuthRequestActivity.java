@@ -36,12 +36,12 @@ public final class AuthRequestActivity extends BaseActivity
 {
     public static final int DEFAULT_MODE = 0;
     public static final int NONE = DEFAULT_MODE;
-    public final ResultLauncher resultLauncher2;
+    public final ResultLauncher storageAccessLauncher;
 
     public AuthRequestActivity()
     {
         super(R.layout.ae);
-        resultLauncher2 =
+        storageAccessLauncher =
                 super.registerResultLauncher(new ResultCallback(23, this),
                                              new ResultContract());
     }
