@@ -7,7 +7,7 @@ import provider.ChildManager;
 public class JErzVwb_2 {
     public final ChildManager manager = new ChildManager();
 
-    public CQVkYnC.NKWC_2 bUJKVbn() {
+    public androidx.fragment.app.FragmentManager bUJKVbn() {
         return manager;
     }
 

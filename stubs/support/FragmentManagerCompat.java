@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentManager (renamed; one link in the chain of its names).
 package support;
 
-public class FragmentManagerCompat extends CQVkYnC.NKWC_2 {
+public class FragmentManagerCompat extends androidx.fragment.app.FragmentManager {
 }

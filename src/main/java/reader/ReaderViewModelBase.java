@@ -81,7 +81,7 @@ public abstract class ReaderViewModelBase extends ContentController {
         refreshEvents.setValue(17);
     }
 
-    public final void dispatch(Integer code, CQVkYnC.NKWC_2 manager, HostActivity activity) {
+    public final void dispatch(Integer code, androidx.fragment.app.FragmentManager manager, HostActivity activity) {
         RecentFileItem item = currentFile;
         switch (code) {
             case 16:
@@ -133,11 +133,11 @@ public abstract class ReaderViewModelBase extends ContentController {
         requestRefresh();
     }
 
-    public final void dispatchRequest(Integer code, CQVkYnC.NKWC_2 manager, HostActivity activity) {
+    public final void dispatchRequest(Integer code, androidx.fragment.app.FragmentManager manager, HostActivity activity) {
         dispatch(code, manager, activity);
     }
 
-    public final void handleAction(Integer code, CQVkYnC.NKWC_2 manager, HostActivity activity) {
+    public final void handleAction(Integer code, androidx.fragment.app.FragmentManager manager, HostActivity activity) {
         dispatch(code, manager, activity);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import CQVkYnC.h3sWN_2;
+import androidx.fragment.app.Fragment;
 import Qt9b9ls.B8p7q2_2;
 import Qt9b9ls.BaseViewHolder;
 import androidx.lifecycle.Lifecycle;
@@ -18,14 +18,14 @@ import java.util.Map;
 
 public abstract class FragmentStateAdapter extends B8p7q2_2 {
     private final FragmentManager manager;
-    private final Map<Integer, h3sWN_2> fragments = new HashMap<>();
+    private final Map<Integer, Fragment> fragments = new HashMap<>();
 
     // The fragments follow the manager's state, so the lifecycle is not needed here.
     public FragmentStateAdapter(FragmentManager manager, Lifecycle lifecycle) {
         this.manager = manager;
     }
 
-    public abstract h3sWN_2 createFragment(int position);
+    public abstract Fragment createFragment(int position);
 
     @Override
     public long getItemId(int position) {
@@ -44,7 +44,7 @@ public abstract class FragmentStateAdapter extends B8p7q2_2 {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        h3sWN_2 fragment = fragments.get(position);
+        Fragment fragment = fragments.get(position);
         if (fragment == null) {
             fragment = createFragment(position);
             fragments.put(position, fragment);

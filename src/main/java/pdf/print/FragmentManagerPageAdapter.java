@@ -1,7 +1,7 @@
 package pdf.print;
 
-import CQVkYnC.NKWC_2;
-import CQVkYnC.h3sWN_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -11,14 +11,14 @@ import java.util.List;
 public final class FragmentManagerPageAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final List items;
 
-    public FragmentManagerPageAdapter(NKWC_2 manager, Lifecycle lifecycle, ArrayList items) {
+    public FragmentManagerPageAdapter(FragmentManager manager, Lifecycle lifecycle, ArrayList items) {
         super(manager, lifecycle);
         this.items = items;
     }
 
     @Override
-    public final h3sWN_2 createFragment(int position) {
-        return (h3sWN_2) items.get(position);
+    public final Fragment createFragment(int position) {
+        return (Fragment) items.get(position);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.pdf.print;
 
 import java.util.List;
 
-import CQVkYnC.h3sWN_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentManager;
 
@@ -16,8 +16,8 @@ public class MainPagerAdapter extends androidx.viewpager2.adapter.FragmentStateA
     }
 
     @Override
-    public final h3sWN_2 createFragment(int position) {
-        return (h3sWN_2) pages.get(position);
+    public final Fragment createFragment(int position) {
+        return (Fragment) pages.get(position);
     }
 
     @Override
