@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import NfQFXM3v.JErzVwb_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -29,8 +28,8 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
     public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
     // the fragment controller under its two names
-    public final JErzVwb_2 fragments = new JErzVwb_2();
-    public final JErzVwb_2 fragmentHolder = fragments;
+    public final FragmentController fragments = new FragmentController();
+    public final FragmentController fragmentHolder = fragments;
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher();
     private final List<ContextListener> contextListeners = new ArrayList<>();
     private ViewModelStore viewModelStore;

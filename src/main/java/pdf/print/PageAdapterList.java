@@ -10,7 +10,7 @@ public final class PageAdapterList extends androidx.viewpager2.adapter.FragmentS
     public final List items;
 
     public PageAdapterList(FragmentActivity host, ArrayList items) {
-        super(host.fragments.bUJKVbn(), host.lifecycleRegistry);
+        super(host.fragments.getSupportFragmentManager(), host.lifecycleRegistry);
         this.items = items;
     }
 

@@ -24,7 +24,7 @@ public final class FileSearchCallback implements OneArgFunction {
         switch (this.classId) {
             case 0:
                 Integer integer = (Integer) obj;
-                ((SearchViewModel) fileSearchActivity.getNavigator()).handleAction(integer, fileSearchActivity.fragments.bUJKVbn(), fileSearchActivity);
+                ((SearchViewModel) fileSearchActivity.getNavigator()).handleAction(integer, fileSearchActivity.fragments.getSupportFragmentManager(), fileSearchActivity);
                 return unit;
             default:
                 ((InterstitialAdHelper) obj).show(fileSearchActivity);

@@ -37,7 +37,7 @@ public final class ListContainerHandler implements kotlin.jvm.functions.Function
                 Integer num = (Integer) obj;
                 ListContainerViewModel listViewModel = (ListContainerViewModel) listContainerAct.getNavigator();
                 int intValue = num;
-                androidx.fragment.app.FragmentManager token = listContainerAct.fragments.bUJKVbn();
+                androidx.fragment.app.FragmentManager token = listContainerAct.fragments.getSupportFragmentManager();
                 if (intValue == 21) {
                     DisplayModeDialogFragment displayModeDialogFragment = listViewModel.pageRenderer;
                     if (!displayModeDialogFragment.isShowing()) {

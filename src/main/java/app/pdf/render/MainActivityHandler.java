@@ -37,7 +37,7 @@ public final class MainActivityHandler implements kotlin.jvm.functions.Function1
                     if (!mainActivity.noticeDialog.isShowing()) {
                         NoticeDialogFragment noticeDialog = mainActivity.noticeDialog;
                         noticeDialog.listener = new MainActivityAction(mainActivity, 0);
-                        noticeDialog.show(mainActivity.fragments.bUJKVbn(), null);
+                        noticeDialog.show(mainActivity.fragments.getSupportFragmentManager(), null);
                     }
                 } else if (num == null || num.intValue() != 33) {
                     if (num != null && num.intValue() == 80) {
@@ -45,11 +45,11 @@ public final class MainActivityHandler implements kotlin.jvm.functions.Function1
                             MainActivityAction action = new MainActivityAction(mainActivity, 1);
                             BottomConfirmDialog bottomConfirmDialog = mainActivity.storageAccessDialog;
                             bottomConfirmDialog.listener = action;
-                            bottomConfirmDialog.show(mainActivity.fragments.bUJKVbn(), null);
+                            bottomConfirmDialog.show(mainActivity.fragments.getSupportFragmentManager(), null);
                         }
                     } else if (num != null && num.intValue() == 161) {
                         if (!mainActivity.ratingDialog.isShowing()) {
-                            mainActivity.ratingDialog.show(mainActivity.fragments.bUJKVbn(), null);
+                            mainActivity.ratingDialog.show(mainActivity.fragments.getSupportFragmentManager(), null);
                         }
                     } else {
                         return unit;
@@ -57,7 +57,7 @@ public final class MainActivityHandler implements kotlin.jvm.functions.Function1
                 } else if (!mainActivity.history.isShowing()) {
                     DualHighlightDialogFragment dualHighlightDialogFragment = mainActivity.history;
                     dualHighlightDialogFragment.listener = new ModeChangeListener(0);
-                    dualHighlightDialogFragment.show(mainActivity.fragments.bUJKVbn(), null);
+                    dualHighlightDialogFragment.show(mainActivity.fragments.getSupportFragmentManager(), null);
                 }
                 ((MainViewModel) mainActivity.getNavigator()).refresh();
                 return unit;

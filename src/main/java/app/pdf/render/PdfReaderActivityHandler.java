@@ -49,12 +49,12 @@ public final class PdfReaderActivityHandler implements kotlin.jvm.functions.Func
             case 2:
                 Integer num = (Integer) obj;
                 int intValue = num;
-                NfQFXM3v.JErzVwb_2 tokenFactory = pDFReaderActivity.fragments;
+                androidx.fragment.app.FragmentController tokenFactory = pDFReaderActivity.fragments;
                 if (intValue == 19) {
                     InfoDialogFragment detailsDialog = pDFReaderActivity.detailsDialog;
                     if (!detailsDialog.isShowing()) {
                         detailsDialog.item = ((ReaderActivityController) pDFReaderActivity.getNavigator()).pendingTask;
-                        detailsDialog.show(tokenFactory.bUJKVbn(), null);
+                        detailsDialog.show(tokenFactory.getSupportFragmentManager(), null);
                     }
                 } else if (intValue != 49) {
                     if (intValue == 50) {
@@ -64,13 +64,13 @@ public final class PdfReaderActivityHandler implements kotlin.jvm.functions.Func
                             PageSwipeView pageSwipeView = pDFReaderActivity.readerView;
                             goToPageDialog.count = pageSwipeView != null ? pageSwipeView.getDisplayedViewIndex() : 0;
                             goToPageDialog.listener = new InputSubmitAdapter(0, pDFReaderActivity);
-                            goToPageDialog.show(tokenFactory.bUJKVbn(), null);
+                            goToPageDialog.show(tokenFactory.getSupportFragmentManager(), null);
                         }
                     } else if (intValue == 51) {
                         SaveChangesDialog saveChangesDialog = pDFReaderActivity.saveChangesDialog;
                         if (!saveChangesDialog.isShowing()) {
                             saveChangesDialog.listener = new ActionHandler(1, pDFReaderActivity);
-                            saveChangesDialog.show(tokenFactory.bUJKVbn(), null);
+                            saveChangesDialog.show(tokenFactory.getSupportFragmentManager(), null);
                         }
                     } else {
                         return unit;
@@ -79,7 +79,7 @@ public final class PdfReaderActivityHandler implements kotlin.jvm.functions.Func
                     ReaderMenuDialog menuDialog = pDFReaderActivity.menuDialog;
                     if (!menuDialog.isShowing()) {
                         menuDialog.listener = new ActionCallback(0, pDFReaderActivity);
-                        menuDialog.show(tokenFactory.bUJKVbn(), null);
+                        menuDialog.show(tokenFactory.getSupportFragmentManager(), null);
                     }
                 }
                 ((ReaderActivityController) pDFReaderActivity.getNavigator()).refresh();

@@ -81,7 +81,7 @@ public final class MainActivity extends BaseActivity {
     public final void onBackPressed() {
         if (!exitDialog.isShowing()) {
             exitDialog.listener = new MainActivityAction(this, 2);
-            exitDialog.show(fragments.bUJKVbn(), null);
+            exitDialog.show(fragments.getSupportFragmentManager(), null);
         }
     }
 }

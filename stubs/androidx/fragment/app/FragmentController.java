@@ -1,13 +1,12 @@
-// Stand-in for androidx.fragment.app.FragmentController (renamed): the activity's hold on its fragment manager.
-package NfQFXM3v;
+// Stand-in for androidx.fragment.app.FragmentController: the activity's hold on its fragment manager.
+package androidx.fragment.app;
 
-import androidx.fragment.app.FragmentManager;
 import provider.ChildManager;
 
-public class JErzVwb_2 {
+public class FragmentController {
     public final ChildManager manager = new ChildManager();
 
-    public androidx.fragment.app.FragmentManager bUJKVbn() {
+    public FragmentManager getSupportFragmentManager() {
         return manager;
     }
 
