@@ -2,9 +2,8 @@ package app.list;
 
 import android.content.Intent;
 
-import app.animation.AnimationSet;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.app.ActivityOptionsCompat;
-import app.options.LaunchOptions;
 import app.util.LogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,15 +13,15 @@ public final class LaunchRequest {
     public final Intent intent;
     public boolean clearStack;
     public final boolean replace;
-    public final AnimationSet options;
+    public final ActivityResultCallback options;
     public final ActivityOptionsCompat callback;
 
     // bits of i mark the arguments that take their default value
-    public LaunchRequest(Class targetClass, Intent intent, boolean replace, LaunchOptions options, ActivityOptionsCompat callback, int i) {
+    public LaunchRequest(Class targetClass, Intent intent, boolean replace, ActivityResultCallback options, ActivityOptionsCompat callback, int i) {
         Intent intent2 = (i & 2) != 0 ? null : intent;
         boolean clearStack = (i & 4) != 0;
         boolean replace2 = (i & 8) == 0 ? replace : false;
-        LaunchOptions options2 = (i & 16) != 0 ? null : options;
+        ActivityResultCallback options2 = (i & 16) != 0 ? null : options;
         ActivityOptionsCompat navigationTarget = (i & 32) != 0 ? null : callback;
         this.targetClass = targetClass;
         this.intent = intent2;
@@ -63,7 +62,7 @@ public final class LaunchRequest {
         boolean replace = this.replace;
         int xh2 = Boolean.hashCode(replace);
         result = (result + xh2) * 31;
-        AnimationSet animationSet = this.options;
+        ActivityResultCallback animationSet = this.options;
         int animationHash = animationSet == null ? 0 : animationSet.hashCode();
         result = (result + animationHash) * 31;
         ActivityOptionsCompat navigationTarget = this.callback;
@@ -82,7 +81,7 @@ public final class LaunchRequest {
         String c = LogHelper.decode("", "");
         boolean replace = this.replace;
         String d = LogHelper.decode("", "");
-        AnimationSet options = this.options;
+        ActivityResultCallback options = this.options;
         String e = LogHelper.decode("", "");
         ActivityOptionsCompat callback = this.callback;
         return slash + target + a + intent + b + clearStack + c + replace + d + options + e + callback + ")";

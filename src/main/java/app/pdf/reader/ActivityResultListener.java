@@ -6,7 +6,7 @@ import app.model.Section;
 import app.model.DocumentLoadWorker;
 import billing.BillingClientImpl;
 import billing.ProcessPurchasesCoroutine;
-import callbacks.AnimationSet;
+import androidx.activity.result.ActivityResultCallback;
 import callbacks.DismissEvent;
 import sdk.BillingResponse;
 import util.LogHelper;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Callback class responsible for listening to activity results.
  */
-public final class ActivityResultListener implements AnimationSet {
+public final class ActivityResultListener implements ActivityResultCallback {
     public final Object target;
 
     public ActivityResultListener(Object target) {

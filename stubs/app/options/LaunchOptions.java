@@ -1,7 +1,0 @@
-// Stand-in for androidx.activity.result.ActivityResultCallback (renamed, second name).
-package app.options;
-
-import app.animation.AnimationSet;
-
-public interface LaunchOptions extends AnimationSet {
-}
