@@ -2,7 +2,7 @@ package common;
 
 import ads.nativead.AdLoadRequest;
 
-import app.ads.revenue.DocumentLoadWorker;
+import app.ads.revenue.AdValue;
 import app.ads.AdRevenueLogger;
 
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -18,7 +18,7 @@ public final class InterstitialPaidListener implements OnPaidEventListener {
     }
 
     @Override
-    public final void onPaidEvent(DocumentLoadWorker value) {
+    public final void onPaidEvent(AdValue value) {
         AdRevenueLogger.logImpressionRevenue(value, ad.requestContext);
     }
 }

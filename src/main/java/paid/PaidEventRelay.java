@@ -1,6 +1,6 @@
 package paid;
 
-import app.ads.revenue.DocumentLoadWorker;
+import app.ads.revenue.AdValue;
 import app.ads.AdRevenueLogger;
 
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -18,7 +18,7 @@ public final class PaidEventRelay implements OnPaidEventListener {
     }
 
     @Override
-    public final void onPaidEvent(DocumentLoadWorker value) {
+    public final void onPaidEvent(AdValue value) {
         AdRevenueLogger.logImpressionRevenue(value, request.config);
     }
 }

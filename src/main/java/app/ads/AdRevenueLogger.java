@@ -3,7 +3,7 @@ package app.ads;
 import app.ads.data.EventSink;
 import app.ads.result.ResultHolder;
 import app.ads.model.RequestContext;
-import app.ads.revenue.DocumentLoadWorker;
+import app.ads.revenue.AdValue;
 import app.crash.CrashGuard;
 import app.eventlog.AppEventSession;
 import app.eventlog.PurchaseLogging;
@@ -84,7 +84,7 @@ public final class AdRevenueLogger {
         adValue = new EventSink((Object) 0L, "adValue");
     }
 
-    public static void logImpressionRevenue(final DocumentLoadWorker documentLoadWorker, final RequestContext requestContext) {
+    public static void logImpressionRevenue(final AdValue documentLoadWorker, final RequestContext requestContext) {
         final double n = documentLoadWorker.valueMicros / 1000000.0;
         logValueEvent("Ad_Impression_Revenue", n);
         try {

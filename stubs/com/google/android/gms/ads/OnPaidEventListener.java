@@ -1,8 +1,8 @@
-// Stand-in for com.google.android.gms.ads.OnPaidEventListener (its AdValue renamed app.ads.revenue.DocumentLoadWorker).
+// Stand-in for com.google.android.gms.ads.OnPaidEventListener (its AdValue is app.ads.revenue.AdValue).
 package com.google.android.gms.ads;
 
-import app.ads.revenue.DocumentLoadWorker;
+import app.ads.revenue.AdValue;
 
 public interface OnPaidEventListener {
-    void onPaidEvent(DocumentLoadWorker value);
+    void onPaidEvent(AdValue value);
 }

@@ -17,7 +17,7 @@ import app.ads.NativeAdViews;
 import app.ads.data.EventSink;
 import app.ads.loader.SandboxApp;
 import app.ads.model.RequestContext;
-import app.ads.revenue.DocumentLoadWorker;
+import app.ads.revenue.AdValue;
 import app.ads.AdRevenueLogger;
 import app.binding.FragmentCardBinding;
 import app.list.BaseFragment;
@@ -145,10 +145,10 @@ public class AdsJobsTest {
 
         sNV_2 measurement = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).PLX5R5H;
         AdRevenueLogger.adValue.write(0L, "adValue");
-        AdRevenueLogger.logImpressionRevenue(new DocumentLoadWorker(1, "USD", 4000), unit);
+        AdRevenueLogger.logImpressionRevenue(new AdValue(1, "USD", 4000), unit);
         assertEquals(4000L, AdRevenueLogger.adValue.read(0L, "adValue"));
         assertEquals(0.004, last(measurement.events, "Ad_Impression_Revenue").params.getDouble("value"), 1e-9);
-        AdRevenueLogger.logImpressionRevenue(new DocumentLoadWorker(1, "USD", 7000), unit);
+        AdRevenueLogger.logImpressionRevenue(new AdValue(1, "USD", 7000), unit);
         assertEquals(0L, AdRevenueLogger.adValue.read(0L, "adValue"));
         assertEquals(0.011, last(measurement.events, "Total_Ads_Revenue_001").params.getDouble("value"), 1e-9);
     }

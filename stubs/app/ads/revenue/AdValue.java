@@ -1,12 +1,12 @@
-// Stand-in for com.google.android.gms.ads.AdValue (renamed).
+// Stand-in for com.google.android.gms.ads.AdValue.
 package app.ads.revenue;
 
-public class DocumentLoadWorker {
+public class AdValue {
     public final int precisionType;
     public final String currencyCode;
     public final long valueMicros;
 
-    public DocumentLoadWorker(int precisionType, String currencyCode, long valueMicros) {
+    public AdValue(int precisionType, String currencyCode, long valueMicros) {
         this.precisionType = precisionType;
         this.currencyCode = currencyCode;
         this.valueMicros = valueMicros;
