@@ -8,10 +8,10 @@ import app.adstate.AdState;
  * When the animation ends, a ready pending state is handed on; otherwise visibility is set to false.
  */
 public final class AnimationEndHandler implements Animator.AnimatorListener {
-    public final ReaderActivityController _self;
+    public final ReaderActivityController controller;
 
     public AnimationEndHandler(ReaderActivityController controller) {
-        this._self = controller;
+        this.controller = controller;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        AdState it = this._self.pendingCallback;
+        AdState it = this.controller.pendingCallback;
         if (it != null) {
             if (!it.isReady()) it = null;
             if (it != null) {
-                this._self.lastError.emit(it);
+                this.controller.lastError.emit(it);
                 return;
             }
         }
-        this._self.isVisible.post(false);
+        this.controller.isVisible.post(false);
     }
 }

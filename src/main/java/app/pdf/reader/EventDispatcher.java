@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class EventDispatcher implements EventListener {
     public final int kind;
-    public final Object _self;
+    public final Object target;
 
-    public EventDispatcher(int kind, Object _self) {
+    public EventDispatcher(int kind, Object target) {
         this.kind = kind;
-        this._self = _self;
+        this.target = target;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class EventDispatcher implements EventListener {
             }
             default -> {
                 SessionManager.session().registry.unregister(request);
-                AdState adHolder = (AdViewHolderBase) _self;
+                AdState adHolder = (AdViewHolderBase) target;
                 StateListener eventListener = adHolder.listener;
                 if (eventListener != null) eventListener.onSuccess(request);
                 AdActionLog adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
@@ -108,7 +108,7 @@ public class EventDispatcher implements EventListener {
                 Navigator.defaultOnComplete(request);
             }
             default -> {
-                StateListener eventListener = ((AdViewHolderBase) _self).listener;
+                StateListener eventListener = ((AdViewHolderBase) target).listener;
                 if (eventListener != null) eventListener.onComplete(request);
             }
         }
@@ -145,7 +145,7 @@ public class EventDispatcher implements EventListener {
                 Navigator.defaultOnRequest(request);
             }
             default -> {
-                AdState adHolder = (AdViewHolderBase) _self;
+                AdState adHolder = (AdViewHolderBase) target;
                 StateListener eventListener = adHolder.listener;
                 if (eventListener != null) eventListener.onRequest(request);
                 AdActionLog adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
@@ -226,7 +226,7 @@ public class EventDispatcher implements EventListener {
                 Navigator.defaultOnCancel(request);
             }
             default -> {
-                AdState adHolder = (AdViewHolderBase) _self;
+                AdState adHolder = (AdViewHolderBase) target;
                 StateListener eventListener = adHolder.listener;
                 if (eventListener != null) eventListener.onCancel(request);
                 AdActionLog adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
@@ -272,7 +272,7 @@ public class EventDispatcher implements EventListener {
             }
             default -> {
                 Navigator.defaultOnResponse(request, result);
-                AdState adHolder = (AdViewHolderBase) _self;
+                AdState adHolder = (AdViewHolderBase) target;
                 StateListener eventListener = adHolder.listener;
                 if (eventListener != null) eventListener.onResponse(request, result);
                 AdActionLog adSignal = ((ServiceLocator) ServiceLocator.instance.getValue()).adComponent();
@@ -326,51 +326,51 @@ public class EventDispatcher implements EventListener {
         switch (kind) {
             case 0 -> {
                 Intrinsics.checkNotNull(request);
-                AuthRequestViewModel viewState = (AuthRequestViewModel) _self;
+                AuthRequestViewModel viewState = (AuthRequestViewModel) target;
                 viewState.resultState.post(adHolder);
             }
             case 1 -> {
                 Intrinsics.checkNotNull(request);
-                ReaderViewModel readerVm = (ReaderViewModel) _self;
+                ReaderViewModel readerVm = (ReaderViewModel) target;
                 readerVm.bookmarkState.post(adHolder);
             }
             case 2 -> {
                 Intrinsics.checkNotNull(request);
-                StateHolder stateHolder = (StateHolder) _self;
+                StateHolder stateHolder = (StateHolder) target;
                 stateHolder.dataState.post(adHolder);
             }
             case 3 -> {
                 Intrinsics.checkNotNull(request);
-                FileListViewModel fileListVm = (FileListViewModel) _self;
+                FileListViewModel fileListVm = (FileListViewModel) target;
                 fileListVm.sortState.post(adHolder);
             }
             case 4 -> {
                 Intrinsics.checkNotNull(request);
-                SettingsState settings = (SettingsState) _self;
+                SettingsState settings = (SettingsState) target;
                 settings.message.post(adHolder);
             }
             case 5 -> {
                 Intrinsics.checkNotNull(request);
-                PdfCreateChoiceViewModel viewModel = (PdfCreateChoiceViewModel) _self;
+                PdfCreateChoiceViewModel viewModel = (PdfCreateChoiceViewModel) target;
                 viewModel.bannerAd.post(adHolder);
             }
             case 6 -> {
                 Intrinsics.checkNotNull(request);
-                ReaderActivityController activityController = (ReaderActivityController) _self;
+                ReaderActivityController activityController = (ReaderActivityController) target;
                 activityController.loadedAd.post(adHolder);
             }
             case 7 -> {
                 Intrinsics.checkNotNull(request);
-                SelectionViewModel selectionVm = (SelectionViewModel) _self;
+                SelectionViewModel selectionVm = (SelectionViewModel) target;
                 selectionVm.loading.post(adHolder);
             }
             case 8 -> {
                 Intrinsics.checkNotNull(request);
-                ScreenState screen = (ScreenState) _self;
+                ScreenState screen = (ScreenState) target;
                 screen.message.post(adHolder);
             }
             default -> {
-                AdState adHolder2 = (AdViewHolderBase) _self;
+                AdState adHolder2 = (AdViewHolderBase) target;
                 adHolder2.loadedAt = System.currentTimeMillis();
                 SessionManager.session().registry.register(request, adHolder);
                 StateListener eventListener = adHolder2.listener;
