@@ -34,6 +34,6 @@ public final class ActionHandler implements ActionListener {
 
     private void leaveEditMode() {
         activity.editMode = EditState.VIEWING;
-        ((ReaderActivityController) activity.getNavigator()).showRateDialog.setValue(Boolean.FALSE);
+        ((ReaderActivityController) activity.getNavigator()).editing.setValue(Boolean.FALSE);
     }
 }

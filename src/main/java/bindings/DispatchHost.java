@@ -94,7 +94,7 @@ public final class DispatchHost extends ActivityReaderBinding {
         if ((dirtyFlags & 7L) == 0) {
             return;
         }
-        ObservableValue editState = viewModel != null ? viewModel.showRateDialog : null;
+        ObservableValue editState = viewModel != null ? viewModel.editing : null;
         updateRegistration(0, editState);
         boolean editing = safeUnbox(editState != null ? (Boolean) editState.getValue() : null);
         int toolsVisibility = editing ? View.VISIBLE : View.GONE;

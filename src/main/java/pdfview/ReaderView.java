@@ -308,9 +308,9 @@ public final class ReaderView extends PageSwipeView {
                 PDFReaderActivity activity = ((ActivityModelHolder) this.readerListener).activity;
                 if (result == 3) {
                     PDFReaderActivity.showBars(activity);
-                    ((ReaderActivityController) activity.getNavigator()).isPremium.update(Boolean.TRUE);
+                    ((ReaderActivityController) activity.getNavigator()).annotationSelected.update(Boolean.TRUE);
                 } else {
-                    ((ReaderActivityController) activity.getNavigator()).isPremium.update(Boolean.FALSE);
+                    ((ReaderActivityController) activity.getNavigator()).annotationSelected.update(Boolean.FALSE);
                 }
             }
             // Links are checked only for a plain tap. A hit visits the link and returns before the
@@ -423,7 +423,7 @@ public final class ReaderView extends PageSwipeView {
                             ReaderActivityController controller =
                                     (ReaderActivityController) holder.activity.getNavigator();
                             TextPageView sv = (TextPageView) pv;
-                            controller.setAdFlags(sv.canUndoDrawing(), sv.canRedoDrawing());
+                            controller.setUndoRedo(sv.canUndoDrawing(), sv.canRedoDrawing());
                         }
                     }
                     break;

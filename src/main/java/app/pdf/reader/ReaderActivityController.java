@@ -17,11 +17,11 @@ public final class ReaderActivityController extends ContentController {
     public static final SessionManager DEFAULT_OPTIONS = new SessionManager(3, 0);
 
     public final ObservableValue isLoading;
-    public final ObservableValue showRateDialog;
-    public final ObservableValue showPromoDialog;
-    public final ObservableValue showInterstitial;
-    public final ObservableValue showBanner;
-    public final ObservableValue isPremium;
+    public final ObservableValue editing;
+    public final ObservableValue annotating;
+    public final ObservableValue undoEnabled;
+    public final ObservableValue redoEnabled;
+    public final ObservableValue annotationSelected;
     public final ObservableValue pendingResult;
     public final ObservableValue isEnabled;
     public final ObservableValue retryCount;
@@ -39,11 +39,11 @@ public final class ReaderActivityController extends ContentController {
     public ReaderActivityController() {
         Boolean bool = Boolean.FALSE;
         this.isLoading = new ObservableValue(bool);
-        this.showRateDialog = new ObservableValue(bool);
-        this.showPromoDialog = new ObservableValue(bool);
-        this.showInterstitial = new ObservableValue(bool);
-        this.showBanner = new ObservableValue(bool);
-        this.isPremium = new ObservableValue(bool);
+        this.editing = new ObservableValue(bool);
+        this.annotating = new ObservableValue(bool);
+        this.undoEnabled = new ObservableValue(bool);
+        this.redoEnabled = new ObservableValue(bool);
+        this.annotationSelected = new ObservableValue(bool);
         this.pendingResult = new ObservableValue();
         this.isEnabled = new ObservableValue(bool);
         Integer zero = Integer.valueOf(0);
@@ -66,9 +66,9 @@ public final class ReaderActivityController extends ContentController {
         }
     }
 
-    public final void setAdFlags(boolean isInterstitialPreloaded, boolean isBannerPreloaded) {
-        this.showInterstitial.setValue(Boolean.valueOf(isInterstitialPreloaded));
-        this.showBanner.setValue(Boolean.valueOf(isBannerPreloaded));
+    public final void setUndoRedo(boolean canUndo, boolean canRedo) {
+        this.undoEnabled.setValue(Boolean.valueOf(canUndo));
+        this.redoEnabled.setValue(Boolean.valueOf(canRedo));
     }
 
     public final void advanceState() {
@@ -79,11 +79,11 @@ public final class ReaderActivityController extends ContentController {
         }
         if (ordinal == 1) {
             currentState = DialogStage.INITIAL;
-            this.showRateDialog.setValue(Boolean.FALSE);
+            this.editing.setValue(Boolean.FALSE);
             return;
         } else if (ordinal == 2 || ordinal == 3 || ordinal == 4 || ordinal == 5) {
             currentState = DialogStage.FINISHED;
-            this.showPromoDialog.setValue(Boolean.FALSE);
+            this.annotating.setValue(Boolean.FALSE);
             return;
         }
         throw new UnknownModeException();

@@ -49,7 +49,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
             case 1:
                 pDFReaderActivity.editMode = EditMode.NONE;
                 ((PdfReaderBinding) pDFReaderActivity.getBinding()).radioGroup.clearCheck();
-                ((ReaderActivityController) pDFReaderActivity.getNavigator()).showRateDialog.post(Boolean.TRUE);
+                ((ReaderActivityController) pDFReaderActivity.getNavigator()).editing.post(Boolean.TRUE);
                 return;
             case 2:
                 MuPDFCore muPDFCore = pDFReaderActivity.core;
@@ -162,12 +162,12 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                 }
                 if (z) {
                     ((PdfReaderBinding) pDFReaderActivity.getBinding()).radioGroup.clearCheck();
-                    ((ReaderActivityController) pDFReaderActivity.getNavigator()).showPromoDialog.post(Boolean.FALSE);
+                    ((ReaderActivityController) pDFReaderActivity.getNavigator()).annotating.post(Boolean.FALSE);
                     ReaderView readerView = pDFReaderActivity.readerView;
                     if (readerView != null) {
                         readerView.setMode(ViewMode.Viewing);
                     }
-                    ((ReaderActivityController) pDFReaderActivity.getNavigator()).setAdFlags(false, false);
+                    ((ReaderActivityController) pDFReaderActivity.getNavigator()).setUndoRedo(false, false);
                     return;
                 }
                 return;
@@ -192,7 +192,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     ReaderActivityController controller = (ReaderActivityController) pDFReaderActivity.getNavigator();
                     boolean canUndo = drawingView.canUndo();
                     boolean canRedo = drawingView.canRedo();
-                    controller.setAdFlags(canUndo, canRedo);
+                    controller.setUndoRedo(canUndo, canRedo);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -219,7 +219,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     ReaderActivityController controller = (ReaderActivityController) pDFReaderActivity.getNavigator();
                     boolean canUndo = drawingView.canUndo();
                     boolean canRedo = drawingView.canRedo();
-                    controller.setAdFlags(canUndo, canRedo);
+                    controller.setUndoRedo(canUndo, canRedo);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -236,7 +236,7 @@ public final class PdfReaderClickListener implements View.OnClickListener {
                     }
                     Intrinsics.checkNotNull(displayedView, LogHelper.message("", ""));
                     PageView pageView = (PageView) displayedView;
-                    ((ReaderActivityController) pDFReaderActivity.getNavigator()).isPremium.post(Boolean.FALSE);
+                    ((ReaderActivityController) pDFReaderActivity.getNavigator()).annotationSelected.post(Boolean.FALSE);
                     AnnotatablePageView annotatablePageView = (AnnotatablePageView) pageView;
                     // Deletes the selected annotation, if any.
                     if (annotatablePageView.selectedIndex != -1) {

@@ -40,7 +40,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 Context context;
                 if (n == R.id.ck) {
                     pdfReaderActivity.editMode = EditMode.HIGHLIGHT;
-                    ((ReaderActivityController)pdfReaderActivity.getNavigator()).showPromoDialog.post(Boolean.TRUE);
+                    ((ReaderActivityController)pdfReaderActivity.getNavigator()).annotating.post(Boolean.TRUE);
                     pdfReaderActivity.clearAnnotations();
                     final ReaderView readerView = pdfReaderActivity.readerView;
                     if (readerView != null) {
@@ -53,7 +53,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                     }
                 } else if (n == R.id.cu) {
                     pdfReaderActivity.editMode = EditMode.UNDERLINE;
-                    ((ReaderActivityController)pdfReaderActivity.getNavigator()).showPromoDialog.post(Boolean.TRUE);
+                    ((ReaderActivityController)pdfReaderActivity.getNavigator()).annotating.post(Boolean.TRUE);
                     pdfReaderActivity.clearAnnotations();
                     final ReaderView readerView = pdfReaderActivity.readerView;
                     if (readerView != null) {
@@ -68,7 +68,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                     if (n != R.id.ct) {
                         if (n == R.id.cp) {
                             pdfReaderActivity.editMode = EditMode.INK;
-                            ((ReaderActivityController)pdfReaderActivity.getNavigator()).showPromoDialog.post(Boolean.TRUE);
+                            ((ReaderActivityController)pdfReaderActivity.getNavigator()).annotating.post(Boolean.TRUE);
                             pdfReaderActivity.clearAnnotations();
                             final ReaderView readerView = pdfReaderActivity.readerView;
                             if (readerView != null) {
@@ -80,7 +80,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                         return;
                     }
                     pdfReaderActivity.editMode = EditMode.STRIKEOUT;
-                    ((ReaderActivityController)pdfReaderActivity.getNavigator()).showPromoDialog.post(Boolean.TRUE);
+                    ((ReaderActivityController)pdfReaderActivity.getNavigator()).annotating.post(Boolean.TRUE);
                     pdfReaderActivity.clearAnnotations();
                     final ReaderView readerView = pdfReaderActivity.readerView;
                     if (readerView != null) {

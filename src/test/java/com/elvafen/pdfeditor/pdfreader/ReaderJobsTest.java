@@ -352,10 +352,10 @@ public class ReaderJobsTest {
         assertEquals(2, page.strokes.size());
         bar.shareButton.performClick();
         assertEquals(1, page.strokes.size());
-        assertEquals(Arrays.asList(true, true), Arrays.asList(vm.showInterstitial.getValue(), vm.showBanner.getValue()));
+        assertEquals(Arrays.asList(true, true), Arrays.asList(vm.undoEnabled.getValue(), vm.redoEnabled.getValue()));
         bar.searchButton.performClick();
         assertEquals(2, page.strokes.size());
-        assertEquals(false, vm.showBanner.getValue());
+        assertEquals(false, vm.redoEnabled.getValue());
         bar.shareButton.performClick();
         bar.container.performClick();
         shadowOf(Looper.getMainLooper()).idle();

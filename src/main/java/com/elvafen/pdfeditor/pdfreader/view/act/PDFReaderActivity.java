@@ -291,7 +291,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
                 this.editMode = EditState.ANNOTATING;
                 clearAnnotations();
                 ((PdfReaderBinding) getBinding()).radioGroup.clearCheck();
-                ((ReaderActivityController) getNavigator()).showPromoDialog.setValue(Boolean.FALSE);
+                ((ReaderActivityController) getNavigator()).annotating.setValue(Boolean.FALSE);
                 ReaderView readerView = this.readerView;
                 if (readerView != null) {
                     readerView.setMode(ViewMode.Viewing);
@@ -303,7 +303,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
                         ((ReaderActivityController) getNavigator()).refreshEvents.setValue(51);
                     } else {
                         this.editMode = EditState.VIEWING;
-                        ((ReaderActivityController) getNavigator()).showRateDialog.setValue(Boolean.FALSE);
+                        ((ReaderActivityController) getNavigator()).editing.setValue(Boolean.FALSE);
                     }
                 }
             }
