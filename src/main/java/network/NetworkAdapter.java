@@ -2,7 +2,7 @@ package network;
 
 import ads.nativead.NativeAdBinder;
 
-import app.ads.HighlightClickListener;
+import app.ads.AppOpenAdState;
 import app.ads.model.RequestContext;
 
 import callbacks.AppOpenCallback;
@@ -21,5 +21,5 @@ public interface NetworkAdapter {
 
     NativeAdBinder createNativeRequest(NativeCallback listener, RequestContext request);
 
-    HighlightClickListener createAppOpenRequest(AppOpenCallback listener, RequestContext request);
+    AppOpenAdState createAppOpenRequest(AppOpenCallback listener, RequestContext request);
 }

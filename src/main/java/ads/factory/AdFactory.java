@@ -9,7 +9,7 @@ import ads.nativead.NativeAdBinder;
 import ads.nativead.NativeAdHolder;
 
 import app.ads.BaseNativeAdHolder;
-import app.ads.HighlightClickListener;
+import app.ads.AppOpenAdState;
 import app.ads.model.RequestContext;
 
 import callbacks.AppOpenCallback;
@@ -53,7 +53,7 @@ public abstract class AdFactory implements AdProvider {
     }
 
     @Override
-    public final HighlightClickListener createAppOpenRequest(AppOpenCallback listener, RequestContext request) {
-        return (HighlightClickListener) createRewardAdLoader(listener, request);
+    public final AppOpenAdState createAppOpenRequest(AppOpenCallback listener, RequestContext request) {
+        return (AppOpenAdState) createRewardAdLoader(listener, request);
     }
 }

@@ -85,7 +85,7 @@ import lifecycle.LifecycleState;
 
 import listeners.NativeEventRelay;
 
-import app.ads.HighlightClickListener;
+import app.ads.AppOpenAdState;
 import loaded.LoadedBanner;
 import loaded.LoadedInterstitial;
 import app.ads.NativeAdLoader;
@@ -890,12 +890,12 @@ public final class AdLoader {
             listener = callbackListener;
             callbackListener.onError(slot);
             AdState readyState = eligibility.pollListener((RequestContext) configList.get(0));
-            if (readyState != null && readyState instanceof HighlightClickListener) {
+            if (readyState != null && readyState instanceof AppOpenAdState) {
                 RequestContext readyConfig = readyState.ad;
                 Objects.toString(readyConfig);
                 LogHelper.log("", "");
                 readyState.listener = listener;
-                callbackListener.dispatchEvent((HighlightClickListener) readyState, readyConfig);
+                callbackListener.dispatchEvent((AppOpenAdState) readyState, readyConfig);
                 return Boolean.TRUE;
             }
             iterator = configList.iterator();
@@ -932,7 +932,7 @@ public final class AdLoader {
                 }
                 NetworkAdapter adapter = currentLoader.adapterRegistry.f25QLF(requestContext);
                 if (adapter != null) {
-                    HighlightClickListener holder = adapter.createAppOpenRequest(listener, requestContext);
+                    AppOpenAdState holder = adapter.createAppOpenRequest(listener, requestContext);
                     if (holder != null) {
                         continuation.host = currentHost;
                         continuation.listener = listener;

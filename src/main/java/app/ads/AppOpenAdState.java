@@ -8,10 +8,10 @@ import app.pdf.reader.AdCallbackListener;
 
 import app.ads.model.RequestContext;
 
-public abstract class HighlightClickListener extends AdState {
+public abstract class AppOpenAdState extends AdState {
     public final AdCallbackListener loader;
 
-    public HighlightClickListener(CallbackAdConfig config, RequestContext requestContext) {
+    public AppOpenAdState(CallbackAdConfig config, RequestContext requestContext) {
         super(config, requestContext);
         this.loader = new AdCallbackListener(1, this);
     }
