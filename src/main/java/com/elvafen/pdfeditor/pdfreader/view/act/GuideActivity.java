@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import lifecycle.ViewModelLookup;
 
-import listener.HighlightClickListener;
+import listener.GuidePageListener;
 
 import property.PreferenceKey;
 
@@ -64,7 +64,7 @@ public final class GuideActivity extends BaseActivity {
       items.add(Integer.valueOf(R.drawable.fq));
       ViewPager2 viewPager = binding.viewPager;
       viewPager.setAdapter(pageAdapter);
-      viewPager.registerOnPageChangeCallback(new HighlightClickListener(2, this));
+      viewPager.registerOnPageChangeCallback(new GuidePageListener(2, this));
       GuideActivityBinding tabBinding = (GuideActivityBinding)this.getBinding();
       ViewSelectionListener selectionListener = new ViewSelectionListener(0);
       tabBinding.tabLayout.PLX5R5H(selectionListener);

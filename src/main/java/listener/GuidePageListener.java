@@ -6,11 +6,11 @@ import base.BaseHandler;
 import com.elvafen.pdfeditor.pdfreader.view.act.GuideActivity;
 
 // The onboarding guide's page change: the title and button text follow the page.
-public final class HighlightClickListener extends BaseHandler {
+public final class GuidePageListener extends BaseHandler {
     public final int kind;
     public final GuideActivity activity;
 
-    public HighlightClickListener(int kind, GuideActivity activity) {
+    public GuidePageListener(int kind, GuideActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
