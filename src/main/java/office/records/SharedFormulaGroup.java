@@ -4,7 +4,7 @@ import com.wxiwei.office.fc.hssf.record.SharedFormulaRecord;
 import com.wxiwei.office.fc.hssf.record.aggregates.FormulaRecordAggregate;
 import com.wxiwei.office.fc.ss.util.CellReference;
 
-import util.EventDispatcher;
+import util.ClassNameAppender;
 
 public final class SharedFormulaGroup {
     public final SharedFormulaRecord sharedRecord;
@@ -29,7 +29,7 @@ public final class SharedFormulaGroup {
 
     public String toString() {
         StringBuffer sb = new StringBuffer(64);
-        EventDispatcher.appendClassName(SharedFormulaGroup.class, sb, " [");
+        ClassNameAppender.appendClassName(SharedFormulaGroup.class, sb, " [");
         return sb.append(this.sharedRecord.getRange().toString()).append("]").toString();
     }
 }
