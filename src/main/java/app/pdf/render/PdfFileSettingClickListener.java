@@ -28,12 +28,12 @@ public final class PdfFileSettingClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.action) {
             case 0: {
-                if (!this.settingActivity.stateHolder.isShowing()) {
+                if (!this.settingActivity.nameDialog.isShowing()) {
                     final String title = (String)((PdfFileSettingViewModel)this.settingActivity.getNavigator()).loadingState.getValue();
-                    final NameInputDialog stateHolder = this.settingActivity.stateHolder;
-                    stateHolder.title = title;
-                    stateHolder.viewModel = new InputSubmitAdapter(1, this.settingActivity);
-                    stateHolder.show(this.settingActivity.fragments.getFragmentManager(), null);
+                    final NameInputDialog nameDialog = this.settingActivity.nameDialog;
+                    nameDialog.title = title;
+                    nameDialog.viewModel = new InputSubmitAdapter(1, this.settingActivity);
+                    nameDialog.show(this.settingActivity.fragments.getFragmentManager(), null);
                 }
                 return;
             }

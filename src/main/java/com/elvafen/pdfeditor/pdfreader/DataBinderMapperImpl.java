@@ -12,7 +12,7 @@ import bindings.CheckableBinding;
 import app.binding.ClickableItemBinding;
 import bindings.CompactRowBinding;
 import app.binding.DatePickerItemBinding;
-import bindings.DispatchHost;
+import bindings.ActivityReaderBindingImpl;
 import bindings.DividerItemBinding;
 import bindings.DualItemBinding;
 import app.binding.EditTextLayoutBinding;
@@ -396,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AD: {
           if (LogHelper.describe("", "").equals(tag)) {
-            return new DispatchHost(view);
+            return new ActivityReaderBindingImpl(view);
           }
           throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
         }

@@ -165,7 +165,7 @@ public class MakePdfJobsTest {
         HeaderCardBinding settingBinding = (HeaderCardBinding) setting.getBinding();
         settingBinding.contentLayout.performClick();
         idle();
-        BaseEditTextBinding nameBinding = (BaseEditTextBinding) setting.stateHolder.getBinding();
+        BaseEditTextBinding nameBinding = (BaseEditTextBinding) setting.nameDialog.getBinding();
         nameBinding.inputField.setText("");
         nameBinding.hintView.performClick();
         assertEquals("ln", ShadowToast.getTextOfLatestToast());
@@ -174,7 +174,7 @@ public class MakePdfJobsTest {
         // the name check's hidden regex is "", which finds a match in every name: OK never passes, so the test
         // hands the name to the dialog's listener as OK would
         assertEquals("lq", ShadowToast.getTextOfLatestToast());
-        ((InputSubmitAdapter) setting.stateHolder.viewModel).onSubmit("photos.pdf");
+        ((InputSubmitAdapter) setting.nameDialog.viewModel).onSubmit("photos.pdf");
         settingBinding.titleText.performClick();
 
         FileCreateLoadingViewModel made = scanned(created(next()));

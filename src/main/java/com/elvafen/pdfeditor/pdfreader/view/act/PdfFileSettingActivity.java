@@ -21,7 +21,7 @@ import java.io.Serializable;
 public final class PdfFileSettingActivity extends BaseActivity {
 
     public static final int initialFlag = 0;
-    public final NameInputDialog stateHolder = new NameInputDialog();
+    public final NameInputDialog nameDialog = new NameInputDialog();
 
     public PdfFileSettingActivity() {
         super(R.layout.ac);

@@ -17,15 +17,15 @@ import databinding.ActivityReaderBinding;
 import lifecycle.ObservableValue;
 
 // Generated binding of the PDF reader (layout ad); edit mode shows the annotation tools instead of "edit".
-public final class DispatchHost extends ActivityReaderBinding {
+public final class ActivityReaderBindingImpl extends ActivityReaderBinding {
     // bit 0: edit mode, bit 1: view model, bit 2: full rebind
     public long mDirtyFlags = -1L;
 
-    public DispatchHost(View root) {
+    public ActivityReaderBindingImpl(View root) {
         this(root, mapBindings(root, 17, null, null));
     }
 
-    private DispatchHost(View root, Object[] b) {
+    private ActivityReaderBindingImpl(View root, Object[] b) {
         super(null, root, (AppCompatImageView) b[7], (LinearLayout) b[15], (LinearLayout) b[9],
                 (AppCompatImageView) b[2], (AppCompatImageView) b[14], (AppCompatImageView) b[13], (FrameLayout) b[8],
                 (AppCompatTextView) b[3], (RadioGroup) b[12], (RangeSeekBar) b[10], (RecyclerView) b[11],
