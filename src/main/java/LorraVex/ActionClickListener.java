@@ -22,12 +22,12 @@ import android.view.View;
 import com.elvafen.pdfeditor.pdfreader.view.act.FileSearchActivity;
 
 public final class ActionClickListener implements View.OnClickListener {
-    public final int switching_field;
+    public final int index;
     public final DocumentLoadWorker fragment;
 
     @Override
     public final void onClick(View view) {
-        int i = this.switching_field;
+        int i = this.index;
         DocumentLoadWorker fragment = this.fragment;
         switch (i) {
             case 0:
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     public ActionClickListener(DocumentLoadWorker documentLoadWorker, int i) {
-        this.switching_field = i;
+        this.index = i;
         this.fragment = documentLoadWorker;
     }
 }

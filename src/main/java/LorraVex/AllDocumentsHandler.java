@@ -11,13 +11,13 @@ import app.ads.InterstitialAdHelper;
 import app.pdf.reader.LoadDefaultListViewModel;
 
 public final class AllDocumentsHandler implements OneArgFunction {
-    public final int switching_field;
+    public final int index;
     public final AllDocumentsFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         EmptyResult emptyResult = EmptyResult.INSTANCE;
-        int i = this.switching_field;
+        int i = this.index;
         AllDocumentsFragment fragment = this.fragment;
         switch (i) {
             case 0:
@@ -38,7 +38,7 @@ public final class AllDocumentsHandler implements OneArgFunction {
     }
 
     public AllDocumentsHandler(AllDocumentsFragment fragment, int i) {
-        this.switching_field = i;
+        this.index = i;
         this.fragment = fragment;
     }
 }

@@ -11,13 +11,13 @@ import app.ads.InterstitialAdHelper;
 import app.pdf.reader.PageFilterTaskAlt;
 
 public final class FragmentResultHandler implements OneArgFunction {
-    public final int switching_field;
+    public final int index;
     public final PdfListFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         EmptyResult emptyResult = EmptyResult.INSTANCE;
-        int i = this.switching_field;
+        int i = this.index;
         PdfListFragment fragment = this.fragment;
         switch (i) {
             case 0:
@@ -38,7 +38,7 @@ public final class FragmentResultHandler implements OneArgFunction {
     }
 
     public FragmentResultHandler(PdfListFragment fragment, int i) {
-        this.switching_field = i;
+        this.index = i;
         this.fragment = fragment;
     }
 }
