@@ -36,7 +36,7 @@ public final class TabsFragment extends TabbedFragment {
 
     public TabsFragment() {
         super(R.layout.bu);
-        u8klxI4.PLX5R5H_2 contract = new u8klxI4.PLX5R5H_2();
+        contract.ResultContract contract = new contract.ResultContract();
         callbacks = tabsDelegate = registerForResult(new TabConfigurator(this), contract);
     }
 
