@@ -1,13 +1,13 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder (renamed): PLX5R5H is itemView.
+// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder (renamed).
 package Qt9b9ls;
 
 import android.view.View;
 
 public abstract class BaseViewHolder {
-    public final View PLX5R5H;
+    public final View itemView;
     public int position = -1;
 
     public BaseViewHolder(View itemView) {
-        this.PLX5R5H = itemView;
+        this.itemView = itemView;
     }
 }

@@ -23,7 +23,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
     // Action state 2 starts dragging the holder, 0 drops the one being dragged.
     public void select(BaseViewHolder holder, int actionState) {
         if (selected != null) {
-            View view = selected.PLX5R5H;
+            View view = selected.itemView;
             view.setTranslationX(0);
             view.setTranslationY(0);
             view.setTranslationZ(0);
@@ -31,7 +31,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
         }
         selected = actionState == 0 ? null : holder;
         if (selected != null) {
-            selected.PLX5R5H.setTranslationZ(8);
+            selected.itemView.setTranslationZ(8);
         }
         if (mRecyclerView != null && mRecyclerView.getParent() != null) {
             mRecyclerView.getParent().requestDisallowInterceptTouchEvent(selected != null);
@@ -40,7 +40,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
 
     // Follows the finger; once the row's centre is over another row the callback moves it there.
     public void dragTo(float x, float y) {
-        View view = selected.PLX5R5H;
+        View view = selected.itemView;
         mDx = x - initialX;
         mDy = y - initialY;
         view.setTranslationX(mDx);
@@ -67,7 +67,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
 
     @Override
     public void onChildViewDetachedFromWindow(View view) {
-        if (selected != null && selected.PLX5R5H == view) {
+        if (selected != null && selected.itemView == view) {
             select(null, 0);
         }
     }

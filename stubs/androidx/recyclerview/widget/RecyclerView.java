@@ -66,14 +66,14 @@ public class RecyclerView extends ViewGroup implements B8p7q2_2.Observer {
     // Brings the item at a position to the start.
     public void scrollToPosition(int position) {
         if (position >= 0 && position < holders.size()) {
-            View child = holders.get(position).PLX5R5H;
+            View child = holders.get(position).itemView;
             scrollWithin(vertical ? child.getTop() - getScrollY() : child.getLeft() - getScrollX());
         }
     }
 
     public BaseViewHolder getChildViewHolder(View child) {
         for (BaseViewHolder holder : holders) {
-            if (holder.PLX5R5H == child) {
+            if (holder.itemView == child) {
                 return holder;
             }
         }
@@ -95,14 +95,14 @@ public class RecyclerView extends ViewGroup implements B8p7q2_2.Observer {
     public void onChanged() {
         int count = adapter == null ? 0 : adapter.getItemCount();
         while (holders.size() > count) {
-            removeView(holders.remove(holders.size() - 1).PLX5R5H);
+            removeView(holders.remove(holders.size() - 1).itemView);
         }
         for (int i = 0; i < count; i++) {
             boolean created = i >= holders.size();
             if (created) {
                 BaseViewHolder holder = adapter.onCreateViewHolder(this);
                 holders.add(holder);
-                addView(holder.PLX5R5H);
+                addView(holder.itemView);
             }
             BaseViewHolder holder = holders.get(i);
             holder.position = i;
@@ -130,7 +130,7 @@ public class RecyclerView extends ViewGroup implements B8p7q2_2.Observer {
         int cross = 0;
         int length = vertical ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight();
         for (BaseViewHolder holder : holders) {
-            View child = holder.PLX5R5H;
+            View child = holder.itemView;
             if (child.getVisibility() == GONE) {
                 continue;
             }
@@ -162,7 +162,7 @@ public class RecyclerView extends ViewGroup implements B8p7q2_2.Observer {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int pos = vertical ? getPaddingTop() : getPaddingLeft();
         for (BaseViewHolder holder : holders) {
-            View child = holder.PLX5R5H;
+            View child = holder.itemView;
             if (child.getVisibility() == GONE) {
                 continue;
             }

@@ -49,7 +49,7 @@ public abstract class FragmentStateAdapter extends B8p7q2_2 {
             fragment = createFragment(position);
             fragments.put(position, fragment);
         }
-        FrameLayout container = (FrameLayout) holder.PLX5R5H;
+        FrameLayout container = (FrameLayout) holder.itemView;
         View view = fragment.getView();
         if (view != null && view.getParent() == container) {
             return;

@@ -95,14 +95,14 @@ public class ViewPager2 extends FrameLayout implements B8p7q2_2.Observer {
     public void onChanged() {
         int count = adapter == null ? 0 : adapter.getItemCount();
         while (pages.size() > count) {
-            removeView(pages.remove(pages.size() - 1).PLX5R5H);
+            removeView(pages.remove(pages.size() - 1).itemView);
         }
         for (int i = 0; i < count; i++) {
             boolean created = i >= pages.size();
             if (created) {
                 BaseViewHolder holder = adapter.onCreateViewHolder(inflateParent);
                 pages.add(holder);
-                addView(holder.PLX5R5H, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+                addView(holder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
             BaseViewHolder holder = pages.get(i);
             holder.position = i;
@@ -126,7 +126,7 @@ public class ViewPager2 extends FrameLayout implements B8p7q2_2.Observer {
 
     private void showCurrent() {
         for (int i = 0; i < pages.size(); i++) {
-            pages.get(i).PLX5R5H.setVisibility(i == current ? VISIBLE : GONE);
+            pages.get(i).itemView.setVisibility(i == current ? VISIBLE : GONE);
         }
     }
 

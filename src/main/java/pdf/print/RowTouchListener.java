@@ -31,7 +31,7 @@ public final class RowTouchListener implements View.OnTouchListener {
 
             // verificar se o item pode ser arrastado (flags 0x30003: arrastar para cima e para baixo)
             if ((ItemTouchHelperCallback.convertToAbsoluteDirection(196611, rowView.getLayoutDirection()) & 0xff0000) != 0) {
-                if (holder.PLX5R5H.getParent() == ts.mRecyclerView) {
+                if (holder.itemView.getParent() == ts.mRecyclerView) {
                     // resetar velocity
                     if (ts.mVelocityTracker != null) {
                         ts.mVelocityTracker.recycle();
