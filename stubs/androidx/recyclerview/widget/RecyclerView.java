@@ -11,17 +11,17 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import Qt9b9ls.B8p7q2_2;
+import Qt9b9ls.Adapter;
 import Qt9b9ls.BaseViewHolder;
 
-public class RecyclerView extends ViewGroup implements B8p7q2_2.Observer {
+public class RecyclerView extends ViewGroup implements Adapter.Observer {
     public final ArrayList<OnItemTouchListener> onItemTouchListeners = new ArrayList<>();
     public OnItemTouchListener interceptingOnItemTouchListener;
     public ArrayList<OnChildAttachStateChangeListener> onChildAttachStateListeners;
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private final ArrayList<BaseViewHolder> holders = new ArrayList<>();
     private final int touchSlop;
-    private B8p7q2_2 adapter;
+    private Adapter adapter;
     private boolean vertical;
     private int contentLength;
     private float lastTouch;
@@ -44,22 +44,22 @@ public class RecyclerView extends ViewGroup implements B8p7q2_2.Observer {
         requestLayout();
     }
 
-    public void setAdapter(B8p7q2_2 newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         if (adapter != null) {
-            adapter.PLX5R5H.unregisterObserver(this);
+            adapter.mObservable.unregisterObserver(this);
         }
         removeAllViews();
         holders.clear();
         adapter = newAdapter;
         if (newAdapter != null) {
-            newAdapter.PLX5R5H.registerObserver(this);
+            newAdapter.mObservable.registerObserver(this);
         }
         onChanged();
     }
 
     // typed as the caller's adapter class
     @SuppressWarnings("unchecked")
-    public <T extends B8p7q2_2> T getAdapter() {
+    public <T extends Adapter> T getAdapter() {
         return (T) adapter;
     }
 

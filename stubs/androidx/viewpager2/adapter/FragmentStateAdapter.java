@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import Qt9b9ls.B8p7q2_2;
+import Qt9b9ls.Adapter;
 import Qt9b9ls.BaseViewHolder;
 import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentManager;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class FragmentStateAdapter extends B8p7q2_2 {
+public abstract class FragmentStateAdapter extends Adapter {
     private final FragmentManager manager;
     private final Map<Integer, Fragment> fragments = new HashMap<>();
 

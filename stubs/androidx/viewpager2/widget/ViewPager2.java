@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import Qt9b9ls.B8p7q2_2;
+import Qt9b9ls.Adapter;
 import Qt9b9ls.BaseViewHolder;
 import base.BaseHandler;
 
-public class ViewPager2 extends FrameLayout implements B8p7q2_2.Observer {
+public class ViewPager2 extends FrameLayout implements Adapter.Observer {
     private final ArrayList<BaseHandler> callbacks = new ArrayList<>();
     private final ArrayList<BaseViewHolder> pages = new ArrayList<>();
     private final RecyclerView inflateParent;
     private final int touchSlop;
-    private B8p7q2_2 adapter;
+    private Adapter adapter;
     private int current;
     private boolean selectionPending;
     private boolean userInputEnabled = true;
@@ -39,22 +39,22 @@ public class ViewPager2 extends FrameLayout implements B8p7q2_2.Observer {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(B8p7q2_2 newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         if (adapter != null) {
-            adapter.PLX5R5H.unregisterObserver(this);
+            adapter.mObservable.unregisterObserver(this);
         }
         removeAllViews();
         pages.clear();
         adapter = newAdapter;
         current = 0;
         if (newAdapter != null) {
-            newAdapter.PLX5R5H.registerObserver(this);
+            newAdapter.mObservable.registerObserver(this);
             selectionPending = true;
         }
         onChanged();
     }
 
-    public B8p7q2_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 

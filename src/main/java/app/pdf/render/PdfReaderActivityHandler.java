@@ -87,9 +87,9 @@ public final class PdfReaderActivityHandler implements kotlin.jvm.functions.Func
             default:
                 List list = (List) obj;
                 ((PdfReaderBinding) pDFReaderActivity.getBinding()).recyclerView.scrollToPosition(pDFReaderActivity.currentPage);
-                Qt9b9ls.B8p7q2_2 adapter = ((PdfReaderBinding) pDFReaderActivity.getBinding()).recyclerView.getAdapter();
+                Qt9b9ls.Adapter adapter = ((PdfReaderBinding) pDFReaderActivity.getBinding()).recyclerView.getAdapter();
                 if (adapter != null) {
-                    adapter.PLX5R5H.oIOY();
+                    adapter.mObservable.notifyChanged();
                 }
                 return unit;
         }

@@ -3,13 +3,13 @@ package com.google.android.material.tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import Qt9b9ls.B8p7q2_2;
+import Qt9b9ls.Adapter;
 import app.selection.SelectionItem;
 import app.selection.SelectionListener;
 import base.BaseHandler;
 import tablink.TabConfigurer;
 
-public class TabLayoutMediator extends BaseHandler implements SelectionListener, B8p7q2_2.Observer {
+public class TabLayoutMediator extends BaseHandler implements SelectionListener, Adapter.Observer {
     private final TabLayout tabLayout;
     private final ViewPager2 viewPager;
     private final TabConfigurer strategy;
@@ -21,13 +21,13 @@ public class TabLayoutMediator extends BaseHandler implements SelectionListener,
     }
 
     public void attach() {
-        B8p7q2_2 adapter = viewPager.getAdapter();
+        Adapter adapter = viewPager.getAdapter();
         if (adapter == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
         viewPager.registerOnPageChangeCallback(this);
         tabLayout.PLX5R5H(this);
-        adapter.PLX5R5H.registerObserver(this);
+        adapter.mObservable.registerObserver(this);
         onChanged();
     }
 

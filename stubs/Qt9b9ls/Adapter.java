@@ -1,10 +1,10 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter (renamed): PLX5R5H is the observable.
+// Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter.
 package Qt9b9ls;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class B8p7q2_2 {
-    public final Observers PLX5R5H = new Observers();
+public abstract class Adapter {
+    public final Observers mObservable = new Observers();
 
     public abstract int getItemCount();
 
@@ -21,11 +21,11 @@ public abstract class B8p7q2_2 {
     }
 
     public final void notifyDataSetChanged() {
-        PLX5R5H.notifyChanged();
+        mObservable.notifyChanged();
     }
 
     public final void notifyItemMoved(int from, int to) {
-        PLX5R5H.notifyMoved(from, to);
+        mObservable.notifyMoved(from, to);
     }
 
     public interface Observer {
@@ -43,10 +43,6 @@ public abstract class B8p7q2_2 {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).onChanged();
             }
-        }
-
-        public void oIOY() {
-            notifyChanged();
         }
 
         public void notifyMoved(int from, int to) {
