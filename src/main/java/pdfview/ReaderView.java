@@ -76,7 +76,7 @@ public final class ReaderView extends PageSwipeView {
             // Failures from here on are printed and swallowed. The page number, the saved last
             // page, the indicator and the slider are already updated by then.
             try {
-                ((ReaderActivityController) activity.getNavigator()).retryCount.update(page);
+                ((ReaderActivityController) activity.getNavigator()).currentPage.update(page);
                 ThumbnailAdapter adapter = ((ActivityReaderBinding) activity.getBinding()).recyclerView.getAdapter();
                 if (adapter != null) {
                     adapter.observable.notifyChanged();

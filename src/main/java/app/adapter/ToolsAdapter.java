@@ -16,7 +16,7 @@ public final class ToolsAdapter extends ThumbnailAdapter {
     public ToolsAdapter(int headerLayoutId, ReaderActivityController controller, PDFReaderActivity activity) {
         super(headerLayoutId, controller, activity);
         // takes each rendered list before the screen is told about it
-        controller.pendingResult.observe(activity, new Dispatchable() {
+        controller.thumbnails.observe(activity, new Dispatchable() {
             @Override
             public void accept(Object value) {
                 items.clear();

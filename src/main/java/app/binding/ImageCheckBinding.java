@@ -106,7 +106,7 @@ public final class ImageCheckBinding extends BaseImageLayoutBinding {
                 title = String.valueOf(value + 1);
             }
             if (data1 != null) {
-                Integer retryCount = (Integer) data1.retryCount.getValue();
+                Integer retryCount = (Integer) data1.currentPage.getValue();
                 if (retryCount != null && retryCount.intValue() == value) {
                     isSelected = true;
                 }

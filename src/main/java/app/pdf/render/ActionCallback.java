@@ -49,10 +49,10 @@ public final class ActionCallback implements OptionListener {
                                 final PDFReaderActivity pdfReaderActivity = (PDFReaderActivity)target;
                                 final ReaderActivityController readerActivityController = (ReaderActivityController)pdfReaderActivity.getNavigator();
                                 try {
-                                    final Boolean enabled = (Boolean)readerActivityController.isEnabled.getValue();
+                                    final Boolean enabled = (Boolean)readerActivityController.thumbnailsReady.getValue();
                                     Toast toast;
                                     if (enabled != null && enabled) {
-                                        final List list = (List)readerActivityController.pendingResult.getValue();
+                                        final List list = (List)readerActivityController.thumbnails.getValue();
                                         if (list != null) {
                                             final Object systemService = pdfReaderActivity.getSystemService(LogHelper.text("", ""));
                                             Intrinsics.checkNotNull(systemService, LogHelper.text("", ""));
@@ -91,7 +91,7 @@ public final class ActionCallback implements OptionListener {
                         }
                     } else {
                         final PDFReaderActivity pdfReaderActivity = (PDFReaderActivity)target;
-                        final RecentFileItem currentFile = ((ReaderActivityController)pdfReaderActivity.getNavigator()).pendingTask;
+                        final RecentFileItem currentFile = ((ReaderActivityController)pdfReaderActivity.getNavigator()).currentFile;
                         if (currentFile != null) {
                             com.bumptech.glide.AppHelpers.shareFile(Uri.parse(currentFile.uri), currentFile.type);
                         }

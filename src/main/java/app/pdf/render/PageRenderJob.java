@@ -48,11 +48,11 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements contracts.Tw
         if (step == 0) {
             kotlin.ResultKt.throwOnFailure(obj);
             PDFReaderActivity pdfReaderActivity = this.activity;
-            ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.postValue(Boolean.FALSE);
+            ((ReaderActivityController) pdfReaderActivity.getNavigator()).thumbnailsReady.postValue(Boolean.FALSE);
             PageSwipeView pageSwipeView = pdfReaderActivity.readerView;
             displayedViewIndex = pageSwipeView != null ? pageSwipeView.getDisplayedViewIndex() : 0;
-            if (((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingTask == null) {
-                ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.postValue(Boolean.TRUE);
+            if (((ReaderActivityController) pdfReaderActivity.getNavigator()).currentFile == null) {
+                ((ReaderActivityController) pdfReaderActivity.getNavigator()).thumbnailsReady.postValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }
         } else if (step != 1) {
@@ -96,7 +96,7 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements contracts.Tw
                         muPDFCore.destroyCookiePtr(cookiePtr);
                     }
                 }
-                ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.postValue(arrayList);
+                ((ReaderActivityController) pdfReaderActivity.getNavigator()).thumbnails.postValue(arrayList);
                 this.savedActivity = pdfReaderActivity;
                 this.savedCore = muPDFCore;
                 this.bitmaps = arrayList;
@@ -143,14 +143,14 @@ public final class PageRenderJob extends ClqE.MqYB9j6e_2 implements contracts.Tw
                     muPDFCore.destroyCookiePtr(cookiePtr);
                 }
             }
-            ((ReaderActivityController) pdfReaderActivity.getNavigator()).pendingResult.postValue(arrayList);
-            ((ReaderActivityController) pdfReaderActivity.getNavigator()).isEnabled.postValue(Boolean.TRUE);
+            ((ReaderActivityController) pdfReaderActivity.getNavigator()).thumbnails.postValue(arrayList);
+            ((ReaderActivityController) pdfReaderActivity.getNavigator()).thumbnailsReady.postValue(Boolean.TRUE);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            ((ReaderActivityController) this.activity.getNavigator()).isEnabled.postValue(Boolean.TRUE);
+            ((ReaderActivityController) this.activity.getNavigator()).thumbnailsReady.postValue(Boolean.TRUE);
         } catch (Exception e) {
             e.printStackTrace();
-            ((ReaderActivityController) this.activity.getNavigator()).isEnabled.postValue(Boolean.TRUE);
+            ((ReaderActivityController) this.activity.getNavigator()).thumbnailsReady.postValue(Boolean.TRUE);
         }
         return kotlin.Unit.INSTANCE;
     }

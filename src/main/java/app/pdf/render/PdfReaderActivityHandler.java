@@ -53,7 +53,7 @@ public final class PdfReaderActivityHandler implements kotlin.jvm.functions.Func
                 if (intValue == 19) {
                     InfoDialogFragment detailsDialog = pDFReaderActivity.detailsDialog;
                     if (!detailsDialog.isShowing()) {
-                        detailsDialog.item = ((ReaderActivityController) pDFReaderActivity.getNavigator()).pendingTask;
+                        detailsDialog.item = ((ReaderActivityController) pDFReaderActivity.getNavigator()).currentFile;
                         detailsDialog.show(tokenFactory.getSupportFragmentManager(), null);
                     }
                 } else if (intValue != 49) {

@@ -183,7 +183,7 @@ public class ReaderJobsTest {
 
     // Waits until the reader has drawn its thumbnails anew (a new list, then the ready flag).
     private void awaitThumbnails(Object old) throws InterruptedException {
-        BooleanSupplier done = () -> vm.pendingResult.getValue() != old && Boolean.TRUE.equals(vm.isEnabled.getValue());
+        BooleanSupplier done = () -> vm.thumbnails.getValue() != old && Boolean.TRUE.equals(vm.thumbnailsReady.getValue());
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -264,7 +264,7 @@ public class ReaderJobsTest {
         assertEquals(Color.WHITE, drawn.getPixel((int) (200 * page.baseWidth), (int) (30 * page.baseWidth)));
 
         // thumbnails: every page drawn (600 x 900) and listed
-        List<Bitmap> thumbs = (List<Bitmap>) vm.pendingResult.getValue();
+        List<Bitmap> thumbs = (List<Bitmap>) vm.thumbnails.getValue();
         assertEquals(3, thumbs.size());
         for (Bitmap thumb : thumbs) {
             assertTrue(dark(thumb.getPixel(141, 794)));
@@ -379,7 +379,7 @@ public class ReaderJobsTest {
 
         // save: asked first, then written into the file, and the file is opened again
         Object before = reader.core;
-        Object thumbs = vm.pendingResult.getValue();
+        Object thumbs = vm.thumbnails.getValue();
         bar.itemList.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((SearchItemBinding) reader.saveChangesDialog.getBinding()).titleView.performClick();
@@ -429,7 +429,7 @@ public class ReaderJobsTest {
         mark(R.id.ck);
         assertEquals(1, reader.core.getAnnotations(0).length);
         Object before = reader.core;
-        Object thumbs = vm.pendingResult.getValue();
+        Object thumbs = vm.thumbnails.getValue();
         bar.actionButton.performClick();
         assertEquals(EditState.ANNOTATING, reader.editMode);
         bar.actionButton.performClick();

@@ -177,7 +177,7 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
         ((PdfReaderBinding) getBinding()).buttonBack.setOnClickListener(new PdfReaderClickListener(this, 6));
         ((PdfReaderBinding) getBinding()).rangeSeekBar.setOnRangeChangedListener(new ReaderActivityHolder(this));
         ((ReaderActivityController) getNavigator()).refreshEvents.observe(this, new HighlightClickListener(11, new PdfReaderActivityHandler(this, 2)));
-        ((ReaderActivityController) getNavigator()).pendingResult.observe(this, new HighlightClickListener(11, new PdfReaderActivityHandler(this, 3)));
+        ((ReaderActivityController) getNavigator()).thumbnails.observe(this, new HighlightClickListener(11, new PdfReaderActivityHandler(this, 3)));
         ReaderActivityController readerActivityController = (ReaderActivityController) getNavigator();
         Intent intent = getIntent();
         if (intent != null) {
@@ -185,15 +185,15 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
                 String stringExtra = intent.getStringExtra(LogHelper.decode("", ""));
                 if (stringExtra != null) {
                     RecentFileItem fileInfo = RequestFactory.getInstance().getFileInfo(Uri.parse(stringExtra));
-                    readerActivityController.pendingTask = fileInfo;
+                    readerActivityController.currentFile = fileInfo;
                     if (fileInfo != null) {
                         ConfigSnapshot loadOrCreateEntity = fileInfo.loadOrCreateEntity();
                         loadOrCreateEntity.active = true;
                         RepositoryProvider.getInstance().fileDao().insertLocalFile(loadOrCreateEntity);
                     }
                     ObservableValue isLoading = readerActivityController.isLoading;
-                    RecentFileItem pendingTask = readerActivityController.pendingTask;
-                    isLoading.setValue(pendingTask != null ? Boolean.valueOf(pendingTask.loadOrCreateEntity().enabled) : Boolean.FALSE);
+                    RecentFileItem currentFile = readerActivityController.currentFile;
+                    isLoading.setValue(currentFile != null ? Boolean.valueOf(currentFile.loadOrCreateEntity().enabled) : Boolean.FALSE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -214,11 +214,11 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
     // Opens the pending document; shows a message and moves on if it can't be opened.
     public final void openDocument() {
         try {
-            RecentFileItem pendingTask = ((ReaderActivityController) getNavigator()).pendingTask;
-            if (pendingTask != null) {
+            RecentFileItem currentFile = ((ReaderActivityController) getNavigator()).currentFile;
+            if (currentFile != null) {
                 LogHelper.decode("", "");
                 LogHelper.decode("", "");
-                String title = pendingTask.title;
+                String title = currentFile.title;
                 this.documentPath = title;
                 try {
                     this.core = new MuPDFCore(this, title);
@@ -235,11 +235,11 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
                     readerView.setAdapter(new PageAdapter(this, this, this.core));
                     ReaderView readerView2 = this.readerView;
                     if (readerView2 != null) {
-                        readerView2.setReaderListener(new ActivityModelHolder(this, pendingTask));
+                        readerView2.setReaderListener(new ActivityModelHolder(this, currentFile));
                     }
                     PageSwipeView pageSwipeView = this.readerView;
                     if (pageSwipeView != null) {
-                        pageSwipeView.setDisplayedViewIndex(pendingTask.loadOrCreateEntity().level);
+                        pageSwipeView.setDisplayedViewIndex(currentFile.loadOrCreateEntity().level);
                     }
                     CoroutineBuilders.launch(this.coroutineScope, DispatcherProvider.dispatcher, new PageRenderJob(this, this.core, null), 2);
                     ((PdfReaderBinding) getBinding()).pageContainer.removeAllViews();
