@@ -49,14 +49,14 @@ public class ExportAllPagesCoroutine extends coroutines.SuspendLambda implements
             List<Bitmap> list = (List) RequestFactory.current().recentItems;
             progressTask.pdfDocument = new PdfDocument();
             progressTask.currentPage = 0;
-            progressTask.loadAttempts = list.size();
-            progressTask.retryCount = (section.type.size.getWidthMils() * 72) / 1000;
-            progressTask.pageCount = (section.type.size.getHeightMils() * 72) / 1000;
+            progressTask.pageTotal = list.size();
+            progressTask.pageWidth = (section.type.size.getWidthMils() * 72) / 1000;
+            progressTask.pageHeight = (section.type.size.getHeightMils() * 72) / 1000;
             Iterator it = new ranges.IntRange(0, list.size() - 1, 1).iterator();
             while (((ranges.IntRangeIterator) it).hasNext) {
                 int nextInt = ((ranges.IntRangeIterator) it).nextInt();
                 Bitmap bitmap = list.get(nextInt);
-                PdfDocument.PageInfo create = new PdfDocument.PageInfo.Builder(progressTask.retryCount, progressTask.pageCount, nextInt).create();
+                PdfDocument.PageInfo create = new PdfDocument.PageInfo.Builder(progressTask.pageWidth, progressTask.pageHeight, nextInt).create();
                 Context context = com.facebook.appevents.GlobalContext.appContext;
                 if (context != null) {
                     RequestManager requestManager = Glide.with(context);
@@ -64,7 +64,7 @@ public class ExportAllPagesCoroutine extends coroutines.SuspendLambda implements
                     RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context);
                     RequestBuilder bitmapRequest = requestBuilder.apply(RequestManager.DECODE_TYPE_BITMAP);
                     bitmapRequest = bitmapRequest.load(bitmap);
-                    RequestBuilder sizedRequest = (RequestBuilder) ((RequestBuilder) bitmapRequest.apply((requestopts.LoadOptions) new requestopts.LoadOptions().transform(transforms.Transforms.DEFAULT))).overrideSize(progressTask.retryCount, progressTask.pageCount);
+                    RequestBuilder sizedRequest = (RequestBuilder) ((RequestBuilder) bitmapRequest.apply((requestopts.LoadOptions) new requestopts.LoadOptions().transform(transforms.Transforms.DEFAULT))).overrideSize(progressTask.pageWidth, progressTask.pageHeight);
                     sizedRequest.getClass();
                     RequestBuilder finalRequest = (RequestBuilder) sizedRequest.transition(imaging.CacheStrategy.DEFAULT, new imaging.TransitionFactory(), true);
                     finalRequest.into(new PageBitmapTarget(progressTask, create, 1), finalRequest);

@@ -34,10 +34,10 @@ public final class FileCreateLoadingViewModel extends ContentController {
     public final ObservableValue resultState = new ObservableValue();
     public Uri documentUri;
     public PdfDocument pdfDocument;
-    public int pageCount;
-    public int retryCount;
+    public int pageHeight;
+    public int pageWidth;
     public ValueAnimator progressAnimator;
-    public int loadAttempts;
+    public int pageTotal;
     // by page number: drawing the page images that came in before those of the pages listed ahead of them
     public final HashMap<Integer, Runnable> waitingPages = new HashMap<>();
     public final long splashDelayMillis = 8000L;

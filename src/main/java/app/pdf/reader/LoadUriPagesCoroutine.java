@@ -44,14 +44,14 @@ public final class LoadUriPagesCoroutine extends coroutines.SuspendLambda implem
         results.ResultHelper.throwOnFailure(obj);
         progressTask.pdfDocument = new PdfDocument();
         progressTask.currentPage = 0;
-        progressTask.loadAttempts = section.entries.size();
-        progressTask.retryCount = (section.type.size.getWidthMils() * 72) / 1000;
-        progressTask.pageCount = (section.type.size.getHeightMils() * 72) / 1000;
+        progressTask.pageTotal = section.entries.size();
+        progressTask.pageWidth = (section.type.size.getWidthMils() * 72) / 1000;
+        progressTask.pageHeight = (section.type.size.getHeightMils() * 72) / 1000;
         Iterator it = new ranges.IntRange(0, section.entries.size() - 1, 1).iterator();
         while (((ranges.IntRangeIterator) it).hasNext) {
             int nextInt = ((ranges.IntRangeIterator) it).nextInt();
             Uri parse = Uri.parse((String) section.entries.get(nextInt));
-            PdfDocument.PageInfo create = new PdfDocument.PageInfo.Builder(progressTask.retryCount, progressTask.pageCount, nextInt).create();
+            PdfDocument.PageInfo create = new PdfDocument.PageInfo.Builder(progressTask.pageWidth, progressTask.pageHeight, nextInt).create();
             Context context = com.facebook.appevents.GlobalContext.appContext;
             if (context != null) {
                 RequestManager requestManager = Glide.with(context);
@@ -59,7 +59,7 @@ public final class LoadUriPagesCoroutine extends coroutines.SuspendLambda implem
                 RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context);
                 RequestBuilder bitmapRequest = requestBuilder.apply(RequestManager.DECODE_TYPE_BITMAP);
                 RequestBuilder uriRequest = bitmapRequest.load(parse);
-                RequestBuilder sizedRequest = (RequestBuilder) uriRequest.overrideSize(progressTask.retryCount, progressTask.pageCount);
+                RequestBuilder sizedRequest = (RequestBuilder) uriRequest.overrideSize(progressTask.pageWidth, progressTask.pageHeight);
                 sizedRequest.getClass();
                 RequestBuilder finalRequest = (RequestBuilder) sizedRequest.transition(imaging.CacheStrategy.DEFAULT, new imaging.TransitionFactory(), true);
                 finalRequest.into(new PageBitmapTarget(progressTask, create, 0), finalRequest);

@@ -66,7 +66,7 @@ public final class MergePdfsCoroutine extends SuspendBlock implements TwoArgFunc
             }
         }
         viewModel.currentPage = pageNumber;
-        viewModel.loadAttempts = pageNumber;
+        viewModel.pageTotal = pageNumber;
         FileCreateLoadingViewModel.startLoading(viewModel);
         return Unit.INSTANCE;
     }

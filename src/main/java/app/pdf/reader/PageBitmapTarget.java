@@ -52,7 +52,7 @@ public final class PageBitmapTarget extends targets.BaseTarget {
                     }
                     int i2 = progressTask.currentPage + 1;
                     progressTask.currentPage = i2;
-                    if (i2 >= progressTask.loadAttempts) {
+                    if (i2 >= progressTask.pageTotal) {
                         FileCreateLoadingViewModel.startLoading(progressTask);
                         break;
                     }
@@ -81,7 +81,7 @@ public final class PageBitmapTarget extends targets.BaseTarget {
                     }
                     int i3 = progressTask.currentPage + 1;
                     progressTask.currentPage = i3;
-                    if (i3 >= progressTask.loadAttempts) {
+                    if (i3 >= progressTask.pageTotal) {
                         FileCreateLoadingViewModel.startLoading(progressTask);
                         break;
                     }

@@ -52,9 +52,9 @@ public final class PdfPageRenderJob extends SuspendBlock implements TwoArgFuncti
         this.output.pdfDocument = document;
         // Media size is in mils; convert to points (1/72 inch).
         int docWidth = this.request.type.type.getWidthMils() * 72 / 1000;
-        this.output.retryCount = docWidth;
+        this.output.pageWidth = docWidth;
         docWidth = this.request.type.type.getHeightMils() * 72 / 1000;
-        this.output.pageCount = docWidth;
+        this.output.pageHeight = docWidth;
 
         try {
             for (Object entry : (Iterable) this.request.tags) {
@@ -76,8 +76,8 @@ public final class PdfPageRenderJob extends SuspendBlock implements TwoArgFuncti
 
                                 PdfDocument.PageInfo pageInfo =
                                         (new PdfDocument.PageInfo.Builder(
-                                                this.output.retryCount,
-                                                this.output.pageCount,
+                                                this.output.pageWidth,
+                                                this.output.pageHeight,
                                                 1)).create();
                                 document = this.output.pdfDocument;
 

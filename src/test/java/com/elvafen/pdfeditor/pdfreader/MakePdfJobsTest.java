@@ -301,7 +301,7 @@ public class MakePdfJobsTest {
     public void pagesKeepTheirListedOrder() {
         FileCreateLoadingViewModel made = new FileCreateLoadingViewModel();
         made.pdfDocument = new PdfDocument();
-        made.loadAttempts = 2;
+        made.pageTotal = 2;
         for (int page : new int[]{1, 0}) {
             new PageBitmapTarget(made, new PdfDocument.PageInfo.Builder(10, 10, page).create(), 0)
                     .onResourceReady(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
