@@ -50,7 +50,7 @@ public final class MediaRepository {
 
     public static final RequestFactory Companion = new RequestFactory(27, 0);
     public static final RequestFactory SORT_SPEC = Companion;
-    public static final contract.Contract LAZY_HOLDER$delegate = navigation.Navigator.lazy(new factories.ContractFactory(7));
+    public static final contract.Contract LAZY_HOLDER$delegate = navigation.Navigator.lazy(new factories.MediaSingletonInitializer(7));
 
     public final String[] PROJECTION = {LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", ""), LogHelper.decode("", "")};
     public final ObservableValue sortState;

@@ -5,10 +5,10 @@ import app.media.ThrottleTimer;
 import kotlin.jvm.functions.Function0;
 
 // Lazy initializers of the media singletons: 6 makes the throttle timer, any other id the media repository.
-public final class ContractFactory implements Function0<Object> {
+public final class MediaSingletonInitializer implements Function0<Object> {
     public final int id;
 
-    public ContractFactory(int id) {
+    public MediaSingletonInitializer(int id) {
         this.id = id;
     }
 
