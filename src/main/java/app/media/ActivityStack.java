@@ -11,11 +11,11 @@ import java.util.Stack;
 
 import app.flags.RequestFactory;
 import core.ValueHolder;
-import factory.IndexedFactory;
+import factory.ActivityStackInitializer;
 import navigation.Navigator;
 
 public final class ActivityStack {
-    public static final ValueHolder sharedStackHolder = Navigator.holderOf(new IndexedFactory(5));
+    public static final ValueHolder sharedStackHolder = Navigator.holderOf(new ActivityStackInitializer(5));
 
     public Stack stack;
 

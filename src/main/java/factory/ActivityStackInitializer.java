@@ -4,10 +4,10 @@ import app.media.ActivityStack;
 import kotlin.jvm.functions.Function0;
 
 // Lazy initializer of the shared activity stack.
-public final class IndexedFactory implements Function0<Object> {
+public final class ActivityStackInitializer implements Function0<Object> {
     public final int id;
 
-    public IndexedFactory(int id) {
+    public ActivityStackInitializer(int id) {
         this.id = id;
     }
 
