@@ -20,7 +20,7 @@ import session.SessionIdProvider;
 
 import navigation.Navigator;
 
-import init.Initializer;
+import init.SandboxAppInitializer;
 
 import dispatch.Dispatcher;
 
@@ -49,7 +49,7 @@ public final class SandboxApp {
     {
         PREFERENCE_KEYS = new PreferenceKey[] { new KeyEntry(SandboxApp.class, LogHelper.of("", ""), LogHelper.of("", "")) };
         SHAPE_OUTLINES = new ShapeOutlines(4, 0);
-        HANDLE = Navigator.create(new Initializer(9));
+        HANDLE = Navigator.create(new SandboxAppInitializer(9));
     }
 
     public final void clearSession() {
