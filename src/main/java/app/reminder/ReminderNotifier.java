@@ -23,7 +23,7 @@ import dispatch.TaskDispatcher;
 
 import java.util.Timer;
 
-import lambdas.InstanceSupplier;
+import lambdas.ReminderNotifierInitializer;
 
 import lang.LazyValue;
 
@@ -48,7 +48,7 @@ public final class ReminderNotifier {
 
     public static final DatabaseHolder Companion = new DatabaseHolder(23, 0);
 
-    public static final LazyValue instance = LazyFactory.create(new InstanceSupplier(1));
+    public static final LazyValue instance = LazyFactory.create(new ReminderNotifierInitializer(1));
 
     public final TimerHolder timerHolder;
 

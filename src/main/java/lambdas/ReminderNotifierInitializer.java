@@ -4,10 +4,10 @@ import app.reminder.ReminderNotifier;
 import kotlin.jvm.functions.Function0;
 
 // Lazy initializer of the reminder notifier singleton.
-public final class InstanceSupplier implements Function0<Object> {
+public final class ReminderNotifierInitializer implements Function0<Object> {
     public final int id;
 
-    public InstanceSupplier(int id) {
+    public ReminderNotifierInitializer(int id) {
         this.id = id;
     }
 
