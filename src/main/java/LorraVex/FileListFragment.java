@@ -1,6 +1,6 @@
 package LorraVex;
 
-import adapter.ViewPagerAdapter;
+import adapter.ItemListAdapter;
 import app.list.BaseFragment;
 import app.list.ContentController;
 import app.list.ResultForwarder;
@@ -34,7 +34,7 @@ public final class FileListFragment extends BaseFragment {
             loadListViewModel.mode = arguments.getInt(LogHelper.lookup("", ""), 1);
         }
         RecyclerListBinding binding = (RecyclerListBinding) getBinding();
-        ViewPagerAdapter adapter = new ViewPagerAdapter((BaseReaderController) getNavigator(), getContextCompat());
+        ItemListAdapter adapter = new ItemListAdapter((BaseReaderController) getNavigator(), getContextCompat());
         binding.recyclerView.setAdapter(adapter);
         getNavigator().refreshEvents.observe(this, new ResultForwarder(14, new ViewEventHandler(this, 0)));
         ((LoadListViewModel) getNavigator()).cache.observe(this, new ResultForwarder(14, new ViewEventHandler(this, 1)));

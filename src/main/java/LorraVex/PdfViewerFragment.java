@@ -6,7 +6,7 @@ import app.list.BaseFragment;
 import app.list.ContentController;
 import app.list.ResultForwarder;
 import app.model.RecentFileItem;
-import adapter.ToolbarItemAdapter;
+import adapter.PageThumbnailAdapter;
 import app.pdf.reader.EventDispatcher;
 import app.pdf.reader.SelectionViewModel;
 import app.pdf.reader.SessionManager;
@@ -66,7 +66,7 @@ public final class PdfViewerFragment extends BaseFragment {
 
         PdfViewerBinding binding = (PdfViewerBinding) getBinding();
         SelectionViewModel vm = (SelectionViewModel) getNavigator();
-        binding.recyclerView.setAdapter(new ToolbarItemAdapter(9, vm, getLifecycleOwner()));
+        binding.recyclerView.setAdapter(new PageThumbnailAdapter(9, vm, getLifecycleOwner()));
 
         getNavigator().refreshEvents.observe(this, new ResultForwarder(22, new FileNameHandler(this, 0)));
 

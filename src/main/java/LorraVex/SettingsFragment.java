@@ -1,6 +1,6 @@
 package LorraVex;
 
-import adapters.ToolbarItemAdapter;
+import adapters.MenuItemAdapter;
 
 import app.ads.loader.AdLoader;
 
@@ -46,7 +46,7 @@ public final class SettingsFragment extends BaseFragment {
     @Override
     public final void initViews() {
         FragmentCardBinding caller = (FragmentCardBinding) getBinding();
-        ToolbarItemAdapter menuAdapter = new ToolbarItemAdapter(9, (HomeViewModel) getNavigator(), getContext());
+        MenuItemAdapter menuAdapter = new MenuItemAdapter(9, (HomeViewModel) getNavigator(), getContext());
         caller.itemList.setAdapter(menuAdapter);
         ((FragmentCardBinding) getBinding()).titleText.setOnClickListener(new ScreenButtonListener(10, this));
         getNavigator().refreshEvents.observe(this, new ResultForwarder(17, new ActionHandler(this, 0)));

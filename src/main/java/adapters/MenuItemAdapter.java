@@ -7,8 +7,8 @@ import app.list.ContentController;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 // The settings menu's rows (layout c4): variable 1 the app.model.MenuItem.
-public final class ToolbarItemAdapter extends BaseListAdapter {
-    public ToolbarItemAdapter(int variableId, ContentController viewModel, Context context) {
+public final class MenuItemAdapter extends BaseListAdapter {
+    public MenuItemAdapter(int variableId, ContentController viewModel, Context context) {
         super(variableId, viewModel, context);
     }
 
