@@ -13,9 +13,9 @@ import viewmodel.ToolsViewModel;
 // Index 0 dispatches an item, 1 reloads the data, any other index shows an ad.
 public final class ItemEventHandler implements OneArgFunction {
     public final int index;
-    public final ToolsTabFragment owner;
+    public final TextListFragment owner;
 
-    public ItemEventHandler(ToolsTabFragment owner, int i) {
+    public ItemEventHandler(TextListFragment owner, int i) {
         index = i;
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class ItemEventHandler implements OneArgFunction {
     public final Object invoke(Object value) {
         SuspendMarker marker = SuspendMarker.SUSPENDED;
         int i = this.index;
-        ToolsTabFragment owner = this.owner;
+        TextListFragment owner = this.owner;
         switch (i) {
             case 0:
             {

@@ -61,9 +61,9 @@ public final class MainPagerFragment extends BaseFragment {
         HostFragment listTab = new ListTabFragment();
         listTab.setArguments(createArgs());
         list.add(listTab);
-        HostFragment toolsTab = new ToolsTabFragment();
-        toolsTab.setArguments(createArgs());
-        list.add(toolsTab);
+        HostFragment textTab = new TextListFragment();
+        textTab.setArguments(createArgs());
+        list.add(textTab);
         HostFragment fileListTab = new FileListFragment();
         fileListTab.setArguments(createArgs());
         list.add(fileListTab);

@@ -79,7 +79,7 @@ public final class MainTabsFragment extends BaseFragment {
         BookmarksFragment bookmarksFragment = new BookmarksFragment();
         bookmarksFragment.setArguments(createArguments());
         fragments.add(bookmarksFragment);
-        ToolsTabFragment f = new ToolsTabFragment();
+        TextListFragment f = new TextListFragment();
         f.setArguments(createArguments());
         fragments.add(f);
         pager.setAdapter(new PageAdapter(context, childFragmentManager, fragments));

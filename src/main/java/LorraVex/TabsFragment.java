@@ -60,7 +60,7 @@ public final class TabsFragment extends TabbedFragment {
         list.add(new ListTabFragment());
         list.add(new FileListFragment());
         list.add(new BookmarksFragment());
-        list.add(new ToolsTabFragment());
+        list.add(new TextListFragment());
         viewPager.setAdapter(new MainPagerAdapter(fragmentManager, getLifecycle(), list));
         viewPager.registerOnPageChangeCallback(new PageChangeCallback(3, this));
         FragmentTabsBinding tabsBinding = (FragmentTabsBinding) getBinding();

@@ -7,7 +7,7 @@ import LorraVex.FileListFragment;
 import LorraVex.PdfListFragment;
 import LorraVex.AllDocumentsFragment;
 import LorraVex.ListTabFragment;
-import LorraVex.ToolsTabFragment;
+import LorraVex.TextListFragment;
 import app.ads.loader.AdLoader;
 import app.dialog.CallbackBridge;
 import app.list.BaseActivity;
@@ -65,7 +65,7 @@ public final class ListContainerAct extends BaseActivity {
                 list = new BookmarksFragment();
                 break;
             case 5:
-                list = new ToolsTabFragment();
+                list = new TextListFragment();
                 break;
             default:
                 list = new AllDocumentsFragment();

@@ -15,10 +15,10 @@ import app.util.LogHelper;
 
 import com.elvafen.pdfeditor.pdfreader.R;
 
-public final class ToolsTabFragment extends BaseFragment {
+public final class TextListFragment extends BaseFragment {
     public static final int INITIAL_POSITION = 0;
 
-    public ToolsTabFragment() {
+    public TextListFragment() {
         super(R.layout.br);
     }
 
