@@ -85,8 +85,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public void onDetach() {
     }
 
-    // onActivityResult
-    public void onResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override

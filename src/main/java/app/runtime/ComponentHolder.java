@@ -209,7 +209,7 @@ public class ComponentHolder implements ResultCallback, CommandCallback, Fetcher
                 ViewFragmentBase fragment = ((FragmentRegistry) this.target).store.findByKey(request.fragmentKey);
                 if (fragment != null) {
                     int resultCode = payload.resultCode;
-                    fragment.onResult(request.requestCode, resultCode, payload.data);
+                    fragment.onActivityResult(request.requestCode, resultCode, payload.data);
                     return;
                 }
                 return;
