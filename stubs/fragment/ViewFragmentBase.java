@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import activities.HostActivity;
-import androidx.activity.result.contract.ActivityResultContract;
-import events.EventConsumer;
 import provider.ChildManager;
 
 public class ViewFragmentBase extends ViewOwner {
@@ -87,9 +85,5 @@ public class ViewFragmentBase extends ViewOwner {
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return createLayoutInflater(savedInstanceState);
-    }
-
-    public androidx.activity.result.ActivityResultLauncher registerLauncher(EventConsumer callback, ActivityResultContract contract) {
-        return registerForResult(callback, contract);
     }
 }

@@ -30,7 +30,7 @@ public final class DashboardFragment extends BaseFragment {
         super(R.layout.bw);
         Options options = new Options();
         ResultHandler resultHandler = new ResultHandler(29, this);
-        this.pickerLauncher = registerLauncher(resultHandler, options);
+        this.pickerLauncher = registerForActivityResult(resultHandler, options);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class TabsFragment extends TabbedFragment {
     public TabsFragment() {
         super(R.layout.bu);
         contract.ResultContract contract = new contract.ResultContract();
-        callbacks = tabsDelegate = registerForResult(new TabConfigurator(this), contract);
+        callbacks = tabsDelegate = registerForActivityResult(new TabConfigurator(this), contract);
     }
 
     @Override

@@ -170,8 +170,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return requireContext().getString(resId);
     }
 
-    // registerForActivityResult: the launcher finds the host's registry when it launches.
-    public androidx.activity.result.ActivityResultLauncher registerForResult(EventConsumer callback, ActivityResultContract contract) {
+    // The launcher finds the host's registry when it launches.
+    public androidx.activity.result.ActivityResultLauncher registerForActivityResult(EventConsumer callback, ActivityResultContract contract) {
         return new androidx.activity.result.ActivityResultLauncher(() -> requireActivity().resultRegistry, callback, contract);
     }
 

@@ -76,12 +76,8 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
         contextListeners.add(listener);
     }
 
-    public androidx.activity.result.ActivityResultLauncher registerForResult(EventConsumer callback, ActivityResultContract contract) {
+    public androidx.activity.result.ActivityResultLauncher registerForActivityResult(EventConsumer callback, ActivityResultContract contract) {
         return new androidx.activity.result.ActivityResultLauncher(() -> resultRegistry, callback, contract);
-    }
-
-    public androidx.activity.result.ActivityResultLauncher registerResultLauncher(EventConsumer callback, ActivityResultContract contract) {
-        return registerForResult(callback, contract);
     }
 
     // The context listeners (the night mode) run before the theme is made, as AppCompat applies its night mode.

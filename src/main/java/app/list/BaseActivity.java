@@ -47,7 +47,7 @@ public abstract class BaseActivity extends CompatActivity {
         addContextListener(new ContextListener(this));
         this.layoutResId = layoutResId;
         this.dataKey = 9;
-        this.resultLauncher = registerForResult(new ResultCallback(21, this), new StartForResult());
+        this.resultLauncher = registerForActivityResult(new ResultCallback(21, this), new StartForResult());
     }
 
     public final ContentController getNavigator() {

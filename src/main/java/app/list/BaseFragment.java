@@ -30,7 +30,7 @@ public abstract class BaseFragment extends ViewFragmentBase {
     public BaseFragment(int layoutId) {
         this.layoutId = layoutId;
         this.dataKey = 9;
-        this.resultLauncher = registerForResult(new ResultCallback(22, this), new StartForResult());
+        this.resultLauncher = registerForActivityResult(new ResultCallback(22, this), new StartForResult());
     }
 
     public final ContentController getNavigator() {

@@ -42,7 +42,7 @@ public final class AuthRequestActivity extends BaseActivity
     {
         super(R.layout.ae);
         storageAccessLauncher =
-                super.registerResultLauncher(new ResultCallback(23, this),
+                super.registerForActivityResult(new ResultCallback(23, this),
                                              new ResultContract());
     }
 

@@ -46,7 +46,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         super(R.layout.ag);
-        this.activityLauncher = registerForResult(new ResultHandler(29, this), new ResultContract());
+        this.activityLauncher = registerForActivityResult(new ResultHandler(29, this), new ResultContract());
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PdfCreateChoiceActivity extends BaseActivity {
     public PdfCreateChoiceActivity() {
         super(R.layout.ab);
         ResultContract resultContract = new ResultContract();
-        this.resultLauncher = registerForResult(new ResultCallback(26, this), resultContract);
+        this.resultLauncher = registerForActivityResult(new ResultCallback(26, this), resultContract);
     }
 
     @Override
