@@ -56,8 +56,8 @@ public class ViewFragment extends ViewFragmentBase {
 
     // The dialog is made with the inflater, so the view inflates in the dialog's theme.
     @Override
-    public LayoutInflater createLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.createLayoutInflater(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         dialog = onCreateDialog(savedInstanceState);
         currentDialog = dialog;
         if (style == STYLE_NO_TITLE) {

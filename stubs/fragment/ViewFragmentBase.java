@@ -3,8 +3,6 @@
 package fragment;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import activities.HostActivity;
 import provider.ChildManager;
@@ -81,9 +79,5 @@ public class ViewFragmentBase extends ViewOwner {
 
     public String resolveString(int resId) {
         return getString(resId);
-    }
-
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return createLayoutInflater(savedInstanceState);
     }
 }

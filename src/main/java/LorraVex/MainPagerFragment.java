@@ -87,7 +87,7 @@ public final class MainPagerFragment extends BaseFragment {
     public final View createItemView(int iconRes, int count, int titleRes) {
         LayoutInflater inflater = layoutInflater;
         if (inflater == null) {
-            inflater = createLayoutInflater(null);
+            inflater = onGetLayoutInflater(null);
             layoutInflater = inflater;
         }
         int propertyId = TabItemBinding.propertyId;

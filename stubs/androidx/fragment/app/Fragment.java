@@ -155,13 +155,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public LayoutInflater getLayoutInflater() {
         if (layoutInflater == null) {
-            layoutInflater = createLayoutInflater(null);
+            layoutInflater = onGetLayoutInflater(null);
         }
         return layoutInflater;
     }
 
-    // onGetLayoutInflater
-    public LayoutInflater createLayoutInflater(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         Activity activity = requireActivity();
         return activity.getLayoutInflater().cloneInContext(activity);
     }
@@ -197,7 +196,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     // Makes the view, puts it into the container and starts its lifecycle owner.
     protected void performCreateView() {
         viewLifecycleOwner = new fragment.LifecycleOwner();
-        layoutInflater = createLayoutInflater(null);
+        layoutInflater = onGetLayoutInflater(null);
         view = onCreateView(layoutInflater, container, null);
         state = VIEW_CREATED;
         if (view == null) {
