@@ -91,7 +91,7 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
          if (callbackId == 2) {
             PdfFileSettingViewModel model = this.viewModel;
             if (model != null) {
-               DocumentLoadWorker pageSize = (DocumentLoadWorker) model.fileListState.getValue();
+               DocumentLoadWorker pageSize = (DocumentLoadWorker) model.pageSize.getValue();
                if (pageSize != null) {
                   Intent intent = new Intent();
                   intent.putExtra(StringDecoder.decode("", ""), pageSize);
@@ -125,7 +125,7 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
          if ((dirtyFlags & 13L) != 0L) {
             ObservableValue pageSizeState;
             if (model != null) {
-               pageSizeState = model.fileListState;
+               pageSizeState = model.pageSize;
             } else {
                pageSizeState = null;
             }
@@ -150,7 +150,7 @@ public final class PageSizeBinding extends HeaderCardBinding implements IntCallb
          if ((dirtyFlags & 14L) != 0L) {
             ObservableValue loadingState;
             if (model != null) {
-               loadingState = model.loadingState;
+               loadingState = model.fileName;
             } else {
                loadingState = null;
             }

@@ -40,7 +40,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(categoryExtra, LogHelper.decode("", ""));
 
                 DocumentLoadWorker operation = (DocumentLoadWorker) categoryExtra;
-                controller.fileListState.setValue(operation);
+                controller.pageSize.setValue(operation);
 
                 // Update the document batch with the new operation
                 Section doc = controller.fileBatch;

@@ -7,6 +7,6 @@ import lifecycle.ObservableValue;
 
 public final class PdfFileSettingViewModel extends ContentController {
     public Section fileBatch;
-    public final ObservableValue loadingState = new ObservableValue();
-    public final ObservableValue fileListState = new ObservableValue(DocumentLoadWorker.IDLE);
+    public final ObservableValue fileName = new ObservableValue();
+    public final ObservableValue pageSize = new ObservableValue(DocumentLoadWorker.IDLE);
 }

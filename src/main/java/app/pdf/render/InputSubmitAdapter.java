@@ -46,7 +46,7 @@ public class InputSubmitAdapter implements InputSubmitListener {
                 return;
             case 1:
                 PdfFileSettingViewModel settings = (PdfFileSettingViewModel) ((PdfFileSettingActivity) this.target).getNavigator();
-                settings.loadingState.setValue(text);
+                settings.fileName.setValue(text);
                 if (settings.fileBatch != null) {
                     settings.fileBatch.name = text;
                 }

@@ -29,7 +29,7 @@ public final class PdfFileSettingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 if (!this.settingActivity.nameDialog.isShowing()) {
-                    final String title = (String)((PdfFileSettingViewModel)this.settingActivity.getNavigator()).loadingState.getValue();
+                    final String title = (String)((PdfFileSettingViewModel)this.settingActivity.getNavigator()).fileName.getValue();
                     final NameInputDialog nameDialog = this.settingActivity.nameDialog;
                     nameDialog.title = title;
                     nameDialog.viewModel = new InputSubmitAdapter(1, this.settingActivity);

@@ -46,9 +46,9 @@ public final class PdfFileSettingActivity extends BaseActivity {
 
             Section inputSection = (Section) serializableExtra;
             vm.fileBatch = inputSection;
-            vm.loadingState.setValue(inputSection.name);
+            vm.fileName.setValue(inputSection.name);
             DocumentLoadWorker inputType = inputSection.type;
-            vm.fileListState.setValue(inputType);
+            vm.pageSize.setValue(inputType);
 
         }
 
