@@ -25,7 +25,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
 
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
 
-    // bit 0: viewModel.ready, bit 1: viewModel.error, bit 2: viewModel.loading, bit 3: viewModel, bit 4: full rebind
+    // bit 0: viewModel.favorite, bit 1: viewModel.text, bit 2: viewModel.path, bit 3: viewModel, bit 4: full rebind
     public long dirtyFlags = -1;
 
     public final androidx.databinding.generated.callback.OnClickListener iconEndListener;
@@ -153,7 +153,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
                         RepositoryProvider.Companion.getClass();
                         AppDatabase.getInstance().configDao().update(entity);
                         Boolean enabled = entity.enabled;
-                        viewModel.ready.setValue(enabled);
+                        viewModel.favorite.setValue(enabled);
                     }
                 }
                 break;
@@ -188,7 +188,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableValue viewModelReady = null;
                 if (viewModel != null) {
-                    viewModelReady = viewModel.ready;
+                    viewModelReady = viewModel.favorite;
                 }
                 updateRegistration(0, viewModelReady);
 
@@ -197,7 +197,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableValue viewModelError1 = null;
                 if (viewModel != null) {
-                    viewModelError1 = viewModel.error;
+                    viewModelError1 = viewModel.text;
                 }
                 updateRegistration(1, viewModelError1);
 
@@ -208,7 +208,7 @@ public final class ItemPreviewBinding extends IconActionBinding implements IntCa
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableValue viewModelLoading1 = null;
                 if (viewModel != null) {
-                    viewModelLoading1 = viewModel.loading;
+                    viewModelLoading1 = viewModel.path;
                 }
                 updateRegistration(2, viewModelLoading1);
 

@@ -70,7 +70,7 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
                                 long lineCount;
                                 ValueRef lineRef;
                                 BufferedReader bufferedReader;
-                                TxtReaderViewModel scroller;
+                                TxtReaderViewModel viewModel;
                                 StringBuilder builder;
                                 if (label != 0) {
                                     if (label != 1) {
@@ -82,7 +82,7 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
                                     bufferedReader = this.bufferedReader;
                                     bufferedCloseable = this.bufferedCloseable;
                                     readerCloseable = this.readerCloseable;
-                                    scroller = this.savedTarget;
+                                    viewModel = this.savedTarget;
                                     fileCloseable = this.fileCloseable;
                                     builder = this.builder;
                                     try {
@@ -99,7 +99,7 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
                                     try {
                                         fis = new FileInputStream(file);
                                         fileCloseable = fis;
-                                        scroller = target;
+                                        viewModel = target;
                                     } catch (Exception e) {
                                         error = e;
                                         break failed;
@@ -140,10 +140,10 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
                                         if (lineCount % 1000 == 0L) {
                                             String txt = builder.toString();
                                             builder.delete(0, builder.length());
-                                            scroller.error.post(txt);
+                                            viewModel.text.post(txt);
                                             this.builder = builder;
                                             this.fileCloseable = fileCloseable;
-                                            this.savedTarget = scroller;
+                                            this.savedTarget = viewModel;
                                             this.readerCloseable = readerCloseable;
                                             this.bufferedCloseable = bufferedCloseable;
                                             this.bufferedReader = bufferedReader;
@@ -156,7 +156,7 @@ public final class FileLinesLoader extends SuspendLambda implements TwoArgFuncti
                                         }
                                     }
                                     if (builder.length() > 0) {
-                                        scroller.error.post(builder.toString());
+                                        viewModel.text.post(builder.toString());
                                     }
                                 } catch (Throwable t) {
                                     bufferedError = t;

@@ -11,9 +11,9 @@ import lifecycle.ObservableValue;
 
 public final class TxtReaderViewModel extends ContentController {
 
-    public final ObservableValue loading = new ObservableValue();
-    public final ObservableValue error = new ObservableValue();
-    public final ObservableValue ready = new ObservableValue(false);
+    public final ObservableValue path = new ObservableValue();
+    public final ObservableValue text = new ObservableValue();
+    public final ObservableValue favorite = new ObservableValue(false);
 
     public RecentFileItem selected;
 

@@ -140,7 +140,7 @@ public class OfficeTextJobsTest {
         assertEquals(lines(1, 1000), shown.get(0));
         assertEquals(lines(1001, 1001), shown.get(1));
         assertTrue(stored(txt).active);
-        assertEquals(Boolean.FALSE, ((TxtReaderViewModel) activity.getNavigator()).ready.getValue());
+        assertEquals(Boolean.FALSE, ((TxtReaderViewModel) activity.getNavigator()).favorite.getValue());
     }
 
     @Test
@@ -157,7 +157,7 @@ public class OfficeTextJobsTest {
         assertEquals(lines(1, 1000), exactText.getText().toString());
         for (TxtReaderActivity none : new TxtReaderActivity[] {empty, missing}) {
             assertEquals("", ((ItemPreviewBinding) none.getBinding()).messageText.getText().toString());
-            assertNull(((TxtReaderViewModel) none.getNavigator()).error.getValue());
+            assertNull(((TxtReaderViewModel) none.getNavigator()).text.getValue());
             assertFalse(none.isFinishing());
         }
     }

@@ -44,7 +44,7 @@ public final class TxtReaderActivity extends BaseActivity {
                 RecentFileItem inputData = (RecentFileItem) serializableExtra;
                 vm.selected = inputData;
 
-                vm.loading.setValue(inputData.path);
+                vm.path.setValue(inputData.path);
                 CoroutineBuilders.launch(ViewModelScope.of(vm), coroutines.Dispatchers.IO, new FileLinesLoader(inputData.title, vm, null), 2);
                 RecentFileItem itemInput = vm.selected;
                 if (itemInput != null) {
@@ -54,7 +54,7 @@ public final class TxtReaderActivity extends BaseActivity {
                     DatabaseHolder.getDatabase().dao().upsert(config);
 
                 }
-                ObservableValue stateHolder = vm.ready;
+                ObservableValue stateHolder = vm.favorite;
                 RecentFileItem item = vm.selected;
                 boolean valueResult;
                 if (item != null) {
