@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import adsdk.NativeAdHandle;
 
-public final class Lo29eWOg extends TqxuCF1 {
+public final class Lo29eWOg extends NativeAdLoadedListenerStub {
     public final int kind;
     public final NativeAdHandle.OnNativeAdLoadedListener listener;
 

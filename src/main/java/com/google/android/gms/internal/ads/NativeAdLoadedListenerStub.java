@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class TqxuCF1 extends mk7EU_2 implements HCZX7vP {
-    public TqxuCF1(String descriptor) {
+public abstract class NativeAdLoadedListenerStub extends mk7EU_2 implements HCZX7vP {
+    public NativeAdLoadedListenerStub(String descriptor) {
         super(descriptor);
     }
 
