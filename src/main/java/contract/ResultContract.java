@@ -24,7 +24,7 @@ public class ResultContract extends ActivityResultContract {
         this.context = context.getApplicationContext();
         this.request = input;
         Uri app = Uri.parse("package:" + context.getPackageName());
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (input == LaunchInputs.FALLBACK) {
                 return new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
             }
@@ -35,7 +35,7 @@ public class ResultContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        boolean granted = Build.VERSION.SDK_INT >= 30
+        boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? Environment.isExternalStorageManager()
                 : context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         return new PickerResult(request, granted);

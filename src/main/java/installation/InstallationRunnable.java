@@ -125,7 +125,7 @@ implements Runnable {
                     View view = (View) this.target;
                     if (this.forceRefresh) {
                         WeakHashMap map = ImeControllers.viewMap;
-                        if (Build.VERSION.SDK_INT < 30) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                             // look for the hosting activity to reach its window
                             for (Context context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context)
                                     .getBaseContext()) {

@@ -428,7 +428,7 @@ public class ComponentHolder implements ResultCallback, CommandCallback, Fetcher
             if (type != 9) {
                 this.target = new HashSet();
                 return;
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.target = new NodeProviderApi26(this);
                 return;
             } else {

@@ -6,6 +6,7 @@ import android.app.KeyguardManager
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
@@ -135,8 +136,8 @@ class AppUtils : KeyUpdater, ForegroundNotification, EventListener, TextResolver
     override fun createNotification(): Notification? {
         try {
             val context = AppContextHolder.context
-            if (Build.VERSION.SDK_INT >= 26) {
-                val manager = context.getSystemService("notification") as NotificationManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 if (manager.getNotificationChannel(537461894.toString()) == null) {
                     ChannelConfig.prepare()
                     val channel: NotificationChannel = ChannelCompat.createChannel(537461894.toString())
@@ -303,7 +304,7 @@ class AppUtils : KeyUpdater, ForegroundNotification, EventListener, TextResolver
 
         @JvmStatic
         fun addLifecycleFragment(activity: Activity) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 activity.registerActivityLifecycleCallbacks(ActivityCallbacks())
             }
             val manager: FragmentManager = activity.fragmentManager
