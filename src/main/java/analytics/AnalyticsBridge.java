@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.JafW_2;
 import com.google.android.gms.internal.measurement.a1bR7_2;
 import com.google.android.gms.internal.measurement.aAyvPkh_2;
 import com.google.android.gms.internal.measurement.r0nhqh_2;
-import com.google.android.gms.internal.measurement.sNV_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import java.util.List;
 import java.util.Map;
@@ -16,100 +16,100 @@ import java.util.Map;
 import app.flags.AnalyticsListener;
 
 public final class AnalyticsBridge implements AnalyticsListener {
-    public final sNV_2 delegate;
+    public final MeasurementClient delegate;
 
-    public AnalyticsBridge(sNV_2 delegate) {
+    public AnalyticsBridge(MeasurementClient delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public void deleteUserProperty(String name) {
-        sNV_2 analyticsDelegate = this.delegate;
+        MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        analyticsDelegate.L1xPhNE(new aAyvPkh_2(analyticsDelegate, name, 2));
+        analyticsDelegate.execute(new aAyvPkh_2(analyticsDelegate, name, 2));
     }
 
     @Override
     public void logEvent(String type, String name, Bundle params) {
-        sNV_2 analyticsDelegate = this.delegate;
+        MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        analyticsDelegate.L1xPhNE(new JafW_2(analyticsDelegate, type, name, params, true));
+        analyticsDelegate.execute(new JafW_2(analyticsDelegate, type, name, params, true));
     }
 
     @Override
     public void setUserProperty(String type, String name, Bundle properties) {
-        sNV_2 analyticsDelegate = this.delegate;
+        MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        analyticsDelegate.L1xPhNE(new r0nhqh_2(analyticsDelegate, type, name, properties, 0));
+        analyticsDelegate.execute(new r0nhqh_2(analyticsDelegate, type, name, properties, 0));
     }
 
     @Override
     public String getAppInstanceId() {
-        sNV_2 analyticsDelegate = this.delegate;
+        MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
         JBF4oFpf_2 future = new JBF4oFpf_2();
-        analyticsDelegate.L1xPhNE(new Iuk70b_2(analyticsDelegate, future, 2));
+        analyticsDelegate.execute(new Iuk70b_2(analyticsDelegate, future, 2));
         return (String) JBF4oFpf_2.eO73(String.class, future.QrIaM(50L));
     }
 
     @Override
     public List getConditionalUserProperties(String type, String name) {
-        return this.delegate.aUXV(type, name);
+        return this.delegate.getConditionalUserProperties(type, name);
     }
 
     @Override
     public String getGmpAppId() {
-        sNV_2 analyticsDelegate = this.delegate;
+        MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
         JBF4oFpf_2 future = new JBF4oFpf_2();
-        analyticsDelegate.L1xPhNE(new Iuk70b_2(analyticsDelegate, future, 0));
+        analyticsDelegate.execute(new Iuk70b_2(analyticsDelegate, future, 0));
         return (String) JBF4oFpf_2.eO73(String.class, future.QrIaM(500L));
     }
 
     @Override
     public long getCurrentTime() {
-        return this.delegate.oIOY();
+        return this.delegate.currentTimeMillis();
     }
 
     @Override
     public void setDefaultEventParameters(Bundle defaultParams) {
-        sNV_2 analyticsDelegate = this.delegate;
+        MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        analyticsDelegate.L1xPhNE(new a1bR7_2(analyticsDelegate, defaultParams, 0));
+        analyticsDelegate.execute(new a1bR7_2(analyticsDelegate, defaultParams, 0));
     }
 
     @Override
     public String getCurrentScreenName() {
-        sNV_2 analyticsDelegate = this.delegate;
+        MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
         JBF4oFpf_2 future = new JBF4oFpf_2();
-        analyticsDelegate.L1xPhNE(new Iuk70b_2(analyticsDelegate, future, 3));
+        analyticsDelegate.execute(new Iuk70b_2(analyticsDelegate, future, 3));
         return (String) JBF4oFpf_2.eO73(String.class, future.QrIaM(500L));
     }
 
     @Override
     public Map getUserPropertiesMap(String type, String name, boolean empty) {
-        return this.delegate.f25QLF(type, name, empty);
+        return this.delegate.getUserProperties(type, name, empty);
     }
 
     @Override
     public String getCurrentScreenClass() {
-        sNV_2 analyticsDelegate = this.delegate;
+        MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
         JBF4oFpf_2 future = new JBF4oFpf_2();
-        analyticsDelegate.L1xPhNE(new Iuk70b_2(analyticsDelegate, future, 4));
+        analyticsDelegate.execute(new Iuk70b_2(analyticsDelegate, future, 4));
         return (String) JBF4oFpf_2.eO73(String.class, future.QrIaM(500L));
     }
 
     @Override
     public int getUserPropertyCount(String type) {
-        return this.delegate.PLX5R5H(type);
+        return this.delegate.getMaxUserProperties(type);
     }
 
     @Override
     public void setUserId(String userId) {
-        sNV_2 analyticsDelegate = this.delegate;
+        MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        analyticsDelegate.L1xPhNE(new aAyvPkh_2(analyticsDelegate, userId, 1));
+        analyticsDelegate.execute(new aAyvPkh_2(analyticsDelegate, userId, 1));
     }
 }

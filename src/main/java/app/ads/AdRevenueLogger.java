@@ -15,7 +15,7 @@ import android.os.Bundle;
 import com.facebook.appevents.A3P_2;
 import com.facebook.appevents.F9bYn_2;
 import com.google.android.gms.internal.measurement.JafW_2;
-import com.google.android.gms.internal.measurement.sNV_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.math.BigDecimal;
@@ -53,8 +53,8 @@ public final class AdRevenueLogger {
 
     public static void logEvent(final String s, final Bundle bundle) {
         try {
-            final sNV_2 measurement = FirebaseAnalytics.getInstance(ShapeOutlines.getCharsetDetector().getApplication()).PLX5R5H;
-            measurement.L1xPhNE(new JafW_2(measurement, (String)null, s, bundle, false));
+            final MeasurementClient measurement = FirebaseAnalytics.getInstance(ShapeOutlines.getCharsetDetector().getApplication()).measurementClient;
+            measurement.execute(new JafW_2(measurement, (String)null, s, bundle, false));
         }
 
         catch (Exception ex) {
@@ -69,8 +69,8 @@ public final class AdRevenueLogger {
             final Bundle bundle = new Bundle();
             bundle.putDouble("value", n);
             bundle.putString("currency", "USD");
-            final sNV_2 measurement = instance.PLX5R5H;
-            measurement.L1xPhNE(new JafW_2(measurement, (String)null, s, bundle, false));
+            final MeasurementClient measurement = instance.measurementClient;
+            measurement.execute(new JafW_2(measurement, (String)null, s, bundle, false));
         }
 
         catch (Exception ex) {

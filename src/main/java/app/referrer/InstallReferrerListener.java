@@ -11,7 +11,7 @@ import android.os.Bundle;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.google.android.gms.internal.measurement.JafW_2;
-import com.google.android.gms.internal.measurement.sNV_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
@@ -75,8 +75,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                         paramValue = referrerManager.getReferrerValue();
                     }
                     params.putString(paramName, paramValue);
-                    sNV_2 measurement = analytics.PLX5R5H;
-                    measurement.L1xPhNE(new JafW_2(measurement, null, eventName, params, false));
+                    MeasurementClient measurement = analytics.measurementClient;
+                    measurement.execute(new JafW_2(measurement, null, eventName, params, false));
                 }
                 referrerClient.endConnection();
             } catch (Exception ex) {
@@ -87,8 +87,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 String errorMessage = ex.getLocalizedMessage();
                 params.putString(LogHelper.lookup("", ""), errorMessage);
                 String eventName = LogHelper.lookup("", "");
-                sNV_2 measurement = analytics.PLX5R5H;
-                measurement.L1xPhNE(new JafW_2(measurement, null, eventName, params, false));
+                MeasurementClient measurement = analytics.measurementClient;
+                measurement.execute(new JafW_2(measurement, null, eventName, params, false));
             }
         }
     }

@@ -10,7 +10,7 @@ import com.facebook.appevents.A3P_2;
 import com.facebook.appevents.F9bYn_2;
 import com.facebook.appevents.GlobalContext;
 import com.google.android.gms.internal.measurement.JafW_2;
-import com.google.android.gms.internal.measurement.sNV_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elvafen.pdfeditor.pdfreader.R;
@@ -115,9 +115,9 @@ public final class PurchaseResultHandler implements PurchaseListener {
                                 Intrinsics.throwUninitializedPropertyAccessException(LogHelper.decode("", ""));
                                 throw null;
                             }
-                            sNV_2 measurementClient = FirebaseAnalytics.getInstance(context).PLX5R5H;
+                            MeasurementClient measurementClient = FirebaseAnalytics.getInstance(context).measurementClient;
                             measurementClient.getClass();
-                            measurementClient.L1xPhNE(new JafW_2(measurementClient, null, eventName, bundle, false));
+                            measurementClient.execute(new JafW_2(measurementClient, null, eventName, bundle, false));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -115,7 +115,7 @@ public class StartJobsTest {
         assertEquals(1, ThemeHelper.mode);
         // the first-run flag PDFEditor keeps (its key is hidden: "") is down and the first-run event logged
         assertFalse(new EventSink(true, "").getBoolean(true, ""));
-        List events = FirebaseAnalytics.getInstance(app).PLX5R5H.events;
+        List events = FirebaseAnalytics.getInstance(app).measurementClient.events;
         int firstRunEvents = events.size();
         assertTrue(firstRunEvents > 0);
 

@@ -4,11 +4,11 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public final class Iuk70b_2 implements Runnable {
-    public final sNV_2 client;
+    public final MeasurementClient client;
     public final JBF4oFpf_2 receiver;
     public final int kind;
 
-    public Iuk70b_2(sNV_2 client, JBF4oFpf_2 receiver, int kind) {
+    public Iuk70b_2(MeasurementClient client, JBF4oFpf_2 receiver, int kind) {
         this.client = client;
         this.receiver = receiver;
         this.kind = kind;

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public final class a1bR7_2 implements Runnable {
-    public final sNV_2 client;
+    public final MeasurementClient client;
     public final Bundle params;
 
-    public a1bR7_2(sNV_2 client, Bundle params, int kind) {
+    public a1bR7_2(MeasurementClient client, Bundle params, int kind) {
         this.client = client;
         this.params = params;
     }

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.measurement;
 
 public final class aAyvPkh_2 implements Runnable {
-    public final sNV_2 client;
+    public final MeasurementClient client;
     public final String value;
     public final int kind;
 
-    public aAyvPkh_2(sNV_2 client, String value, int kind) {
+    public aAyvPkh_2(MeasurementClient client, String value, int kind) {
         this.client = client;
         this.value = value;
         this.kind = kind;

@@ -4,12 +4,12 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public final class r0nhqh_2 implements Runnable {
-    public final sNV_2 client;
+    public final MeasurementClient client;
     public final String origin;
     public final String name;
     public final Bundle value;
 
-    public r0nhqh_2(sNV_2 client, String origin, String name, Bundle value, int kind) {
+    public r0nhqh_2(MeasurementClient client, String origin, String name, Bundle value, int kind) {
         this.client = client;
         this.origin = origin;
         this.name = name;

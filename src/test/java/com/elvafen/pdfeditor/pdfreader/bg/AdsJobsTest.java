@@ -30,7 +30,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.elvafen.pdfeditor.pdfreader.view.act.FullContainerAct;
 import com.google.android.gms.internal.ads.AdActionLog;
 import com.google.android.gms.internal.measurement.JafW_2;
-import com.google.android.gms.internal.measurement.sNV_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.loader.EventBridge;
@@ -143,7 +143,7 @@ public class AdsJobsTest {
         assertFalse(EventBridge.checkCooldown(unit));
         assertTrue(EventBridge.checkLimits(unit));
 
-        sNV_2 measurement = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).PLX5R5H;
+        MeasurementClient measurement = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).measurementClient;
         AdRevenueLogger.adValue.write(0L, "adValue");
         AdRevenueLogger.logImpressionRevenue(new AdValue(1, "USD", 4000), unit);
         assertEquals(4000L, AdRevenueLogger.adValue.read(0L, "adValue"));
@@ -166,7 +166,7 @@ public class AdsJobsTest {
         Bundle details = new Bundle();
         details.putString("install_referrer", "utm_source=google-play&utm_medium=organic");
         ReferrerClientBuilder.playStoreReferrer = details;
-        sNV_2 measurement = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).PLX5R5H;
+        MeasurementClient measurement = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).measurementClient;
         int before = measurement.events.size();
         openSettings();
         assertTrue((Boolean) tracked.read(false, (String) tracked.key));

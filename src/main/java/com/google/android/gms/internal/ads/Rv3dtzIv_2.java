@@ -100,7 +100,7 @@ public final class Rv3dtzIv_2 implements Runnable {
                         bundle.putString("ad_storage", "denied");
                         bundle.putString("analytics_storage", "denied");
                     }
-                    com.google.android.gms.measurement.api.AppMeasurementSdk analytics = com.google.android.gms.internal.measurement.sNV_2.JErzVwb(context, "FA-Ads", "am", (String) this.tudmB, bundle).aUXV;
+                    com.google.android.gms.measurement.api.AppMeasurementSdk analytics = com.google.android.gms.internal.measurement.MeasurementClient.create(context, "FA-Ads", "am", (String) this.tudmB, bundle).appMeasurementSdk;
                     try {
                         f2 measurementManager = null;
                         try {

@@ -8,28 +8,28 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class sNV_2 {
+public final class MeasurementClient {
     public final List<JafW_2> events = new ArrayList<>();
     public final Map<String, Object> userProperties = new HashMap<>();
     public final Bundle defaultParameters = new Bundle();
     public String userId;
     public String sessionId;
     // The measurement SDK handle of a client (used by the ads measurement bridge).
-    public final com.google.android.gms.measurement.api.AppMeasurementSdk aUXV = new com.google.android.gms.measurement.api.AppMeasurementSdk();
+    public final com.google.android.gms.measurement.api.AppMeasurementSdk appMeasurementSdk = new com.google.android.gms.measurement.api.AppMeasurementSdk();
 
-    public static sNV_2 JErzVwb(android.content.Context context, String origin, String prefix, String appId, Bundle parameters) {
-        return new sNV_2();
+    public static MeasurementClient create(android.content.Context context, String origin, String prefix, String appId, Bundle parameters) {
+        return new MeasurementClient();
     }
 
-    public void L1xPhNE(Runnable task) {
+    public void execute(Runnable task) {
         task.run();
     }
 
-    public int PLX5R5H(String origin) {
+    public int getMaxUserProperties(String origin) {
         return 25;
     }
 
-    public List aUXV(String origin, String prefix) {
+    public List getConditionalUserProperties(String origin, String prefix) {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, Object> entry : userProperties.entrySet()) {
             if (prefix == null || prefix.isEmpty() || entry.getKey().startsWith(prefix)) {
@@ -39,11 +39,11 @@ public final class sNV_2 {
         return list;
     }
 
-    public Map f25QLF(String origin, String prefix, boolean internal) {
+    public Map getUserProperties(String origin, String prefix, boolean internal) {
         return new HashMap<>(userProperties);
     }
 
-    public long oIOY() {
+    public long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 }
