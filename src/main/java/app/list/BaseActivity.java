@@ -108,12 +108,12 @@ public abstract class BaseActivity extends CompatActivity {
         if (getNavigator().launchEvent.activeCount <= 0) {
             ContentController resultDispatcher2 = getNavigator();
             ActivityNavigationAction pagerApplier = new ActivityNavigationAction(this, 0);
-            resultDispatcher2.launchEvent.observe(this, new HighlightClickListener(0, pagerApplier));
+            resultDispatcher2.launchEvent.observe(this, new ForwardingObserver(0, pagerApplier));
         }
         if (getNavigator().resultEvent.activeCount <= 0) {
             ContentController resultDispatcher3 = getNavigator();
             ActivityNavigationAction pagerApplier2 = new ActivityNavigationAction(this, 1);
-            resultDispatcher3.resultEvent.observe(this, new HighlightClickListener(0, pagerApplier2));
+            resultDispatcher3.resultEvent.observe(this, new ForwardingObserver(0, pagerApplier2));
         }
         setupViews();
     }

@@ -67,7 +67,7 @@ public abstract class BaseFragment extends ViewFragmentBase {
             LifecycleOwner l = this.viewLifecycleOwner;
             if (l != null) {
                 FragmentNavigationAction pagerApplier = new FragmentNavigationAction(this, 0);
-                resultDispatcher2.launchEvent.observe(l, new HighlightClickListener(1, pagerApplier));
+                resultDispatcher2.launchEvent.observe(l, new ForwardingObserver(1, pagerApplier));
             } else {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }
@@ -77,7 +77,7 @@ public abstract class BaseFragment extends ViewFragmentBase {
             LifecycleOwner l2 = this.viewLifecycleOwner;
             if (l2 != null) {
                 FragmentNavigationAction pagerApplier2 = new FragmentNavigationAction(this, 1);
-                resultDispatcher3.resultEvent.observe(l2, new HighlightClickListener(1, pagerApplier2));
+                resultDispatcher3.resultEvent.observe(l2, new ForwardingObserver(1, pagerApplier2));
             } else {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }

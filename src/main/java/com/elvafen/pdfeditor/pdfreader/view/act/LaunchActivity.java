@@ -5,7 +5,7 @@ import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.list.BaseActivity;
 import app.list.ContentController;
-import app.list.HighlightClickListener;
+import app.list.ForwardingObserver;
 import app.pdf.reader.ReaderLauncherActivity;
 import app.pdf.render.LaunchActivityHandler;
 import lifecycle.ViewModelLookup;
@@ -27,8 +27,8 @@ public final class LaunchActivity extends BaseActivity {
         hideSystemBars();
         ReaderLauncherActivity viewModel = (ReaderLauncherActivity) getNavigator();
         viewModel.handleIntent(getIntent());
-        viewModel.launchCount.observe(this, new HighlightClickListener(11, new LaunchActivityHandler(this, 0)));
-        viewModel.readyState.observe(this, new HighlightClickListener(11, new LaunchActivityHandler(this, 1)));
+        viewModel.launchCount.observe(this, new ForwardingObserver(11, new LaunchActivityHandler(this, 0)));
+        viewModel.readyState.observe(this, new ForwardingObserver(11, new LaunchActivityHandler(this, 1)));
         viewModel.startAdFlow(this);
     }
 }

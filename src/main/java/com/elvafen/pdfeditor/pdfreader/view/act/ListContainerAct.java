@@ -13,7 +13,7 @@ import app.dialog.CallbackBridge;
 import app.list.BaseActivity;
 import app.list.BaseFragment;
 import app.list.ContentController;
-import app.list.HighlightClickListener;
+import app.list.ForwardingObserver;
 import app.pdf.reader.EventDispatcher;
 import app.pdf.reader.SessionManager;
 import app.pdf.render.ListContainerHandler;
@@ -73,9 +73,9 @@ public final class ListContainerAct extends BaseActivity {
         FragmentTransactionCompat transaction = new FragmentTransactionCompat(fragmentHolder.getManager());
         transaction.replace(R.id.gd, list, null, 2);
         transaction.commit(true);
-        viewModel.refreshEvents.observe(this, new HighlightClickListener(11, new ListContainerHandler(this, 0)));
-        viewModel.zoomState.observe(this, new HighlightClickListener(11, new ListContainerHandler(this, 1)));
-        viewModel.bookmarkState.observe(this, new HighlightClickListener(11, new ListContainerHandler(this, 2)));
+        viewModel.refreshEvents.observe(this, new ForwardingObserver(11, new ListContainerHandler(this, 0)));
+        viewModel.zoomState.observe(this, new ForwardingObserver(11, new ListContainerHandler(this, 1)));
+        viewModel.bookmarkState.observe(this, new ForwardingObserver(11, new ListContainerHandler(this, 2)));
         AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.decode("", ""), new CallbackBridge(5, viewModel));
         AdLoader.startBannerLoad(SessionManager.getInstance(), this, LogHelper.decode("", ""), new EventDispatcher(1, viewModel));
     }

@@ -14,7 +14,7 @@ import app.dialog.RatingDialogFragment;
 import app.dialog.NoticeDialogFragment;
 import app.list.BaseActivity;
 import app.list.ContentController;
-import app.list.HighlightClickListener;
+import app.list.ForwardingObserver;
 import app.pdf.print.MainPagerAdapter;
 import app.pdf.reader.EventDispatcher;
 import app.pdf.reader.SessionManager;
@@ -68,8 +68,8 @@ public final class MainActivity extends BaseActivity {
         binding.tabLayout.PLX5R5H(new ViewSelectionListener(1));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new ResultHandler(30, this)).attach();
         MainViewModel viewModel = (MainViewModel) getNavigator();
-        viewModel.mainViewEvent.observe(this, new HighlightClickListener(11, new MainActivityHandler(this, 0)));
-        viewModel.dataState.observe(this, new HighlightClickListener(11, new MainActivityHandler(this, 1)));
+        viewModel.mainViewEvent.observe(this, new ForwardingObserver(11, new MainActivityHandler(this, 0)));
+        viewModel.dataState.observe(this, new ForwardingObserver(11, new MainActivityHandler(this, 1)));
         AdLoader.startBannerAd(SessionManager.getInstance(), this, LogHelper.decode("", ""), new EventDispatcher(2, viewModel));
         if (!premium.Status.isActive()) {
             viewModel.mainViewEvent.setValue(80);

@@ -48,7 +48,7 @@ import app.dialog.GoToPageDialog;
 import app.list.ContentController;
 import app.list.BaseListAdapter;
 import app.list.BaseActivity;
-import app.list.HighlightClickListener;
+import app.list.ForwardingObserver;
 
 import app.pdf.render.PageRenderJob;
 import app.pdf.render.ReaderActivityHolder;
@@ -176,8 +176,8 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
         ((PdfReaderBinding) getBinding()).searchButton.setOnClickListener(new PdfReaderClickListener(this, 5));
         ((PdfReaderBinding) getBinding()).buttonBack.setOnClickListener(new PdfReaderClickListener(this, 6));
         ((PdfReaderBinding) getBinding()).rangeSeekBar.setOnRangeChangedListener(new ReaderActivityHolder(this));
-        ((ReaderActivityController) getNavigator()).refreshEvents.observe(this, new HighlightClickListener(11, new PdfReaderActivityHandler(this, 2)));
-        ((ReaderActivityController) getNavigator()).thumbnails.observe(this, new HighlightClickListener(11, new PdfReaderActivityHandler(this, 3)));
+        ((ReaderActivityController) getNavigator()).refreshEvents.observe(this, new ForwardingObserver(11, new PdfReaderActivityHandler(this, 2)));
+        ((ReaderActivityController) getNavigator()).thumbnails.observe(this, new ForwardingObserver(11, new PdfReaderActivityHandler(this, 3)));
         ReaderActivityController readerActivityController = (ReaderActivityController) getNavigator();
         Intent intent = getIntent();
         if (intent != null) {
@@ -200,8 +200,8 @@ public final class PDFReaderActivity extends BaseActivity implements ReaderCallb
             }
         }
         openDocument();
-        ((ReaderActivityController) getNavigator()).errorEvents.observe(this, new HighlightClickListener(11, new PdfReaderActivityHandler(this, 0)));
-        ((ReaderActivityController) getNavigator()).lastError.observe(this, new HighlightClickListener(11, new PdfReaderActivityHandler(this, 1)));
+        ((ReaderActivityController) getNavigator()).errorEvents.observe(this, new ForwardingObserver(11, new PdfReaderActivityHandler(this, 0)));
+        ((ReaderActivityController) getNavigator()).lastError.observe(this, new ForwardingObserver(11, new PdfReaderActivityHandler(this, 1)));
         ReaderActivityController readerActivityController2 = (ReaderActivityController) getNavigator();
         AdLoader.startBannerAd(SessionManager.getInstance(), this, LogHelper.decode("", ""), new EventDispatcher(6, readerActivityController2));
         AppUserInfo appUserInfo = AppUserInfo.INSTANCE;

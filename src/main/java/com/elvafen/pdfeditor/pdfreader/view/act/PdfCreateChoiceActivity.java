@@ -25,7 +25,7 @@ import app.callback.ChoiceCallback;
 
 import app.handler.ResultCallback;
 
-import app.list.HighlightClickListener;
+import app.list.ForwardingObserver;
 import app.list.ContentController;
 import app.list.BaseActivity;
 
@@ -50,7 +50,7 @@ public final class PdfCreateChoiceActivity extends BaseActivity {
         resultLauncher.launch(launchRequest);
         ((PdfCreateChoiceBinding) getBinding()).recyclerView.setAdapter(new CreateOptionAdapter(9, (PdfCreateChoiceViewModel) getNavigator(), this));
         ((PdfCreateChoiceBinding) getBinding()).button.setOnClickListener(new ScreenButtonListener(8, this));
-        ((PdfCreateChoiceViewModel) getNavigator()).bannerAd.observe(this, new HighlightClickListener(12, new ChoiceCallback(4, this)));
+        ((PdfCreateChoiceViewModel) getNavigator()).bannerAd.observe(this, new ForwardingObserver(12, new ChoiceCallback(4, this)));
         PdfCreateChoiceViewModel viewModel = (PdfCreateChoiceViewModel) getNavigator();
         AdLoader.startBannerAd(SessionManager.getInstance(), this, LogHelper.decode("", ""), new EventDispatcher(5, viewModel));
     }

@@ -5,11 +5,11 @@ import app.viewmodel.Dispatchable;
 import contracts.OneArgFunction;
 
 // The observer the screens hand to observe(): passes each value on to its target.
-public final class HighlightClickListener implements Dispatchable {
+public final class ForwardingObserver implements Dispatchable {
     public final int kind;
     public final Object target;
 
-    public HighlightClickListener(int kind, Object target) {
+    public ForwardingObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
