@@ -1,5 +1,5 @@
 package LorraVex;
 
-// The PDF list in the favourites pager (PdfListFragment under the name MainPagerFragment uses).
+// The PDF list in the favourites pager (PdfListFragment under the name FavoritesFragment uses).
 public final class MoreTabFragment extends PdfListFragment {
 }

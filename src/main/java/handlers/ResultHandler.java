@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import LorraVex.MainPagerFragment;
+import LorraVex.FavoritesFragment;
 import LorraVex.TabsFragment;
 import app.dialog.DisplayModeDialogFragment;
 import app.list.ContentController;
@@ -91,7 +91,7 @@ public final class ResultHandler implements OneArgFunction, EventConsumer, TabCo
             tab.setView(label);
             return;
         }
-        MainPagerFragment fragment = (MainPagerFragment) this.owner;
+        FavoritesFragment fragment = (FavoritesFragment) this.owner;
         switch (position) {
             case 0:
                 tab.setView(fragment.createItemView(R.color.bc, R.drawable.kd, R.string.cn));

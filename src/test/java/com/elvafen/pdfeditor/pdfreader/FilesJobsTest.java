@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import LorraVex.AllFilesFragment;
 import LorraVex.PdfListFragment;
 import LorraVex.DashboardFragment;
-import LorraVex.MainPagerFragment;
-import LorraVex.MainTabsFragment;
+import LorraVex.FavoritesFragment;
+import LorraVex.RecentFilesFragment;
 import LorraVex.MoreTabFragment;
 import app.binding.BaseListBinding;
 import app.binding.BaseRadioGroupBinding;
@@ -164,8 +164,8 @@ public class FilesJobsTest {
         idle(2);
         PdfListFragment all = find(main, AllFilesFragment.class);
         assertEquals(Arrays.asList(3L, 7L, 5L), ids(all));
-        assertEquals(Arrays.asList(5L), ids(find(find(main, MainPagerFragment.class), MoreTabFragment.class)));
-        assertEquals(Arrays.asList(7L), ids(find(find(main, MainTabsFragment.class), PdfListFragment.class)));
+        assertEquals(Arrays.asList(5L), ids(find(find(main, FavoritesFragment.class), MoreTabFragment.class)));
+        assertEquals(Arrays.asList(7L), ids(find(find(main, RecentFilesFragment.class), PdfListFragment.class)));
 
         row(all, 1).performClick();
         idle(10);

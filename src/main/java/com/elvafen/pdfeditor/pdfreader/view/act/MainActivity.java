@@ -3,8 +3,8 @@ package com.elvafen.pdfeditor.pdfreader.view.act;
 import java.util.ArrayList;
 
 import LorraVex.DashboardFragment;
-import LorraVex.MainPagerFragment;
-import LorraVex.MainTabsFragment;
+import LorraVex.FavoritesFragment;
+import LorraVex.RecentFilesFragment;
 import LorraVex.TabsFragment;
 import app.ads.loader.AdLoader;
 import app.dialog.AdDialog;
@@ -60,8 +60,8 @@ public final class MainActivity extends BaseActivity {
         ArrayList pages = new ArrayList();
         pages.add(new DashboardFragment());
         pages.add(new TabsFragment());
-        pages.add(new MainPagerFragment());
-        pages.add(new MainTabsFragment());
+        pages.add(new FavoritesFragment());
+        pages.add(new RecentFilesFragment());
         binding.viewPager.setOffscreenPageLimit(pages.size());
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(new MainPagerAdapter(fragments.getFragmentManager(), getLifecycle(), pages));

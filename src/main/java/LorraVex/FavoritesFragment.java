@@ -29,10 +29,10 @@ import com.elvafen.pdfeditor.pdfreader.R;
 
 import java.util.ArrayList;
 
-public final class MainPagerFragment extends BaseFragment {
+public final class FavoritesFragment extends BaseFragment {
     public static final int DEFAULT_POSITION = 0;
 
-    public MainPagerFragment() {
+    public FavoritesFragment() {
         super(R.layout.bt);
     }
 

@@ -38,10 +38,10 @@ import com.elvafen.pdfeditor.pdfreader.R;
 
 import java.util.ArrayList;
 
-public final class MainTabsFragment extends BaseFragment {
+public final class RecentFilesFragment extends BaseFragment {
     public static final int INDEX_NONE = 0;
 
-    public MainTabsFragment() {
+    public RecentFilesFragment() {
         super(R.layout.bv);
     }
 
