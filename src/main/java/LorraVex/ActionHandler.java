@@ -9,7 +9,7 @@ import app.binding.FragmentCardBinding;
 import app.dialog.RatingDialogFragment;
 import app.list.ContentController;
 import app.model.ActionState;
-import app.pdf.reader.HomeViewModel;
+import app.pdf.reader.SettingsPageViewModel;
 
 import outcome.Outcome;
 
@@ -33,12 +33,12 @@ public final class ActionHandler implements OneArgFunction {
         switch (action) {
             case 0: {
                 Integer value = (Integer) arg;
-                HomeViewModel viewModel = (HomeViewModel) fragment.getNavigator();
+                SettingsPageViewModel viewModel = (SettingsPageViewModel) fragment.getNavigator();
                 int code = value.intValue();
                 ViewContext context = fragment.getViewContext();
 
                 if (code == 161) {
-                    RatingDialogFragment dialog = viewModel.fileScanner;
+                    RatingDialogFragment dialog = viewModel.ratingDialog;
                     if (!dialog.isShowing()) {
                         dialog.show(context, null);
                     }

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import util.LogHelper;
 
 import app.pdf.reader.ClickHandler;
-import app.pdf.reader.HomeViewModel;
+import app.pdf.reader.SettingsPageViewModel;
 import app.pdf.reader.SessionManager;
 
 import android.content.Context;
@@ -46,11 +46,11 @@ public final class SettingsFragment extends BaseFragment {
     @Override
     public final void initViews() {
         FragmentCardBinding caller = (FragmentCardBinding) getBinding();
-        MenuItemAdapter menuAdapter = new MenuItemAdapter(9, (HomeViewModel) getNavigator(), getContext());
+        MenuItemAdapter menuAdapter = new MenuItemAdapter(9, (SettingsPageViewModel) getNavigator(), getContext());
         caller.itemList.setAdapter(menuAdapter);
         ((FragmentCardBinding) getBinding()).titleText.setOnClickListener(new ScreenButtonListener(10, this));
         getNavigator().refreshEvents.observe(this, new ResultForwarder(17, new ActionHandler(this, 0)));
-        HomeViewModel homeViewModel = (HomeViewModel) getNavigator();
+        SettingsPageViewModel homeViewModel = (SettingsPageViewModel) getNavigator();
         ArrayList list = new ArrayList();
         Context applicationContext = GlobalContext.appContext;
         if (applicationContext == null) {
@@ -76,15 +76,15 @@ public final class SettingsFragment extends BaseFragment {
         String string3 = applicationContext3.getString(R.string.l_);
         ClickHandler clickHandler3 = new ClickHandler(homeViewModel, 2);
         list.add(new MenuItem(string3, clickHandler3, R.drawable.i7));
-        homeViewModel.recentFiles.setValue(list);
+        homeViewModel.menuItems.setValue(list);
         String tag = LogHelper.label("", "");
-        homeViewModel.searchState.setValue(tag);
+        homeViewModel.languageName.setValue(tag);
         AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
         appUserInfo.getClass();
         PreferenceKey property = AppUserInfo.PROPERTIES[17];
         boolean value = ((Boolean) AppUserInfo.flagDelegate.getValue(appUserInfo, property)).booleanValue();
-        homeViewModel.isRefreshing.setValue(Boolean.valueOf(value));
-        ((HomeViewModel) getNavigator()).sortState.observe(this, new ResultForwarder(17, new ActionHandler(this, 1)));
+        homeViewModel.nightModeEnabled.setValue(Boolean.valueOf(value));
+        ((SettingsPageViewModel) getNavigator()).nativeAd.observe(this, new ResultForwarder(17, new ActionHandler(this, 1)));
         HostActivity activity = getHostActivity();
         if (activity != null) {
             AdLoader.defaultOptions.getClass();
@@ -94,6 +94,6 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final ContentController createNavigator() {
-        return new ViewModelProvider(this).get(HomeViewModel.class);
+        return new ViewModelProvider(this).get(SettingsPageViewModel.class);
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pdf.reader.HomeViewModel;
+import app.pdf.reader.SettingsPageViewModel;
 
 public abstract class FragmentCardBinding extends databinding.DataBindingBase {
 
@@ -17,7 +17,7 @@ public abstract class FragmentCardBinding extends databinding.DataBindingBase {
   public final AppCompatTextView titleText;
   public final AppCompatTextView subtitleText;
   public final ItemAdapter includedLayout;
-  public HomeViewModel viewModel;
+  public SettingsPageViewModel viewModel;
   public FragmentCardBinding(final View _root, final FrameLayout fragmentContainer,
       final AppCompatImageView iconView, final AppCompatTextView titleText,
       final AppCompatTextView subtitleText, final RecyclerView itemList,

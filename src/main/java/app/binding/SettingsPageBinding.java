@@ -16,7 +16,7 @@ import lifecycle.ObservableValue;
 import app.databinding.DataBindingBase;
 import app.layout.LayoutIncludes;
 import app.list.ContentController;
-import app.pdf.reader.HomeViewModel;
+import app.pdf.reader.SettingsPageViewModel;
 import app.theme.ThemeHelper;
 import app.util.LogHelper;
 
@@ -73,7 +73,7 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
     public final boolean setVariable(int id, Object value) {
         boolean changed = true;
         if (9 == id) {
-            this.viewModel = (HomeViewModel) value;
+            this.viewModel = (SettingsPageViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 0x10;
             }
@@ -98,7 +98,7 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
     public final void onValue(int i) {
         if (i != 1) {
             if (i == 2) {
-                HomeViewModel homeViewModel = this.viewModel;
+                SettingsPageViewModel homeViewModel = this.viewModel;
                 if (homeViewModel != null) {
                     ObservableValue observableValue = homeViewModel.nightModeEnabled;
                     Boolean current = (Boolean) observableValue.get();
@@ -113,7 +113,7 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
                 }
             }
         } else {
-            HomeViewModel homeViewModel2 = this.viewModel;
+            SettingsPageViewModel homeViewModel2 = this.viewModel;
             if (homeViewModel2 != null) {
                 ContentController.navigate(homeViewModel2, LanguageActivity.class, null, false, null, 10);
             }
@@ -127,7 +127,7 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HomeViewModel homeViewModel = this.viewModel;
+        SettingsPageViewModel homeViewModel = this.viewModel;
         List list = null;
         String languageText;
         boolean nightMode;
@@ -160,7 +160,7 @@ public final class SettingsPageBinding extends FragmentCardBinding implements In
             if ((flags & 0x38L) != 0L) {
                 ObservableValue items;
                 if (homeViewModel != null) {
-                    items = homeViewModel.items;
+                    items = homeViewModel.menuItems;
                 } else {
                     items = null;
                 }

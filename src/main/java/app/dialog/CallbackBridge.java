@@ -20,7 +20,7 @@ import lifecycle.LifecycleState;
 import entity.LogEvent;
 import app.nav.Navigator;
 import app.pdf.reader.ChecklistViewModel;
-import app.pdf.reader.HomeViewModel;
+import app.pdf.reader.SettingsPageViewModel;
 import app.pdf.reader.OnboardingFlags;
 import app.pdf.reader.ReaderViewModel;
 import app.pdf.reader.ScreenState;
@@ -173,7 +173,7 @@ public final class CallbackBridge implements AdCallback {
       case 8:
          Navigator.logResultDelivered();
          if(!handled) {
-            AdStateUpdater.update(null, false, ((HomeViewModel)owner).sortState);
+            AdStateUpdater.update(null, false, ((SettingsPageViewModel)owner).nativeAd);
             return;
          }
          break;
@@ -503,7 +503,7 @@ public final class CallbackBridge implements AdCallback {
          return;
       case 8:
          AdEventLog.logLoaded(request);
-         AdStateUpdater.update(adLoader, true, ((HomeViewModel)owner).sortState);
+         AdStateUpdater.update(adLoader, true, ((SettingsPageViewModel)owner).nativeAd);
          return;
       case 9:
          AdEventLog.logLoaded(request);

@@ -7,9 +7,9 @@ import app.util.LogHelper;
 public final class ClickHandler implements View.OnClickListener {
 
     public final int action;
-    public final HomeViewModel owner;
+    public final SettingsPageViewModel owner;
 
-    public ClickHandler(HomeViewModel manager, int action) {
+    public ClickHandler(SettingsPageViewModel manager, int action) {
         this.action = action;
         this.owner = manager;
     }

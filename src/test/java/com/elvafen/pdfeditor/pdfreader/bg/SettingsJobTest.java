@@ -12,7 +12,7 @@ import app.binding.RatingBarBinding;
 import app.binding.SettingsPageBinding;
 import app.dialog.RatingDialogFragment;
 import app.list.BaseFragment;
-import app.pdf.reader.HomeViewModel;
+import app.pdf.reader.SettingsPageViewModel;
 
 import com.elvafen.pdfeditor.pdfreader.PDFEditor;
 import com.elvafen.pdfeditor.pdfreader.R;
@@ -63,7 +63,7 @@ public class SettingsJobTest {
         idle();
         BaseFragment fragment = (BaseFragment) activity.fragmentHolder.getManager().getFragments().get(0);
         SettingsPageBinding page = (SettingsPageBinding) fragment.getBinding();
-        HomeViewModel model = (HomeViewModel) fragment.getNavigator();
+        SettingsPageViewModel model = (SettingsPageViewModel) fragment.getNavigator();
         assertEquals(3, page.itemList.getChildCount());
         assertEquals(app.getString(R.string.kz), text(page.itemList.getChildAt(0)));
         assertEquals(app.getString(R.string.kx), text(page.itemList.getChildAt(1)));
@@ -76,7 +76,7 @@ public class SettingsJobTest {
         // Rating: fewer than five stars thanks with a toast; five open the store page (hidden link).
         page.itemList.getChildAt(0).performClick();
         idle();
-        RatingDialogFragment dialog = model.fileScanner;
+        RatingDialogFragment dialog = model.ratingDialog;
         assertTrue(dialog.isShowing());
         RatingBarBinding rating = (RatingBarBinding) dialog.getBinding();
         rating.ratingBar.setRating(3);
