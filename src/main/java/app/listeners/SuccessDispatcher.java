@@ -5,8 +5,8 @@ import app.pdf.reader.ReaderLauncherActivity;
 import app.pdf.reader.ResultCallbackHandler;
 import app.ui.HostActivity;
 
-// Consent information is up to date: shows the consent form if one is required (the stand-in never
-// requires one), then hands the result on to the launcher.
+// Consent information is up to date: shows the consent form if one is required, then hands
+// the result on to the launcher.
 public final class SuccessDispatcher implements ConsentInfo.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final ReaderLauncherActivity viewModel;
