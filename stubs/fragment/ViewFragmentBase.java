@@ -52,8 +52,7 @@ public class ViewFragmentBase extends ViewOwner {
         return requireContext();
     }
 
-    // getViewLifecycleOwner
-    public LifecycleOwner getLifecycleOwner() {
+    public LifecycleOwner getViewLifecycleOwner() {
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }

@@ -29,7 +29,7 @@ public final class AllDocumentsFragment extends BaseFragment {
     @Override
     public final void initViews() {
         ((HomeFragmentBinding) getBinding()).mRecyclerView.setAdapter(
-                new ItemListAdapter((BaseReaderController) getNavigator(), getLifecycleOwner())
+                new ItemListAdapter((BaseReaderController) getNavigator(), getViewLifecycleOwner())
         );
 
         getNavigator().refreshEvents.observe(this, new ResultForwarder(13, new AllDocumentsHandler(this, 0)));

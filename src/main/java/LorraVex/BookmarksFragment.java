@@ -41,7 +41,7 @@ public final class BookmarksFragment extends BaseFragment {
         }
 
         ((BookmarksBinding) getBinding()).mRecyclerView.setAdapter(
-                new ItemListAdapter((BaseReaderController) getNavigator(), getLifecycleOwner())
+                new ItemListAdapter((BaseReaderController) getNavigator(), getViewLifecycleOwner())
         );
 
         getNavigator().refreshEvents.observe(this, new ResultForwarder(20, new LoaderEventHandler(this, 0)));

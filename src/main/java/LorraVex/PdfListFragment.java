@@ -37,7 +37,7 @@ public class PdfListFragment extends BaseFragment {
         }
         RecyclerBaseBinding binding = (RecyclerBaseBinding) getBinding();
         Object nav = getNavigator();
-        binding.mRecyclerView.setAdapter(new ItemListAdapter((BaseReaderController) nav, getLifecycleOwner()));
+        binding.mRecyclerView.setAdapter(new ItemListAdapter((BaseReaderController) nav, getViewLifecycleOwner()));
 
         getNavigator().refreshEvents.observe(this, new ResultForwarder(21, new FragmentResultHandler(this, 0)));
 

@@ -66,7 +66,7 @@ public final class PdfViewerFragment extends BaseFragment {
 
         PdfViewerBinding binding = (PdfViewerBinding) getBinding();
         SelectionViewModel vm = (SelectionViewModel) getNavigator();
-        binding.recyclerView.setAdapter(new PageThumbnailAdapter(9, vm, getLifecycleOwner()));
+        binding.recyclerView.setAdapter(new PageThumbnailAdapter(9, vm, getViewLifecycleOwner()));
 
         getNavigator().refreshEvents.observe(this, new ResultForwarder(22, new FileNameHandler(this, 0)));
 
