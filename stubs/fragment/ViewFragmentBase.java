@@ -2,10 +2,7 @@
 // other names the renaming gave some of its members.
 package fragment;
 
-import android.content.Context;
-
 import activities.HostActivity;
-import provider.ChildManager;
 
 public class ViewFragmentBase extends ViewOwner {
     // Fragment.mCalled under the names the fragments set it by
@@ -40,43 +37,10 @@ public class ViewFragmentBase extends ViewOwner {
         return getActivity();
     }
 
-    public HostActivity getAttachedHost() {
-        return getActivity();
-    }
-
-    public Context getAttachedContext() {
-        return requireContext();
-    }
-
-    public Context getContextCompat() {
-        return requireContext();
-    }
-
     public LifecycleOwner getViewLifecycleOwner() {
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         return viewLifecycleOwner;
-    }
-
-    // getChildFragmentManager under its other names
-    public ChildManager getHost() {
-        return childManager;
-    }
-
-    public ChildManager getHostContext() {
-        return childManager;
-    }
-
-    public ChildManager getViewContext() {
-        return childManager;
-    }
-
-    public ChildManager getRequest() {
-        return childManager;
-    }
-
-    public String resolveString(int resId) {
-        return getString(resId);
     }
 }

@@ -35,7 +35,7 @@ public final class ActionCallback implements OneArgFunction {
                     Integer num = (Integer) obj;
                     FileListViewModel fileListViewModel = (FileListViewModel) pageListFragment.getNavigator();
                     int intValue = num;
-                    FragmentHost host = pageListFragment.getHost();
+                    FragmentHost host = pageListFragment.getChildFragmentManager();
                     if (intValue == 18) {
                         FileNameDialog dialog = fileListViewModel.nameDialog;
                         if (!dialog.isOpen()) {

@@ -35,7 +35,7 @@ public final class ActionHandler implements OneArgFunction {
                 Integer value = (Integer) arg;
                 SettingsPageViewModel viewModel = (SettingsPageViewModel) fragment.getNavigator();
                 int code = value.intValue();
-                ViewContext context = fragment.getViewContext();
+                ViewContext context = fragment.getChildFragmentManager();
 
                 if (code == 161) {
                     RatingDialogFragment dialog = viewModel.ratingDialog;

@@ -22,7 +22,7 @@ public final class AllDocumentsHandler implements OneArgFunction {
         switch (i) {
             case 0:
                 Integer num = (Integer) obj;
-                ((LoadDefaultListViewModel) fragment.getNavigator()).dispatchRequest(num, fragment.getRequest(), fragment.getHostActivity());
+                ((LoadDefaultListViewModel) fragment.getNavigator()).dispatchRequest(num, fragment.getChildFragmentManager(), fragment.getHostActivity());
                 return emptyResult;
             case 1:
                 ((LoadDefaultListViewModel) fragment.getNavigator()).loadData();

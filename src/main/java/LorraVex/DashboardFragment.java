@@ -41,7 +41,7 @@ public final class DashboardFragment extends BaseFragment {
     @Override
     public final void initViews() {
         HomeBinding binding = (HomeBinding) getBinding();
-        FileCategoryAdapter categoryAdapter = new FileCategoryAdapter(9, (HomeViewModel) getNavigator(), getContextCompat());
+        FileCategoryAdapter categoryAdapter = new FileCategoryAdapter(9, (HomeViewModel) getNavigator(), requireContext());
         binding.labelView.setAdapter(categoryAdapter);
         ((HomeBinding) getBinding()).menuButton.setOnClickListener(new NoOpClickListener());
         ((HomeBinding) getBinding()).openButton.setOnClickListener(new SearchClickListener(this, 0));

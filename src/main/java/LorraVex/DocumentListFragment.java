@@ -54,7 +54,7 @@ public final class DocumentListFragment extends BaseFragment {
     @Override
     public final void initViews() {
         ((DocumentListBinding) getBinding()).mEmptyImage.setOnClickListener(new ScreenButtonListener(13, this));
-        ((DocumentListBinding) getBinding()).mRecyclerView.setAdapter(new DocumentItemAdapter(9, (ScreenState) getNavigator(), getAttachedContext()));
+        ((DocumentListBinding) getBinding()).mRecyclerView.setAdapter(new DocumentItemAdapter(9, (ScreenState) getNavigator(), requireContext()));
         ScreenState screenState = (ScreenState) getNavigator();
         if (Status.isActive()) {
             ArrayList files = FileScanner.findFiles(MediaRepositoryHolder.getRepository(), null,

@@ -55,7 +55,7 @@ public final class FavoritesFragment extends BaseFragment {
         ViewPager2 viewPager2 = ((MainPagerBinding) getBinding()).pager;
         viewPager2.setOffscreenPageLimit(5);
         viewPager2.setUserInputEnabled(true);
-        FragmentHost host = getHost();
+        FragmentHost host = getChildFragmentManager();
         LifecycleTracker lifecycleTracker = this.lifecycleTracker;
         ArrayList list = new ArrayList<>();
         HostFragment listTab = new ListTabFragment();
@@ -97,7 +97,7 @@ public final class FavoritesFragment extends BaseFragment {
         tabItemBinding.setIcon(iconRes);
         tabItemBinding.setColor(R.color.c5);
         tabItemBinding.setSelectedIcon(count);
-        tabItemBinding.setTitle(resolveString(titleRes));
+        tabItemBinding.setTitle(getString(titleRes));
         return tabItemBinding.root;
     }
 }

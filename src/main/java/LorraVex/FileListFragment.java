@@ -34,7 +34,7 @@ public final class FileListFragment extends BaseFragment {
             loadListViewModel.mode = arguments.getInt(LogHelper.lookup("", ""), 1);
         }
         RecyclerListBinding binding = (RecyclerListBinding) getBinding();
-        ItemListAdapter adapter = new ItemListAdapter((BaseReaderController) getNavigator(), getContextCompat());
+        ItemListAdapter adapter = new ItemListAdapter((BaseReaderController) getNavigator(), requireContext());
         binding.recyclerView.setAdapter(adapter);
         getNavigator().refreshEvents.observe(this, new ResultForwarder(14, new ViewEventHandler(this, 0)));
         ((LoadListViewModel) getNavigator()).cache.observe(this, new ResultForwarder(14, new ViewEventHandler(this, 1)));

@@ -44,7 +44,7 @@ public final class FileNameHandler implements OneArgFunction {
                 Integer itemId = (Integer) value;
                 SelectionViewModel navigator = (SelectionViewModel) owner.getNavigator();
                 int id = itemId;
-                HostContext context = owner.getHostContext();
+                HostContext context = owner.getChildFragmentManager();
                 if (id == 18) {
                     NameInputDialog dialog = navigator.nameDialog;
                     if (!dialog.isShowing()) {

@@ -29,7 +29,7 @@ public final class FragmentEventHandler implements OneArgFunction {
             case 0: {
                 Integer number = (Integer) value;
                 ((PurchaseListTask) fragment.getNavigator()).dispatchRequest(
-                        number, fragment.getViewContext(), fragment.getHostActivity());
+                        number, fragment.getChildFragmentManager(), fragment.getHostActivity());
                 return result;
             }
 

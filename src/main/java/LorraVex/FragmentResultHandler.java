@@ -22,7 +22,7 @@ public final class FragmentResultHandler implements OneArgFunction {
         switch (i) {
             case 0:
                 Integer num = (Integer) obj;
-                ((PageFilterTaskAlt) fragment.getNavigator()).dispatchRequest(num, fragment.getRequest(), fragment.getHostActivity());
+                ((PageFilterTaskAlt) fragment.getNavigator()).dispatchRequest(num, fragment.getChildFragmentManager(), fragment.getHostActivity());
                 return emptyResult;
             case 1:
                 ((PageFilterTaskAlt) fragment.getNavigator()).loadData();

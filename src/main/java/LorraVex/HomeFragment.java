@@ -52,7 +52,7 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final void initViews() {
         ((FragmentHostBinding) getBinding()).iconView.setOnClickListener(new ScreenButtonListener(11, this));
-        ((FragmentHostBinding) getBinding()).itemList.setAdapter(new FileItemAdapter(9, (SettingsState) getNavigator(), getAttachedContext()));
+        ((FragmentHostBinding) getBinding()).itemList.setAdapter(new FileItemAdapter(9, (SettingsState) getNavigator(), requireContext()));
         SettingsState settingsState = (SettingsState) getNavigator();
         if (Status.isActive()) {
             ArrayList files = FileScanner.findFiles(MediaRepositoryHolder.getRepository(), null,

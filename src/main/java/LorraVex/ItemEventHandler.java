@@ -29,7 +29,7 @@ public final class ItemEventHandler implements OneArgFunction {
             case 0:
             {
                 Integer itemId = (Integer) value;
-                ((ToolsViewModel) owner.getNavigator()).dispatch(itemId, owner.getHostContext(), owner.getHostActivity());
+                ((ToolsViewModel) owner.getNavigator()).dispatch(itemId, owner.getChildFragmentManager(), owner.getHostActivity());
                 return marker;
             }
             case 1:

@@ -29,7 +29,7 @@ public final class LoaderEventHandler implements OneArgFunction {
             case 0:
             {
                 Integer itemId = (Integer) value;
-                ((RecentFilesLoader) owner.getNavigator()).dispatch(itemId, owner.getHostContext(), owner.getHostActivity());
+                ((RecentFilesLoader) owner.getNavigator()).dispatch(itemId, owner.getChildFragmentManager(), owner.getHostActivity());
                 return marker;
             }
             case 1:

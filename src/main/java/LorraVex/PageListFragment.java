@@ -117,7 +117,7 @@ public final class PageListFragment extends BaseFragment {
         }
         AbstractListBinding listBinding = (AbstractListBinding) getBinding();
         FileListViewModel fileListViewModel = (FileListViewModel) getNavigator();
-        Context context = getContextCompat();
+        Context context = requireContext();
         ScrollableRowHolder scrollableRowHolder = new ScrollableRowHolder(fileListViewModel, touchState, context);
         listBinding.recyclerView.setAdapter(scrollableRowHolder);
         getNavigator().refreshEvents.observe(this, new ResultForwarder(18, new ActionCallback(this, 0)));

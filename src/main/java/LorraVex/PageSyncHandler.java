@@ -49,7 +49,7 @@ public final class PageSyncHandler implements OneArgFunction {
                 Integer itemId = (Integer) value;
                 FileCategoriesViewModel navigator = (FileCategoriesViewModel) owner.getNavigator();
                 int id = itemId;
-                HostContext context = owner.getHostContext();
+                HostContext context = owner.getChildFragmentManager();
                 HostActivity activity = owner.getHostActivity();
                 if (id == 65) {
                     AdLoadingDialog dialog = navigator.countState;

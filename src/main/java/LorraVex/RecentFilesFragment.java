@@ -64,7 +64,7 @@ public final class RecentFilesFragment extends BaseFragment {
         final ViewPager2 pager = ((TabsBinding) getBinding()).viewPager;
         pager.setOffscreenPageLimit(5);
         pager.setUserInputEnabled(true);
-        HostContext context = getHostContext();
+        HostContext context = getChildFragmentManager();
         ChildManager childFragmentManager = this.childManager;
         ArrayList fragments = new ArrayList();
         PdfListFragment pdfListFragment = new PdfListFragment();

@@ -34,7 +34,7 @@ public final class ResultCallback implements OneArgFunction {
                     Integer num = (Integer) obj;
                     AdHostViewModel viewModel = (AdHostViewModel) fragment.getNavigator();
                     int intValue = num;
-                    FragmentHost host = fragment.getHost();
+                    FragmentHost host = fragment.getChildFragmentManager();
                     if (intValue == 21) {
                         ConfirmDialog dialog = viewModel.confirmDialog;
                         if (!dialog.isShowing()) {

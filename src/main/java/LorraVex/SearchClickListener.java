@@ -36,7 +36,7 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
             {
-                HostActivity host = owner.getAttachedHost();
+                HostActivity host = owner.getActivity();
                 ActionBarBinding toolMenu = (ActionBarBinding) owner.getBinding();
                 String category = LogHelper.label("", "");
                 ActivityOptionsCompat intentInfo = new ActivityOptionsCompat(NavigationFactory.create(host, toolMenu.openButton, category));

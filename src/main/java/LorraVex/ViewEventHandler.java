@@ -29,7 +29,7 @@ public final class ViewEventHandler implements OneArgFunction {
             case 0:
             {
                 Integer itemId = (Integer) value;
-                ((LoadListViewModel) owner.getNavigator()).dispatch(itemId, owner.getHostContext(), owner.getHostActivity());
+                ((LoadListViewModel) owner.getNavigator()).dispatch(itemId, owner.getChildFragmentManager(), owner.getHostActivity());
                 return marker;
             }
             case 1:

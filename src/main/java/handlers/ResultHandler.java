@@ -52,7 +52,7 @@ public final class ResultHandler implements OneArgFunction, EventConsumer, TabCo
                 DisplayModeDialogFragment dialog = viewModel.items;
                 if (!dialog.isShowing()) {
                     dialog.listener = new ModeChangeListener(1);
-                    dialog.show(fragment.getHost(), null);
+                    dialog.show(fragment.getChildFragmentManager(), null);
                 }
                 viewModel.refresh();
             } else if (code == 80) {
