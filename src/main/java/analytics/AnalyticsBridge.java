@@ -2,12 +2,12 @@ package analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.Iuk70b_2;
-import com.google.android.gms.internal.measurement.JBF4oFpf_2;
-import com.google.android.gms.internal.measurement.JafW_2;
-import com.google.android.gms.internal.measurement.a1bR7_2;
-import com.google.android.gms.internal.measurement.aAyvPkh_2;
-import com.google.android.gms.internal.measurement.r0nhqh_2;
+import com.google.android.gms.internal.measurement.GetValueTask;
+import com.google.android.gms.internal.measurement.BundleReceiver;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.SetDefaultEventParametersTask;
+import com.google.android.gms.internal.measurement.UserValueTask;
+import com.google.android.gms.internal.measurement.SetUserPropertyTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import java.util.List;
@@ -26,30 +26,30 @@ public final class AnalyticsBridge implements AnalyticsListener {
     public void deleteUserProperty(String name) {
         MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        analyticsDelegate.execute(new aAyvPkh_2(analyticsDelegate, name, 2));
+        analyticsDelegate.execute(new UserValueTask(analyticsDelegate, name, 2));
     }
 
     @Override
     public void logEvent(String type, String name, Bundle params) {
         MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        analyticsDelegate.execute(new JafW_2(analyticsDelegate, type, name, params, true));
+        analyticsDelegate.execute(new LogEventTask(analyticsDelegate, type, name, params, true));
     }
 
     @Override
     public void setUserProperty(String type, String name, Bundle properties) {
         MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        analyticsDelegate.execute(new r0nhqh_2(analyticsDelegate, type, name, properties, 0));
+        analyticsDelegate.execute(new SetUserPropertyTask(analyticsDelegate, type, name, properties, 0));
     }
 
     @Override
     public String getAppInstanceId() {
         MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        JBF4oFpf_2 future = new JBF4oFpf_2();
-        analyticsDelegate.execute(new Iuk70b_2(analyticsDelegate, future, 2));
-        return (String) JBF4oFpf_2.eO73(String.class, future.QrIaM(50L));
+        BundleReceiver future = new BundleReceiver();
+        analyticsDelegate.execute(new GetValueTask(analyticsDelegate, future, 2));
+        return (String) BundleReceiver.readResult(String.class, future.getBundle(50L));
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class AnalyticsBridge implements AnalyticsListener {
     public String getGmpAppId() {
         MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        JBF4oFpf_2 future = new JBF4oFpf_2();
-        analyticsDelegate.execute(new Iuk70b_2(analyticsDelegate, future, 0));
-        return (String) JBF4oFpf_2.eO73(String.class, future.QrIaM(500L));
+        BundleReceiver future = new BundleReceiver();
+        analyticsDelegate.execute(new GetValueTask(analyticsDelegate, future, 0));
+        return (String) BundleReceiver.readResult(String.class, future.getBundle(500L));
     }
 
     @Override
@@ -75,16 +75,16 @@ public final class AnalyticsBridge implements AnalyticsListener {
     public void setDefaultEventParameters(Bundle defaultParams) {
         MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        analyticsDelegate.execute(new a1bR7_2(analyticsDelegate, defaultParams, 0));
+        analyticsDelegate.execute(new SetDefaultEventParametersTask(analyticsDelegate, defaultParams, 0));
     }
 
     @Override
     public String getCurrentScreenName() {
         MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        JBF4oFpf_2 future = new JBF4oFpf_2();
-        analyticsDelegate.execute(new Iuk70b_2(analyticsDelegate, future, 3));
-        return (String) JBF4oFpf_2.eO73(String.class, future.QrIaM(500L));
+        BundleReceiver future = new BundleReceiver();
+        analyticsDelegate.execute(new GetValueTask(analyticsDelegate, future, 3));
+        return (String) BundleReceiver.readResult(String.class, future.getBundle(500L));
     }
 
     @Override
@@ -96,9 +96,9 @@ public final class AnalyticsBridge implements AnalyticsListener {
     public String getCurrentScreenClass() {
         MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        JBF4oFpf_2 future = new JBF4oFpf_2();
-        analyticsDelegate.execute(new Iuk70b_2(analyticsDelegate, future, 4));
-        return (String) JBF4oFpf_2.eO73(String.class, future.QrIaM(500L));
+        BundleReceiver future = new BundleReceiver();
+        analyticsDelegate.execute(new GetValueTask(analyticsDelegate, future, 4));
+        return (String) BundleReceiver.readResult(String.class, future.getBundle(500L));
     }
 
     @Override
@@ -110,6 +110,6 @@ public final class AnalyticsBridge implements AnalyticsListener {
     public void setUserId(String userId) {
         MeasurementClient analyticsDelegate = this.delegate;
         analyticsDelegate.getClass();
-        analyticsDelegate.execute(new aAyvPkh_2(analyticsDelegate, userId, 1));
+        analyticsDelegate.execute(new UserValueTask(analyticsDelegate, userId, 1));
     }
 }

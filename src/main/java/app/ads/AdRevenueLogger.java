@@ -14,7 +14,7 @@ import android.os.Bundle;
 
 import com.facebook.appevents.A3P_2;
 import com.facebook.appevents.F9bYn_2;
-import com.google.android.gms.internal.measurement.JafW_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -54,7 +54,7 @@ public final class AdRevenueLogger {
     public static void logEvent(final String s, final Bundle bundle) {
         try {
             final MeasurementClient measurement = FirebaseAnalytics.getInstance(ShapeOutlines.getCharsetDetector().getApplication()).measurementClient;
-            measurement.execute(new JafW_2(measurement, (String)null, s, bundle, false));
+            measurement.execute(new LogEventTask(measurement, (String)null, s, bundle, false));
         }
 
         catch (Exception ex) {
@@ -70,7 +70,7 @@ public final class AdRevenueLogger {
             bundle.putDouble("value", n);
             bundle.putString("currency", "USD");
             final MeasurementClient measurement = instance.measurementClient;
-            measurement.execute(new JafW_2(measurement, (String)null, s, bundle, false));
+            measurement.execute(new LogEventTask(measurement, (String)null, s, bundle, false));
         }
 
         catch (Exception ex) {

@@ -27,7 +27,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.LaVLg;
-import com.google.android.gms.internal.measurement.JErzVwb_2;
+import com.google.android.gms.internal.measurement.MeasurementEvent;
 import com.wxiwei.office.fc.ss.usermodel.IRow;
 import com.wxiwei.office.fc.ss.usermodel.Workbook;
 import com.wxiwei.office.fc.ss.util.CellUtil;
@@ -79,8 +79,8 @@ public class MultiTypeHolder implements MediaItem, ImageProcessor {
             if (kind != 6) {
                 switch (kind) {
                     case 8:
-                        this.primary = new JErzVwb_2("", 0L, null);
-                        this.secondary = new JErzVwb_2("", 0L, null);
+                        this.primary = new MeasurementEvent("", 0L, null);
+                        this.secondary = new MeasurementEvent("", 0L, null);
                         this.tertiary = new ArrayList();
                         break;
                     case 9:
@@ -234,9 +234,9 @@ public class MultiTypeHolder implements MediaItem, ImageProcessor {
     public final Object clone() throws CloneNotSupportedException {
         switch (this.kind) {
             case 8:
-                MultiTypeHolder multiTypeHolder = new MultiTypeHolder((JErzVwb_2) ((JErzVwb_2) this.primary).clone());
-                for (JErzVwb_2 adData : (List<JErzVwb_2>) this.tertiary) {
-                    ((List) multiTypeHolder.tertiary).add((JErzVwb_2) adData.clone());
+                MultiTypeHolder multiTypeHolder = new MultiTypeHolder((MeasurementEvent) ((MeasurementEvent) this.primary).clone());
+                for (MeasurementEvent adData : (List<MeasurementEvent>) this.tertiary) {
+                    ((List) multiTypeHolder.tertiary).add((MeasurementEvent) adData.clone());
                 }
                 return multiTypeHolder;
             default:
@@ -303,7 +303,7 @@ public class MultiTypeHolder implements MediaItem, ImageProcessor {
         this.tertiary = uri;
     }
 
-    public MultiTypeHolder(JErzVwb_2 adData) {
+    public MultiTypeHolder(MeasurementEvent adData) {
         this.kind = 8;
         this.primary = adData;
         // secondary starts as a clone, so changes to it later do not reach primary.

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
-import com.google.android.gms.internal.measurement.JafW_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -76,7 +76,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                     }
                     params.putString(paramName, paramValue);
                     MeasurementClient measurement = analytics.measurementClient;
-                    measurement.execute(new JafW_2(measurement, null, eventName, params, false));
+                    measurement.execute(new LogEventTask(measurement, null, eventName, params, false));
                 }
                 referrerClient.endConnection();
             } catch (Exception ex) {
@@ -88,7 +88,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 params.putString(LogHelper.lookup("", ""), errorMessage);
                 String eventName = LogHelper.lookup("", "");
                 MeasurementClient measurement = analytics.measurementClient;
-                measurement.execute(new JafW_2(measurement, null, eventName, params, false));
+                measurement.execute(new LogEventTask(measurement, null, eventName, params, false));
             }
         }
     }

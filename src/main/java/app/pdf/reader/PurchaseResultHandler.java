@@ -9,7 +9,7 @@ import com.android.billingclient.api.Purchase;
 import com.facebook.appevents.A3P_2;
 import com.facebook.appevents.F9bYn_2;
 import com.facebook.appevents.GlobalContext;
-import com.google.android.gms.internal.measurement.JafW_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -117,7 +117,7 @@ public final class PurchaseResultHandler implements PurchaseListener {
                             }
                             MeasurementClient measurementClient = FirebaseAnalytics.getInstance(context).measurementClient;
                             measurementClient.getClass();
-                            measurementClient.execute(new JafW_2(measurementClient, null, eventName, bundle, false));
+                            measurementClient.execute(new LogEventTask(measurementClient, null, eventName, bundle, false));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -115,7 +115,7 @@ import android.os.Build;
 
 import com.facebook.appevents.GlobalContext;
 import com.google.android.gms.internal.measurement.JSCBfh;
-import com.google.android.gms.internal.measurement.aAyvPkh_2;
+import com.google.android.gms.internal.measurement.UserValueTask;
 import com.google.android.gms.internal.measurement.AppLifecycleCallbacks;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import kotlin.jvm.internal.Intrinsics;
@@ -293,7 +293,7 @@ public class PDFEditor extends Application {
             String sessionId = SessionIdProvider.getSessionId();
             MeasurementClient analyticsService = firebase.measurementClient;
             analyticsService.getClass();
-            aAyvPkh_2 task = new aAyvPkh_2(analyticsService, sessionId, 0);
+            UserValueTask task = new UserValueTask(analyticsService, sessionId, 0);
             analyticsService.execute(task);
             ConfigFetcher fetcher = ConfigFetcher.getInstance();
             int[] resources = DefaultValues.values;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class MeasurementClient {
-    public final List<JafW_2> events = new ArrayList<>();
+    public final List<LogEventTask> events = new ArrayList<>();
     public final Map<String, Object> userProperties = new HashMap<>();
     public final Bundle defaultParameters = new Bundle();
     public String userId;

@@ -29,7 +29,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.elvafen.pdfeditor.pdfreader.view.act.FullContainerAct;
 import com.google.android.gms.internal.ads.AdActionLog;
-import com.google.android.gms.internal.measurement.JafW_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -202,7 +202,7 @@ public class AdsJobsTest {
         assertEquals(List.of(title, body), clicks.get(0));
     }
 
-    private static JafW_2 last(List<JafW_2> events, String name) {
+    private static LogEventTask last(List<LogEventTask> events, String name) {
         for (int i = events.size() - 1; i >= 0; i--) {
             if (name.equals(events.get(i).name)) {
                 return events.get(i);

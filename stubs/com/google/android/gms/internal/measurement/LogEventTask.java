@@ -3,14 +3,14 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class JafW_2 implements Runnable {
+public final class LogEventTask implements Runnable {
     public final MeasurementClient client;
     public final String origin;
     public final String name;
     public final Bundle params;
     public final boolean fromApp;
 
-    public JafW_2(MeasurementClient client, String origin, String name, Bundle params, boolean fromApp) {
+    public LogEventTask(MeasurementClient client, String origin, String name, Bundle params, boolean fromApp) {
         this.client = client;
         this.origin = origin;
         this.name = name;

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class r0nhqh_2 implements Runnable {
+public final class SetUserPropertyTask implements Runnable {
     public final MeasurementClient client;
     public final String origin;
     public final String name;
     public final Bundle value;
 
-    public r0nhqh_2(MeasurementClient client, String origin, String name, Bundle value, int kind) {
+    public SetUserPropertyTask(MeasurementClient client, String origin, String name, Bundle value, int kind) {
         this.client = client;
         this.origin = origin;
         this.name = name;

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class Iuk70b_2 implements Runnable {
+public final class GetValueTask implements Runnable {
     public final MeasurementClient client;
-    public final JBF4oFpf_2 receiver;
+    public final BundleReceiver receiver;
     public final int kind;
 
-    public Iuk70b_2(MeasurementClient client, JBF4oFpf_2 receiver, int kind) {
+    public GetValueTask(MeasurementClient client, BundleReceiver receiver, int kind) {
         this.client = client;
         this.receiver = receiver;
         this.kind = kind;

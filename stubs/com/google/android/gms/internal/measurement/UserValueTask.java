@@ -1,12 +1,12 @@
 // Stand-in for the Firebase measurement id tasks (renamed): 0 session id, 1 user id, 2 clear a user property.
 package com.google.android.gms.internal.measurement;
 
-public final class aAyvPkh_2 implements Runnable {
+public final class UserValueTask implements Runnable {
     public final MeasurementClient client;
     public final String value;
     public final int kind;
 
-    public aAyvPkh_2(MeasurementClient client, String value, int kind) {
+    public UserValueTask(MeasurementClient client, String value, int kind) {
         this.client = client;
         this.value = value;
         this.kind = kind;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public final class JBF4oFpf_2 {
+public final class BundleReceiver {
     public final CountDownLatch latch = new CountDownLatch(1);
     public Bundle result;
 
@@ -15,7 +15,7 @@ public final class JBF4oFpf_2 {
         latch.countDown();
     }
 
-    public Bundle QrIaM(long timeoutMillis) {
+    public Bundle getBundle(long timeoutMillis) {
         try {
             latch.await(timeoutMillis, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
@@ -24,7 +24,7 @@ public final class JBF4oFpf_2 {
         return result;
     }
 
-    public static Object eO73(Class type, Bundle bundle) {
+    public static Object readResult(Class type, Bundle bundle) {
         return bundle == null ? null : type.cast(bundle.get("r"));
     }
 }

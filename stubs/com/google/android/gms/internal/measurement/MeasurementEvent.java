@@ -3,19 +3,19 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class JErzVwb_2 implements Cloneable {
+public final class MeasurementEvent implements Cloneable {
     public final String name;
     public final long timestamp;
     public final Bundle params;
 
-    public JErzVwb_2(String name, long timestamp, Bundle params) {
+    public MeasurementEvent(String name, long timestamp, Bundle params) {
         this.name = name;
         this.timestamp = timestamp;
         this.params = params;
     }
 
     @Override
-    public JErzVwb_2 clone() {
-        return new JErzVwb_2(name, timestamp, params == null ? null : new Bundle(params));
+    public MeasurementEvent clone() {
+        return new MeasurementEvent(name, timestamp, params == null ? null : new Bundle(params));
     }
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class a1bR7_2 implements Runnable {
+public final class SetDefaultEventParametersTask implements Runnable {
     public final MeasurementClient client;
     public final Bundle params;
 
-    public a1bR7_2(MeasurementClient client, Bundle params, int kind) {
+    public SetDefaultEventParametersTask(MeasurementClient client, Bundle params, int kind) {
         this.client = client;
         this.params = params;
     }
