@@ -51,7 +51,7 @@ public final class FavoritesFragment extends BaseFragment {
     public final void initViews() {
         MainPagerBinding binding = (MainPagerBinding) getBinding();
         ViewSelectionListener selectionListener = new ViewSelectionListener(2);
-        binding.tabLayout.PLX5R5H(selectionListener);
+        binding.tabLayout.addOnTabSelectedListener(selectionListener);
         ViewPager2 viewPager2 = ((MainPagerBinding) getBinding()).pager;
         viewPager2.setOffscreenPageLimit(5);
         viewPager2.setUserInputEnabled(true);

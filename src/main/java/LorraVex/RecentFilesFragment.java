@@ -60,7 +60,7 @@ public final class RecentFilesFragment extends BaseFragment {
     @Override
     public final void initViews() {
         final TabsBinding tabs = (TabsBinding) getBinding();
-        tabs.tabLayout.PLX5R5H(new ViewSelectionListener(4));
+        tabs.tabLayout.addOnTabSelectedListener(new ViewSelectionListener(4));
         final ViewPager2 pager = ((TabsBinding) getBinding()).viewPager;
         pager.setOffscreenPageLimit(5);
         pager.setUserInputEnabled(true);

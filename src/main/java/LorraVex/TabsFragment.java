@@ -50,7 +50,7 @@ public final class TabsFragment extends TabbedFragment {
         ((FragmentTabsBinding) getBinding()).searchButton.setOnClickListener(new ActionClickListener(this, 0));
         ((FragmentTabsBinding) getBinding()).sortButton.setOnClickListener(new ActionClickListener(this, 1));
         ((FragmentTabsBinding) getBinding()).premiumButton.setOnClickListener(new ActionClickListener(this, 2));
-        ((FragmentTabsBinding) getBinding()).tabLayout.PLX5R5H(new ViewSelectionListener(3));
+        ((FragmentTabsBinding) getBinding()).tabLayout.addOnTabSelectedListener(new ViewSelectionListener(3));
         ViewPager2 viewPager = ((FragmentTabsBinding) getBinding()).viewPager;
         viewPager.setOffscreenPageLimit(5);
         viewPager.setUserInputEnabled(true);

@@ -25,8 +25,7 @@ public class TabLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    // addOnTabSelectedListener
-    public void PLX5R5H(SelectionListener listener) {
+    public void addOnTabSelectedListener(SelectionListener listener) {
         listeners.add(listener);
     }
 

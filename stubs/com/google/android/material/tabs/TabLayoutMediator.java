@@ -26,7 +26,7 @@ public class TabLayoutMediator extends BaseHandler implements SelectionListener,
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
         viewPager.registerOnPageChangeCallback(this);
-        tabLayout.PLX5R5H(this);
+        tabLayout.addOnTabSelectedListener(this);
         adapter.mObservable.registerObserver(this);
         onChanged();
     }

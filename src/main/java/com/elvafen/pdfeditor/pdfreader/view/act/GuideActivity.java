@@ -67,7 +67,7 @@ public final class GuideActivity extends BaseActivity {
       viewPager.registerOnPageChangeCallback(new GuidePageListener(2, this));
       GuideActivityBinding tabBinding = (GuideActivityBinding)this.getBinding();
       ViewSelectionListener selectionListener = new ViewSelectionListener(0);
-      tabBinding.tabLayout.PLX5R5H(selectionListener);
+      tabBinding.tabLayout.addOnTabSelectedListener(selectionListener);
       GuideActivityBinding layoutBinding = (GuideActivityBinding)this.getBinding();
       GuideActivityBinding pagerBinding = (GuideActivityBinding)this.getBinding();
       TabConfigurator configurator = new TabConfigurator(24, this);

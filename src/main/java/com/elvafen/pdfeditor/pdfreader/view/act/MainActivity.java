@@ -65,7 +65,7 @@ public final class MainActivity extends BaseActivity {
         binding.viewPager.setOffscreenPageLimit(pages.size());
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(new MainPagerAdapter(fragments.getFragmentManager(), getLifecycle(), pages));
-        binding.tabLayout.PLX5R5H(new ViewSelectionListener(1));
+        binding.tabLayout.addOnTabSelectedListener(new ViewSelectionListener(1));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new ResultHandler(30, this)).attach();
         MainViewModel viewModel = (MainViewModel) getNavigator();
         viewModel.mainViewEvent.observe(this, new ForwardingObserver(11, new MainActivityHandler(this, 0)));
