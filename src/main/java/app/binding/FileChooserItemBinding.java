@@ -90,7 +90,7 @@ public final class FileChooserItemBinding extends AbstractFileChooserItemBinding
             if (id != 2) {
                 if (id == 3 && (vm = viewModel) != null) {
                     ContentController.navigate(vm, FileChooseActivity.class,
-                            ChecklistViewModel.defaultSettings.buildSettings(vm.visiblePage),
+                            ChecklistViewModel.defaultSettings.buildSettings(vm.category),
                             false, null, 12);
                 }
             } else if ((vm = viewModel) != null) {

@@ -152,7 +152,7 @@ public final class CallbackBridge implements AdCallback {
       case 5:
          Navigator.logResultDelivered();
          if(!handled) {
-            AdStateUpdater.update(null, false, ((ReaderViewModel)owner).zoomState);
+            AdStateUpdater.update(null, false, ((ReaderViewModel)owner).nativeAd);
             return;
          }
          break;
@@ -491,7 +491,7 @@ public final class CallbackBridge implements AdCallback {
          return;
       case 5:
          AdEventLog.logLoaded(request);
-         AdStateUpdater.update(adLoader, true, ((ReaderViewModel)owner).zoomState);
+         AdStateUpdater.update(adLoader, true, ((ReaderViewModel)owner).nativeAd);
          return;
       case 6:
          AdEventLog.logLoaded(request);

@@ -332,7 +332,7 @@ public class EventDispatcher implements EventListener {
             case 1 -> {
                 Intrinsics.checkNotNull(request);
                 ReaderViewModel readerVm = (ReaderViewModel) target;
-                readerVm.bookmarkState.post(adHolder);
+                readerVm.bannerAd.post(adHolder);
             }
             case 2 -> {
                 Intrinsics.checkNotNull(request);

@@ -6,8 +6,8 @@ import lifecycle.ObservableValue;
 
 public class ReaderViewModel extends ContentController {
     public final ObservableValue titleState = new ObservableValue();
-    public final DisplayModeDialogFragment pageRenderer = new DisplayModeDialogFragment();
-    public final ObservableValue zoomState = new ObservableValue();
-    public final ObservableValue bookmarkState = new ObservableValue();
-    public int visiblePage;
+    public final DisplayModeDialogFragment displayModeDialog = new DisplayModeDialogFragment();
+    public final ObservableValue nativeAd = new ObservableValue();
+    public final ObservableValue bannerAd = new ObservableValue();
+    public int category;
 }

@@ -39,7 +39,7 @@ public final class ListContainerHandler implements kotlin.jvm.functions.Function
                 int intValue = num;
                 androidx.fragment.app.FragmentManager token = listContainerAct.fragments.getSupportFragmentManager();
                 if (intValue == 21) {
-                    DisplayModeDialogFragment displayModeDialogFragment = listViewModel.pageRenderer;
+                    DisplayModeDialogFragment displayModeDialogFragment = listViewModel.displayModeDialog;
                     if (!displayModeDialogFragment.isShowing()) {
                         displayModeDialogFragment.listener = new ModeChangeListener(1);
                         displayModeDialogFragment.show(token, null);

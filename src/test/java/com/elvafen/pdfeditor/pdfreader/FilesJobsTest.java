@@ -181,7 +181,7 @@ public class FilesJobsTest {
         assertEquals("date_modified DESC", media.lastSort);
         ((ListBinding) act.getBinding()).detailView.performClick();
         idle(1);
-        app.dialog.DisplayModeDialogFragment dialog = ((ListContainerViewModel) act.getNavigator()).pageRenderer;
+        app.dialog.DisplayModeDialogFragment dialog = ((ListContainerViewModel) act.getNavigator()).displayModeDialog;
         assertTrue(dialog.isShowing());
         BaseRadioGroupBinding options = (BaseRadioGroupBinding) dialog.getBinding();
         options.mOptionGroup.check(R.id.l2);

@@ -48,7 +48,7 @@ public final class ListContainerAct extends BaseActivity {
         if (category < 0 || category >= TITLES.length) {
             category = 0;
         }
-        viewModel.visiblePage = category;
+        viewModel.category = category;
         viewModel.titleState.setValue(getString(TITLES[category]));
         BaseFragment list;
         switch (category) {
@@ -74,8 +74,8 @@ public final class ListContainerAct extends BaseActivity {
         transaction.replace(R.id.gd, list, null, 2);
         transaction.commit(true);
         viewModel.refreshEvents.observe(this, new ForwardingObserver(11, new ListContainerHandler(this, 0)));
-        viewModel.zoomState.observe(this, new ForwardingObserver(11, new ListContainerHandler(this, 1)));
-        viewModel.bookmarkState.observe(this, new ForwardingObserver(11, new ListContainerHandler(this, 2)));
+        viewModel.nativeAd.observe(this, new ForwardingObserver(11, new ListContainerHandler(this, 1)));
+        viewModel.bannerAd.observe(this, new ForwardingObserver(11, new ListContainerHandler(this, 2)));
         AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.decode("", ""), new CallbackBridge(5, viewModel));
         AdLoader.startBannerLoad(SessionManager.getInstance(), this, LogHelper.decode("", ""), new EventDispatcher(1, viewModel));
     }
