@@ -121,7 +121,7 @@ public final class CallbackBridge implements AdCallback {
       case 1:
          Navigator.logResultDelivered();
          if(!handled) {
-            AdStateUpdater.update(null, false, ((AuthRequestViewModel)owner).loadState);
+            AdStateUpdater.update(null, false, ((AuthRequestViewModel)owner).nativeAd);
             return;
          }
          break;
@@ -472,7 +472,7 @@ public final class CallbackBridge implements AdCallback {
          return;
       case 1:
          AdEventLog.logLoaded(request);
-         AdStateUpdater.update(adLoader, true, ((AuthRequestViewModel)owner).loadState);
+         AdStateUpdater.update(adLoader, true, ((AuthRequestViewModel)owner).nativeAd);
          return;
       case 2:
          AdEventLog.logLoaded(request);

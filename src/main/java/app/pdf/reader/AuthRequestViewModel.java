@@ -4,7 +4,7 @@ import app.list.ContentController;
 import lifecycle.ObservableValue;
 
 public final class AuthRequestViewModel extends ContentController {
-    public final ObservableValue loadState = new ObservableValue();
+    public final ObservableValue nativeAd = new ObservableValue();
 
-    public final ObservableValue resultState = new ObservableValue();
+    public final ObservableValue bannerAd = new ObservableValue();
 }

@@ -327,7 +327,7 @@ public class EventDispatcher implements EventListener {
             case 0 -> {
                 Intrinsics.checkNotNull(request);
                 AuthRequestViewModel viewState = (AuthRequestViewModel) target;
-                viewState.resultState.post(adHolder);
+                viewState.bannerAd.post(adHolder);
             }
             case 1 -> {
                 Intrinsics.checkNotNull(request);
@@ -337,7 +337,7 @@ public class EventDispatcher implements EventListener {
             case 2 -> {
                 Intrinsics.checkNotNull(request);
                 StateHolder stateHolder = (StateHolder) target;
-                stateHolder.dataState.post(adHolder);
+                stateHolder.bannerAd.post(adHolder);
             }
             case 3 -> {
                 Intrinsics.checkNotNull(request);

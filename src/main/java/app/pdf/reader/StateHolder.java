@@ -5,7 +5,7 @@ import lifecycle.ObservableValue;
 
 public class StateHolder extends ContentController {
 
-    public final ObservableValue dataState = new ObservableValue();
+    public final ObservableValue bannerAd = new ObservableValue();
 
     static {
         new SessionManager(1, 0);

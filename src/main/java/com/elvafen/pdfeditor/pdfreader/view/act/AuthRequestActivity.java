@@ -57,12 +57,12 @@ public final class AuthRequestActivity extends BaseActivity
                 .setOnClickListener(new AuthRequestClickListener(this, 0));
         ((AuthRequestBinding) getBinding()).titleView
                 .setOnClickListener(new AuthRequestClickListener(this, 1));
-        ((AuthRequestViewModel) getNavigator()).loadState.observe(this, new ResultForwarder(2,
+        ((AuthRequestViewModel) getNavigator()).nativeAd.observe(this, new ResultForwarder(2,
                                                                                      new AuthRequestCallback(
                                                                                              this,
                                                                                              0)));
         AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.getOnOffSwitchValue("", ""), new CallbackBridge(1, (AuthRequestViewModel) getNavigator()));
-        ((AuthRequestViewModel) getNavigator()).resultState.observe(this, new ResultForwarder(2,
+        ((AuthRequestViewModel) getNavigator()).bannerAd.observe(this, new ResultForwarder(2,
                                                                                        new AuthRequestCallback(
                                                                                                this,
                                                                                                1)));

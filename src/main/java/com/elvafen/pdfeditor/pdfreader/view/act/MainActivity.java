@@ -69,7 +69,7 @@ public final class MainActivity extends BaseActivity {
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new ResultHandler(30, this)).attach();
         MainViewModel viewModel = (MainViewModel) getNavigator();
         viewModel.mainViewEvent.observe(this, new ForwardingObserver(11, new MainActivityHandler(this, 0)));
-        viewModel.dataState.observe(this, new ForwardingObserver(11, new MainActivityHandler(this, 1)));
+        viewModel.bannerAd.observe(this, new ForwardingObserver(11, new MainActivityHandler(this, 1)));
         AdLoader.startBannerAd(SessionManager.getInstance(), this, LogHelper.decode("", ""), new EventDispatcher(2, viewModel));
         if (!premium.Status.isActive()) {
             viewModel.mainViewEvent.setValue(80);
