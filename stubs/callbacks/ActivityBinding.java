@@ -1,4 +1,4 @@
-// Stand-in for one of the callback interfaces SplashViewModel implements (renamed); callers use no members.
+// Stand-in for one of the callback interfaces AdRules implements (renamed); callers use no members.
 package callbacks;
 
 public interface ActivityBinding {

@@ -4,7 +4,7 @@ import app.ads.model.AdConfigRow;
 import app.ads.model.RequestContext;
 import app.adstate.AdState;
 
-import callbacks.SplashViewModel;
+import callbacks.AdRules;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,17 +33,17 @@ public final class EventBridge {
         return (SharedService) SharedService.instance.getValue();
     }
 
-    // The rules live in SplashViewModel.
+    // The rules live in AdRules.
     public static boolean checkSetting(RequestContext request) {
-        return SplashViewModel.checkSetting(request);
+        return AdRules.checkSetting(request);
     }
 
     public static boolean checkCooldown(RequestContext request) {
-        return SplashViewModel.checkCooldown(request);
+        return AdRules.checkCooldown(request);
     }
 
     public static boolean checkLimits(RequestContext request) {
-        return SplashViewModel.checkLimits(request);
+        return AdRules.checkLimits(request);
     }
 
     // How long a loaded ad may wait to be shown (the cache rule, 60 minutes by default).

@@ -121,7 +121,7 @@ public class AdsJobsTest {
         assertTrue(HiddenNames.await(() -> count("SELECT COUNT(*) FROM SandboxAdData WHERE adId = 'x'") == 1));
     }
 
-    // The rules as the first commit runs them (SplashViewModel): a channel-1 unit only once a referrer
+    // The rules as the first commit runs them (AdRules): a channel-1 unit only once a referrer
     // value is stored. The cool-down row's and the caps' queries are hidden SQL ("") and find no rows,
     // so checkLimits always passes and checkCooldown decides by the stored density count alone (no ad
     // once today's requests reach it). Revenue adds up in micros and is reported once it reaches 0.01.

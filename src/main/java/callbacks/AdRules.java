@@ -63,7 +63,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
-public final class SplashViewModel
+public final class AdRules
         implements ActivityBinding, FlagCallback, ResponseListener,
         RegistrationCallback, FailureListener,
         SuccessListener, EventSink, ResultListener,
@@ -71,19 +71,19 @@ public final class SplashViewModel
 
     public Object holder;
 
-    public SplashViewModel() {
+    public AdRules() {
         this.holder = new CountDownLatch(1);
     }
 
-    public SplashViewModel(Object value) {
+    public AdRules(Object value) {
         this.holder = value;
     }
 
-    public SplashViewModel(int ignored, int marker) {
+    public AdRules(int ignored, int marker) {
     }
 
     // 10: listener lists keyed by placement, 14: ordered set
-    public SplashViewModel(int type) {
+    public AdRules(int type) {
         switch (type) {
             case 10:
                 holder = new WeakHashMap<Object, Object>();
