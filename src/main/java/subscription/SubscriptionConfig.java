@@ -1,6 +1,6 @@
 package subscription;
 
-import app.ads.loader.EventBridge;
+import app.ads.loader.AdEligibility;
 
 import core.ValueHolder;
 
@@ -13,5 +13,5 @@ public final class SubscriptionConfig {
     public static final ValueHolder lazyInstance = Navigator.lazy(SubscriptionConfig::new);
     public static final ValueHolder holder = lazyInstance;
 
-    public EventBridge eventBridge;
+    public AdEligibility eventBridge;
 }

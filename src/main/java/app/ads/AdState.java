@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.ads.loader.EventBridge;
+import app.ads.loader.AdEligibility;
 
 import app.ads.base.AdListener;
 import app.ads.model.RequestContext;
@@ -30,7 +30,7 @@ public abstract class AdState {
 
     public final boolean isReady() {
         long loaded = Math.max(loadedAt, lastLoadTime);
-        return !shown && !displayed && !adLoaded && loaded > 0 && System.currentTimeMillis() - loaded < EventBridge.validMillis();
+        return !shown && !displayed && !adLoaded && loaded > 0 && System.currentTimeMillis() - loaded < AdEligibility.validMillis();
     }
 
     public final boolean isAdReady() {

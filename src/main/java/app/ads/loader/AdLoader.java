@@ -131,7 +131,7 @@ public final class AdLoader {
 
     public final Scheduler Scheduler;
 
-    public final EventBridge eligibility;
+    public final AdEligibility eligibility;
 
     public boolean enabled = true;
 
@@ -144,7 +144,7 @@ public final class AdLoader {
         ContextElement element = ContextDefaults.DEFAULT;
         this.Scheduler = DispatchHost.createScope(ProgressTask.DEFAULT);
         this.adapterRegistry = new JSCBfh(26);
-        this.eligibility = new EventBridge(10);
+        this.eligibility = new AdEligibility(10);
     }
 
     /**
@@ -206,8 +206,8 @@ public final class AdLoader {
                 return Boolean.FALSE;
             }
             RequestContext firstConfig = (RequestContext) configList.get(0);
-            EventBridge eligibility = loader.eligibility;
-            if (!EventBridge.checkSetting(firstConfig)) {
+            AdEligibility eligibility = loader.eligibility;
+            if (!AdEligibility.checkSetting(firstConfig)) {
                 return Boolean.FALSE;
             }
             BannerCallbackHandler handler = (BannerCallbackHandler) callback;
@@ -248,10 +248,10 @@ public final class AdLoader {
                     message = "";
                     break skip;
                 }
-                if (!EventBridge.checkCooldown(requestContext)) {
+                if (!AdEligibility.checkCooldown(requestContext)) {
                     return Boolean.FALSE;
                 }
-                if (!EventBridge.checkLimits(requestContext)) {
+                if (!AdEligibility.checkLimits(requestContext)) {
                     continue;
                 }
                 NetworkAdapter adapter = currentLoader.adapterRegistry.f25QLF(requestContext);
@@ -469,8 +469,8 @@ public final class AdLoader {
                 return Boolean.FALSE;
             }
             RequestContext firstConfig = (RequestContext) configList.get(0);
-            EventBridge eligibility = loader.eligibility;
-            if (!EventBridge.checkSetting(firstConfig)) {
+            AdEligibility eligibility = loader.eligibility;
+            if (!AdEligibility.checkSetting(firstConfig)) {
                 return Boolean.FALSE;
             }
             callback.onError(slot);
@@ -511,10 +511,10 @@ public final class AdLoader {
                     message = "";
                     break skip;
                 }
-                if (!EventBridge.checkCooldown(requestContext)) {
+                if (!AdEligibility.checkCooldown(requestContext)) {
                     return Boolean.FALSE;
                 }
-                if (!EventBridge.checkLimits(requestContext)) {
+                if (!AdEligibility.checkLimits(requestContext)) {
                     continue;
                 }
                 NetworkAdapter adapter = currentLoader.adapterRegistry.f25QLF(requestContext);
@@ -646,8 +646,8 @@ public final class AdLoader {
                 return Boolean.FALSE;
             }
             RequestContext firstConfig = (RequestContext) configList.get(0);
-            EventBridge eligibility = loader.eligibility;
-            if (!EventBridge.checkSetting(firstConfig)) {
+            AdEligibility eligibility = loader.eligibility;
+            if (!AdEligibility.checkSetting(firstConfig)) {
                 return Boolean.FALSE;
             }
             CallbackBridge callbackAdapter = (CallbackBridge) callback;
@@ -688,10 +688,10 @@ public final class AdLoader {
                     message = "";
                     break skip;
                 }
-                if (!EventBridge.checkCooldown(requestContext)) {
+                if (!AdEligibility.checkCooldown(requestContext)) {
                     return Boolean.FALSE;
                 }
-                if (!EventBridge.checkLimits(requestContext)) {
+                if (!AdEligibility.checkLimits(requestContext)) {
                     continue;
                 }
                 NetworkAdapter adapter = currentLoader.adapterRegistry.f25QLF(requestContext);
@@ -882,8 +882,8 @@ public final class AdLoader {
                 return Boolean.FALSE;
             }
             RequestContext firstConfig = (RequestContext) configList.get(0);
-            EventBridge eligibility = loader.eligibility;
-            if (!EventBridge.checkSetting(firstConfig)) {
+            AdEligibility eligibility = loader.eligibility;
+            if (!AdEligibility.checkSetting(firstConfig)) {
                 return Boolean.FALSE;
             }
             AdCallbackListener callbackListener = (AdCallbackListener) callback;
@@ -924,10 +924,10 @@ public final class AdLoader {
                     message = "";
                     break skip;
                 }
-                if (!EventBridge.checkCooldown(requestContext)) {
+                if (!AdEligibility.checkCooldown(requestContext)) {
                     return Boolean.FALSE;
                 }
-                if (!EventBridge.checkLimits(requestContext)) {
+                if (!AdEligibility.checkLimits(requestContext)) {
                     continue;
                 }
                 NetworkAdapter adapter = currentLoader.adapterRegistry.f25QLF(requestContext);

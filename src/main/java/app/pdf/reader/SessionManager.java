@@ -1,6 +1,6 @@
 package app.pdf.reader;
 
-import app.ads.loader.EventBridge;
+import app.ads.loader.AdEligibility;
 
 import app.ads.loader.AdLoader;
 import app.events.EventReporter;
@@ -26,15 +26,15 @@ public final class SessionManager {
         return getInstance();
     }
 
-    public static EventBridge session() {
+    public static AdEligibility session() {
         return getInstance().eligibility;
     }
 
-    public static EventBridge getSession() {
+    public static AdEligibility getSession() {
         return session();
     }
 
-    public static EventBridge tracker() {
+    public static AdEligibility tracker() {
         return session();
     }
 

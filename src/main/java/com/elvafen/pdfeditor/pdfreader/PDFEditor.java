@@ -13,7 +13,7 @@ import reminder.ForegroundNotificationSource;
 
 import fetch.FetchSettings;
 
-import app.ads.loader.EventBridge;
+import app.ads.loader.AdEligibility;
 
 import app.pdf.reader.SessionManager;
 import app.pdf.reader.ShapeOutlines;
@@ -448,7 +448,7 @@ public class PDFEditor extends Application {
             RoomDatabase database2 = builder2.build();
             MultiTypeHolder handle = ((SubDatabase) database2).getSubscriptionDao();
             Intrinsics.checkNotNullParameter(handle, LogHelper.resolve("", ""));
-            EventBridge bridge = new EventBridge(0, 0);
+            AdEligibility bridge = new AdEligibility(0, 0);
             bridge.holder = handle;
             LogHelper.resolve("", "");
             config4.eventBridge = bridge;

@@ -33,7 +33,7 @@ import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.ads.loader.EventBridge;
+import app.ads.loader.AdEligibility;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -130,18 +130,18 @@ public class AdsJobsTest {
         SandboxApp.INSTANCE.remoteConfig.parseConfig(config(1, 2));
         RequestContext unit = new RequestContext(0L, "", "ca-app-pub-1/1", 0, 0, 0, 0);
         RequestContext channelUnit = new RequestContext(0L, "", "ca-app-pub-1/2", 0, 1, 0, 1);
-        assertTrue(EventBridge.checkSetting(unit));
-        assertFalse(EventBridge.checkSetting(channelUnit));
+        assertTrue(AdEligibility.checkSetting(unit));
+        assertFalse(AdEligibility.checkSetting(channelUnit));
         EventSink referrer = SandboxApp.INSTANCE.referrerTracker.referrerValue;
         referrer.write("matched", (String) referrer.key);
-        assertTrue(EventBridge.checkSetting(channelUnit));
+        assertTrue(AdEligibility.checkSetting(channelUnit));
 
-        assertTrue(EventBridge.checkCooldown(unit));
+        assertTrue(AdEligibility.checkCooldown(unit));
         AdActionLog.record(0, 0);
-        assertTrue(EventBridge.checkCooldown(unit));
+        assertTrue(AdEligibility.checkCooldown(unit));
         AdActionLog.record(0, 1);
-        assertFalse(EventBridge.checkCooldown(unit));
-        assertTrue(EventBridge.checkLimits(unit));
+        assertFalse(AdEligibility.checkCooldown(unit));
+        assertTrue(AdEligibility.checkLimits(unit));
 
         MeasurementClient measurement = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).measurementClient;
         AdRevenueLogger.adValue.write(0L, "adValue");

@@ -15,18 +15,18 @@ import shared.SharedService;
 
 // The ad loader's rules (checkSetting, checkCooldown, checkLimits) and, for kind 10, its cache of
 // loaded ads per placement. Kind (0, 0) only carries a holder.
-public final class EventBridge {
+public final class AdEligibility {
     public Object holder;
-    public final EventBridge registry = this;
-    public final EventBridge cache = this;
-    public final EventBridge adTracker = this;
-    public final EventBridge tracker = this;
+    public final AdEligibility registry = this;
+    public final AdEligibility cache = this;
+    public final AdEligibility adTracker = this;
+    public final AdEligibility tracker = this;
 
-    public EventBridge(int kind) {
+    public AdEligibility(int kind) {
         this.holder = new HashMap<String, List<app.ads.AdState>>();
     }
 
-    public EventBridge(int kind, int unused) {
+    public AdEligibility(int kind, int unused) {
     }
 
     private static SharedService service() {
