@@ -4,7 +4,7 @@ import adapter.TabPagerAdapter;
 import app.list.BaseFragment;
 import app.list.ContentController;
 import binder.Bindings;
-import bindings.MainPagerBinding;
+import bindings.FavoritesBinding;
 import bindings.TabItemBinding;
 import handlers.ResultHandler;
 import host.FragmentHost;
@@ -15,7 +15,7 @@ import tabs.TabMediator;
 import app.pdf.render.DefaultRenderer;
 import app.pdf.render.ViewSelectionListener;
 import util.LogHelper;
-import viewmodel.MainPagerViewModel;
+import viewmodel.FavoritesViewModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,15 +44,15 @@ public final class FavoritesFragment extends BaseFragment {
 
     @Override
     public final ContentController createNavigator() {
-        return new ModelProvider(this).getByClass(MainPagerViewModel.class);
+        return new ModelProvider(this).getByClass(FavoritesViewModel.class);
     }
 
     @Override
     public final void initViews() {
-        MainPagerBinding binding = (MainPagerBinding) getBinding();
+        FavoritesBinding binding = (FavoritesBinding) getBinding();
         ViewSelectionListener selectionListener = new ViewSelectionListener(2);
         binding.tabLayout.addOnTabSelectedListener(selectionListener);
-        ViewPager2 viewPager2 = ((MainPagerBinding) getBinding()).pager;
+        ViewPager2 viewPager2 = ((FavoritesBinding) getBinding()).pager;
         viewPager2.setOffscreenPageLimit(5);
         viewPager2.setUserInputEnabled(true);
         FragmentHost host = getChildFragmentManager();
@@ -75,8 +75,8 @@ public final class FavoritesFragment extends BaseFragment {
         list.add(moreTab);
         viewPager2.setAdapter(new TabPagerAdapter(host, lifecycleTracker, list));
         viewPager2.registerOnPageChangeCallback(new DefaultRenderer());
-        MainPagerBinding tabBinding = (MainPagerBinding) getBinding();
-        MainPagerBinding pagerBinding = (MainPagerBinding) getBinding();
+        FavoritesBinding tabBinding = (FavoritesBinding) getBinding();
+        FavoritesBinding pagerBinding = (FavoritesBinding) getBinding();
         ResultHandler resultHandler = new ResultHandler(27, this);
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 pager = pagerBinding.pager;

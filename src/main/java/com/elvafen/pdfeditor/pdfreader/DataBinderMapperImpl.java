@@ -2,7 +2,7 @@ package com.elvafen.pdfeditor.pdfreader;
 
 import bindings.ActionRowBinding;
 import bindings.BasicRowBinding;
-import bindings.ButtonRowBinding;
+import bindings.FavoritesBindingImpl;
 import bindings.CardEditBinding;
 import app.binding.CardItemBinding;
 import app.binding.CardLayoutBinding;
@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BT: {
           if (LogHelper.describe("", "").equals(tag)) {
-            return new ButtonRowBinding(view);
+            return new FavoritesBindingImpl(view);
           }
           throw new IllegalArgumentException(MiscUtils.appendFormatted("", "", new StringBuilder(), tag));
         }

@@ -3,5 +3,5 @@ package viewmodel;
 import app.list.ContentController;
 
 // The favourites pager's view model: the pages hold the state, the pager has none.
-public final class MainPagerViewModel extends ContentController {
+public final class FavoritesViewModel extends ContentController {
 }

@@ -9,8 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.google.android.material.tabs.TabLayout;
 
-// Generated binding of the recent-files tabs (layout bt); it shows nothing from its view model.
-public final class ButtonRowBinding extends MainPagerBinding {
+// Generated binding of the favorites tabs (layout bt); it shows nothing from its view model.
+public final class FavoritesBindingImpl extends FavoritesBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -21,11 +21,11 @@ public final class ButtonRowBinding extends MainPagerBinding {
         sViewsWithIds.put(R.id.sn, 4);
     }
 
-    public ButtonRowBinding(View root) {
+    public FavoritesBindingImpl(View root) {
         this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
-    private ButtonRowBinding(View root, Object[] bindings) {
+    private FavoritesBindingImpl(View root, Object[] bindings) {
         super(null, root, (ViewPager2) bindings[4], (TabLayout) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.ej, this);
