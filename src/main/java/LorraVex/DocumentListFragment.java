@@ -61,8 +61,8 @@ public final class DocumentListFragment extends BaseFragment {
                     new String[]{StringCipher.decode("", "")}, false, 5);
             screenState.loading.setValue(files);
         }
-        ((ScreenState) getNavigator()).visible.observe(this, new ResultForwarder(23, new DocumentListHandler(this, 0)));
-        ((ScreenState) getNavigator()).message.observe(this, new ResultForwarder(23, new DocumentListHandler(this, 1)));
+        ((ScreenState) getNavigator()).nativeAd.observe(this, new ResultForwarder(23, new DocumentListHandler(this, 0)));
+        ((ScreenState) getNavigator()).bannerAd.observe(this, new ResultForwarder(23, new DocumentListHandler(this, 1)));
         HostActivity host = getHostActivity();
         if (host != null) {
             AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new CallbackBridge(10, screenState));

@@ -59,8 +59,8 @@ public final class HomeFragment extends BaseFragment {
                     new String[]{StringCipher.decode("", "")}, false, 5);
             settingsState.loading.setValue(files);
         }
-        ((SettingsState) getNavigator()).title.observe(this, new ResultForwarder(19, new StateHandler(this, 0)));
-        ((SettingsState) getNavigator()).message.observe(this, new ResultForwarder(19, new StateHandler(this, 1)));
+        ((SettingsState) getNavigator()).nativeAd.observe(this, new ResultForwarder(19, new StateHandler(this, 0)));
+        ((SettingsState) getNavigator()).bannerAd.observe(this, new ResultForwarder(19, new StateHandler(this, 1)));
         HostActivity host = getHostActivity();
         if (host != null) {
             AdLoader.startNativeLoad(SessionManager.getInstance(), host, StringCipher.decode("", ""), new CallbackBridge(9, settingsState));

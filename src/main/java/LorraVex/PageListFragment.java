@@ -133,7 +133,7 @@ public final class PageListFragment extends BaseFragment {
                 selectionModel.selectionState.setValue(items);
             }
         }
-        ((FileListViewModel) getNavigator()).sortState.observe(this, new ResultForwarder(18, new ActionCallback(this, 1)));
+        ((FileListViewModel) getNavigator()).bannerAd.observe(this, new ResultForwarder(18, new ActionCallback(this, 1)));
         HostActivity hostActivity = getHostActivity();
         if (hostActivity != null) {
             FileListViewModel adModel = (FileListViewModel) getNavigator();

@@ -122,7 +122,7 @@ public final class PdfViewerFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        ((SelectionViewModel) getNavigator()).loading.observe(this, new ResultForwarder(22, new FileNameHandler(this, 2)));
+        ((SelectionViewModel) getNavigator()).bannerAd.observe(this, new ResultForwarder(22, new FileNameHandler(this, 2)));
 
         HostActivity host2 = getHostActivity();
         if (host2 != null) {

@@ -9,7 +9,7 @@ public final class HomeViewModel extends app.pdf.reader.FileCategoriesViewModel 
     // whether the premium card gives way to the plain header
     public final ObservableValue visible = statusState;
     // the native ad slot
-    public final ObservableValue loadRequest = flagState;
+    public final ObservableValue loadRequest = nativeAd;
     // an interstitial ready before a category opens
     public final ObservableValue stateFlow = choiceState;
     // set when the counts were just queried, so the next resume skips it

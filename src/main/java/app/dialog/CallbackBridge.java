@@ -128,14 +128,14 @@ public final class CallbackBridge implements AdCallback {
       case 2:
          Navigator.logResultDelivered();
          if(!handled) {
-            AdStateUpdater.update(null, false, ((ChecklistViewModel)owner).loading);
+            AdStateUpdater.update(null, false, ((ChecklistViewModel)owner).nativeAd);
             return;
          }
          break;
       case 3:
          Navigator.logResultDelivered();
          if(!handled) {
-            AdStateUpdater.update(null, false, ((GuideViewModel)owner).listState);
+            AdStateUpdater.update(null, false, ((GuideViewModel)owner).nativeAd);
             return;
          }
          break;
@@ -166,7 +166,7 @@ public final class CallbackBridge implements AdCallback {
       case 7:
          Navigator.logResultDelivered();
          if(!handled) {
-            AdStateUpdater.update(null, false, ((FileCategoriesViewModel)owner).flagState);
+            AdStateUpdater.update(null, false, ((FileCategoriesViewModel)owner).nativeAd);
             return;
          }
          break;
@@ -180,14 +180,14 @@ public final class CallbackBridge implements AdCallback {
       case 9:
          Navigator.logResultDelivered();
          if(!handled) {
-            AdStateUpdater.update(null, false, ((SettingsState)owner).title);
+            AdStateUpdater.update(null, false, ((SettingsState)owner).nativeAd);
             return;
          }
          break;
       case 10:
          Navigator.logResultDelivered();
          if(!handled) {
-            AdStateUpdater.update(null, false, ((ScreenState)owner).visible);
+            AdStateUpdater.update(null, false, ((ScreenState)owner).nativeAd);
             return;
          }
          break;
@@ -476,11 +476,11 @@ public final class CallbackBridge implements AdCallback {
          return;
       case 2:
          AdEventLog.logLoaded(request);
-         AdStateUpdater.update(adLoader, true, ((ChecklistViewModel)owner).loading);
+         AdStateUpdater.update(adLoader, true, ((ChecklistViewModel)owner).nativeAd);
          return;
       case 3:
          AdEventLog.logLoaded(request);
-         AdStateUpdater.update(adLoader, true, ((GuideViewModel)owner).listState);
+         AdStateUpdater.update(adLoader, true, ((GuideViewModel)owner).nativeAd);
          return;
       case 4:
          AdEventLog.logLoaded(request);
@@ -499,7 +499,7 @@ public final class CallbackBridge implements AdCallback {
          return;
       case 7:
          AdEventLog.logLoaded(request);
-         AdStateUpdater.update(adLoader, true, ((FileCategoriesViewModel)owner).flagState);
+         AdStateUpdater.update(adLoader, true, ((FileCategoriesViewModel)owner).nativeAd);
          return;
       case 8:
          AdEventLog.logLoaded(request);
@@ -507,11 +507,11 @@ public final class CallbackBridge implements AdCallback {
          return;
       case 9:
          AdEventLog.logLoaded(request);
-         AdStateUpdater.update(adLoader, true, ((SettingsState)owner).title);
+         AdStateUpdater.update(adLoader, true, ((SettingsState)owner).nativeAd);
          return;
       case 10:
          AdEventLog.logLoaded(request);
-         AdStateUpdater.update(adLoader, true, ((ScreenState)owner).visible);
+         AdStateUpdater.update(adLoader, true, ((ScreenState)owner).nativeAd);
          return;
       default:
          NativeAdLoader source = (NativeAdLoader)owner;

@@ -19,7 +19,7 @@ public final class ChecklistViewModel extends ContentController {
     public final ObservableValue anyChecked = new ObservableValue(Boolean.FALSE);
     public static final DatabaseHolder defaultSettings = new DatabaseHolder(29, 0);
     public String[] names;
-    public final ObservableValue loading = new ObservableValue();
+    public final ObservableValue nativeAd = new ObservableValue();
 
     public ChecklistViewModel() {
     }

@@ -342,12 +342,12 @@ public class EventDispatcher implements EventListener {
             case 3 -> {
                 Intrinsics.checkNotNull(request);
                 FileListViewModel fileListVm = (FileListViewModel) target;
-                fileListVm.sortState.post(adHolder);
+                fileListVm.bannerAd.post(adHolder);
             }
             case 4 -> {
                 Intrinsics.checkNotNull(request);
                 SettingsState settings = (SettingsState) target;
-                settings.message.post(adHolder);
+                settings.bannerAd.post(adHolder);
             }
             case 5 -> {
                 Intrinsics.checkNotNull(request);
@@ -362,12 +362,12 @@ public class EventDispatcher implements EventListener {
             case 7 -> {
                 Intrinsics.checkNotNull(request);
                 SelectionViewModel selectionVm = (SelectionViewModel) target;
-                selectionVm.loading.post(adHolder);
+                selectionVm.bannerAd.post(adHolder);
             }
             case 8 -> {
                 Intrinsics.checkNotNull(request);
                 ScreenState screen = (ScreenState) target;
-                screen.message.post(adHolder);
+                screen.bannerAd.post(adHolder);
             }
             default -> {
                 AdState adHolder2 = (AdViewHolderBase) target;

@@ -22,7 +22,7 @@ public class FileCategoriesViewModel extends ContentController {
     public final ObservableValue settingsState;
     public final ObservableValue statusState;
     public final AdLoadingDialog countState;
-    public final ObservableValue flagState;
+    public final ObservableValue nativeAd;
     public final ObservableValue choiceState;
     public Padding selectedItem;
     public boolean hasResult;
@@ -32,7 +32,7 @@ public class FileCategoriesViewModel extends ContentController {
         this.settingsState = FileStats.getInstance().firstCategoryCount;
         this.statusState = new ObservableValue();
         this.countState = new AdLoadingDialog();
-        this.flagState = new ObservableValue();
+        this.nativeAd = new ObservableValue();
         this.choiceState = new ObservableValue();
     }
 

@@ -9,6 +9,6 @@ public final class FileListViewModel extends ContentController {
     public final FileNameDialog nameDialog = new FileNameDialog();
     public final ObservableValue selectionState = new ObservableValue();
     public String fileName = "";
-    public final ObservableValue sortState = new ObservableValue();
+    public final ObservableValue bannerAd = new ObservableValue();
 
 }

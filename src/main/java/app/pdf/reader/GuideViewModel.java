@@ -13,7 +13,7 @@ public final class GuideViewModel extends ContentController {
 
     public final ObservableValue isLoading;
     public final ObservableValue itemState;
-    public final ObservableValue listState;
+    public final ObservableValue nativeAd;
 
     public GuideViewModel() {
         ObservableValue _item = new ObservableValue();
@@ -38,7 +38,7 @@ public final class GuideViewModel extends ContentController {
         _item.set(entrys);
         itemState = _item;
         ObservableValue items = new ObservableValue();
-        listState = items;
+        nativeAd = items;
         Boolean loading = false;
         ObservableValue isLoadings = new ObservableValue(loading);
         isLoading = isLoadings;

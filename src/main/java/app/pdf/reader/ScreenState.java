@@ -6,6 +6,6 @@ import lifecycle.ObservableValue;
 public final class ScreenState extends ContentController implements ToolbarBindingBase {
 
     public final ObservableValue loading = new ObservableValue();
-    public final ObservableValue visible = new ObservableValue();
-    public final ObservableValue message = new ObservableValue();
+    public final ObservableValue nativeAd = new ObservableValue();
+    public final ObservableValue bannerAd = new ObservableValue();
 }

@@ -20,7 +20,7 @@ public final class SelectionViewModel extends ContentController {
     public final NameInputDialog nameDialog = new NameInputDialog();
     public RecentFileItem current;
     public String title = "";
-    public final ObservableValue loading = new ObservableValue();
+    public final ObservableValue bannerAd = new ObservableValue();
 
     /**
      * Recomputes the all/any checked flags from the current items.

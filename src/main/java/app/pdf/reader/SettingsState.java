@@ -7,6 +7,6 @@ public final class SettingsState extends ContentController {
 
     public final ObservableValue loading = new ObservableValue();
     public final ObservableValue visible = new ObservableValue(false);
-    public final ObservableValue title = new ObservableValue();
-    public final ObservableValue message = new ObservableValue();
+    public final ObservableValue nativeAd = new ObservableValue();
+    public final ObservableValue bannerAd = new ObservableValue();
 }

@@ -97,7 +97,7 @@ public final class FileChooseActivity extends BaseActivity {
             ((ChecklistViewModel) getNavigator()).items.set(files);
         }
 
-        ((ChecklistViewModel) getNavigator()).loading.observe(this, new ResultForwarder(3, new FileChooserAdObserver(1, this)));
+        ((ChecklistViewModel) getNavigator()).nativeAd.observe(this, new ResultForwarder(3, new FileChooserAdObserver(1, this)));
 
         AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.getOnOffSwitchValue("", ""), new CallbackBridge(2, (ChecklistViewModel) getNavigator()));
     }

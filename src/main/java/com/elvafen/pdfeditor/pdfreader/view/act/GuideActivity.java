@@ -79,7 +79,7 @@ public final class GuideActivity extends BaseActivity {
       viewModel.itemState.observe(this, itemForwarder);
       GuideViewModel listViewModel = (GuideViewModel)this.getNavigator();
       ResultForwarder listForwarder = new ResultForwarder(6, new GuideActivityCallback(this, 1));
-      listViewModel.listState.observe(this, listForwarder);
+      listViewModel.nativeAd.observe(this, listForwarder);
       GuideViewModel adViewModel = (GuideViewModel)this.getNavigator();
       AdLoader.startNativeLoad(SessionManager.getInstance(), this, LogHelper.extraKey("", ""), new CallbackBridge(3, adViewModel));
    }
