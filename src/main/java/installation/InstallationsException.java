@@ -1,9 +1,9 @@
 package installation;
 
-import com.google.android.gms.internal.ads.sp0;
+import com.google.firebase.FirebaseException;
 
 public final class InstallationsException
-extends sp0 {
+extends FirebaseException {
     public InstallationsException() {
     }
 

@@ -21,7 +21,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Lfv5wHaw;
-import com.google.android.gms.internal.ads.R86JuEj;
+import com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd;
 import com.google.android.gms.internal.ads.gKZyviP;
 import com.google.android.gms.internal.ads.iKTrQsC1;
 import com.elvafen.pdfeditor.pdfreader.R;
@@ -84,7 +84,7 @@ public final class NativeAdBinder extends NativeAdLoader {
 
                     String headline;
                     try {
-                        headline = ((gKZyviP) ad).PLX5R5H.xgQ8FRrF();
+                        headline = ((gKZyviP) ad).PLX5R5H.getHeadline();
                     } catch (RemoteException e) {
                         iKTrQsC1.aUXV();
                         headline = null;
@@ -105,7 +105,7 @@ public final class NativeAdBinder extends NativeAdLoader {
 
                     String body;
                     try {
-                        body = ((gKZyviP) ad).PLX5R5H.eOEql();
+                        body = ((gKZyviP) ad).PLX5R5H.getBody();
                     } catch (RemoteException e) {
                         iKTrQsC1.aUXV();
                         body = null;
@@ -124,11 +124,11 @@ public final class NativeAdBinder extends NativeAdLoader {
                         }
                     }
 
-                    R86JuEj delegate = ((gKZyviP) ad).PLX5R5H;
+                    IUnifiedNativeAd delegate = ((gKZyviP) ad).PLX5R5H;
                     MediaContentWrapper mediaContent;
                     try {
-                        if (delegate.aquEa() != null) {
-                            mediaContent = new MediaContentWrapper(delegate.aquEa());
+                        if (delegate.getMediaContent() != null) {
+                            mediaContent = new MediaContentWrapper(delegate.getMediaContent());
                         } else {
                             mediaContent = null;
                         }
@@ -146,7 +146,7 @@ public final class NativeAdBinder extends NativeAdLoader {
 
                     String ctaString;
                     try {
-                        ctaString = ((gKZyviP) ad).PLX5R5H.OXt1Xw();
+                        ctaString = ((gKZyviP) ad).PLX5R5H.getCallToAction();
                     } catch (RemoteException e) {
                         iKTrQsC1.aUXV();
                         ctaString = null;

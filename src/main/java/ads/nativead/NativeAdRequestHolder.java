@@ -1,6 +1,6 @@
 package ads.nativead;
 
-import com.google.android.gms.internal.ads.wWL5;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import app.ads.BaseNativeAdHolder;
 
@@ -9,5 +9,5 @@ public final class NativeAdRequestHolder extends BaseNativeAdHolder {
         super(ad, requestContext);
     }
 
-    public wWL5 adOptions;
+    public NativeAdOptions adOptions;
 }

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import adsdk.NativeAdHandle;
+import com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd;
 
 public final class Lo29eWOg extends NativeAdLoadedListenerStub {
     public final int kind;
@@ -13,7 +14,7 @@ public final class Lo29eWOg extends NativeAdLoadedListenerStub {
         this.listener = listener;
     }
 
-    public void H5tuIlA(R86JuEj ad) {
+    public void H5tuIlA(IUnifiedNativeAd ad) {
         listener.onNativeAdLoaded(new gKZyviP(ad));
     }
 }

@@ -2,12 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 import adsdk.NativeAdHandle;
+import com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd;
 
 public final class gKZyviP extends NativeAdHandle {
-    public final R86JuEj PLX5R5H;
+    public final IUnifiedNativeAd PLX5R5H;
     public final Lfv5wHaw JErzVwb;
 
-    public gKZyviP(R86JuEj ad) {
+    public gKZyviP(IUnifiedNativeAd ad) {
         this.PLX5R5H = ad;
         this.JErzVwb = null;
     }

@@ -2,29 +2,30 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
+import com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd;
 
-public final class m1BcEDc extends uW3I5g_2 implements R86JuEj {
+public final class m1BcEDc extends uW3I5g_2 implements IUnifiedNativeAd {
     public m1BcEDc(IBinder remote, String descriptor, int unused) {
         super(remote, descriptor, unused);
     }
 
     @Override
-    public String xgQ8FRrF() {
+    public String getHeadline() {
         return null;
     }
 
     @Override
-    public String eOEql() {
+    public String getBody() {
         return null;
     }
 
     @Override
-    public String OXt1Xw() {
+    public String getCallToAction() {
         return null;
     }
 
     @Override
-    public Object aquEa() {
+    public Object getMediaContent() {
         return null;
     }
 }

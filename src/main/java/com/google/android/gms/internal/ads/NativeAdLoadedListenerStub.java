@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd;
 
 public abstract class NativeAdLoadedListenerStub extends mk7EU_2 implements HCZX7vP {
     public NativeAdLoadedListenerStub(String descriptor) {
@@ -15,12 +16,12 @@ public abstract class NativeAdLoadedListenerStub extends mk7EU_2 implements HCZX
             return false;
         }
         IBinder binder = data.readStrongBinder();
-        R86JuEj nativeAd = null;
+        IUnifiedNativeAd nativeAd = null;
         // A null binder leaves nativeAd null, and it is still passed to H5tuIlA.
         if (binder != null) {
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
-            if (localInterface instanceof R86JuEj) {
-                nativeAd = (R86JuEj) localInterface;
+            if (localInterface instanceof IUnifiedNativeAd) {
+                nativeAd = (IUnifiedNativeAd) localInterface;
             } else {
                 nativeAd = new m1BcEDc(binder, "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd", 0);
             }
