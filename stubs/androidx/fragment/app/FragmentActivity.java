@@ -27,9 +27,8 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
     public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
     public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
-    // the fragment controller under its two names
+    // the fragment controller
     public final FragmentController fragments = new FragmentController();
-    public final FragmentController fragmentHolder = fragments;
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher();
     private final List<ContextListener> contextListeners = new ArrayList<>();
     private ViewModelStore viewModelStore;

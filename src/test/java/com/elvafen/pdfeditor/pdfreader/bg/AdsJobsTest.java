@@ -103,7 +103,7 @@ public class AdsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 0"));
         assertEquals(1, count("SELECT COUNT(*) FROM AdActionData WHERE adAction = 0 AND adPlatform = 1"));
-        BaseFragment fragment = (BaseFragment) ((FullContainerAct) settings).fragmentHolder.getManager().getFragments().get(0);
+        BaseFragment fragment = (BaseFragment) ((FullContainerAct) settings).fragments.getManager().getFragments().get(0);
         assertEquals(View.GONE, ((FragmentCardBinding) fragment.getBinding()).fragmentContainer.getVisibility());
 
         openSettings();

@@ -61,7 +61,7 @@ public class SettingsJobTest {
         Intent intent = FullContainerAct.companion.buildSettings(0).setClass(app, FullContainerAct.class);
         FullContainerAct activity = Robolectric.buildActivity(FullContainerAct.class, intent).setup().get();
         idle();
-        BaseFragment fragment = (BaseFragment) activity.fragmentHolder.getManager().getFragments().get(0);
+        BaseFragment fragment = (BaseFragment) activity.fragments.getManager().getFragments().get(0);
         SettingsPageBinding page = (SettingsPageBinding) fragment.getBinding();
         SettingsPageViewModel model = (SettingsPageViewModel) fragment.getNavigator();
         assertEquals(3, page.itemList.getChildCount());

@@ -47,7 +47,7 @@ public final class FullContainerAct extends BaseActivity {
          this.pageMode = intent.getIntExtra(LogHelper.extraKey("", ""), 0);
       }
 
-      FragmentManagerCompat manager = fragmentHolder.getManager();
+      FragmentManagerCompat manager = fragments.getManager();
       FragmentTransactionCompat transaction = new FragmentTransactionCompat(manager);
       int pageMode = this.pageMode;
       transaction.replace(R.id.gd, pageMode != 0 ? (pageMode != 1 ? (pageMode != 2 ? (pageMode != 3 ? (pageMode != 4 ? new SettingsFragment() : new PdfViewerFragment()) : new DocumentListFragment()) : new PageListFragment()) : new HomeFragment()) : new SettingsFragment(), null, 2);

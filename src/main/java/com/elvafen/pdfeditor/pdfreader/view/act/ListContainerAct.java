@@ -70,7 +70,7 @@ public final class ListContainerAct extends BaseActivity {
             default:
                 list = new AllDocumentsFragment();
         }
-        FragmentTransactionCompat transaction = new FragmentTransactionCompat(fragmentHolder.getManager());
+        FragmentTransactionCompat transaction = new FragmentTransactionCompat(fragments.getManager());
         transaction.replace(R.id.gd, list, null, 2);
         transaction.commit(true);
         viewModel.refreshEvents.observe(this, new ForwardingObserver(11, new ListContainerHandler(this, 0)));
