@@ -31,10 +31,6 @@ public class ObservableValue extends ObservableData {
         setValue(value);
     }
 
-    public void emit(Object value) {
-        setValue(value);
-    }
-
     public void update(Object value) {
         setValue(value);
     }
@@ -47,20 +43,12 @@ public class ObservableValue extends ObservableData {
         setValue(value);
     }
 
-    public void dispatch(Object value) {
-        setValue(value);
-    }
-
     public void post(Object value) {
         postValue(value);
     }
 
-    // setValue under the names the file lists publish by
+    // setValue under the name the file list publishes by
     public void deliver(Object value) {
-        setValue(value);
-    }
-
-    public void publish(Object value) {
         setValue(value);
     }
 }

@@ -143,7 +143,7 @@ public final class DatePickerItemBinding extends AdConfigBundle implements IntCa
                     intent.putExtra(StringCodec.decode("", ""), settings.selectedSize);
                     DismissEvent settingsDiscardDatePickerItem = new DismissEvent(intent, -1);
                     ResultEvent resultEvent = new ResultEvent(settingsDiscardDatePickerItem);
-                    settings.resultEvents.dispatch(resultEvent);
+                    settings.resultEvents.setValue(resultEvent);
                     break;
                 }
                 case 1: {

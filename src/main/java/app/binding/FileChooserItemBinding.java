@@ -94,7 +94,7 @@ public final class FileChooserItemBinding extends AbstractFileChooserItemBinding
                             false, null, 12);
                 }
             } else if ((vm = viewModel) != null) {
-                vm.refreshEvents.emit(21);
+                vm.refreshEvents.setValue(21);
             }
         } else if ((vm = viewModel) != null) {
             ContentController.requestDismissDialog(vm);

@@ -167,7 +167,7 @@ public final class HomePageBinding extends AbstractListBinding implements IntCal
             ContentController userPrefsViewModel = this.viewModel;
             if (userPrefsViewModel != null) {
                 Integer integer = 18;
-                userPrefsViewModel.refreshEvents.emit(integer);
+                userPrefsViewModel.refreshEvents.setValue(integer);
             }
         }
     }

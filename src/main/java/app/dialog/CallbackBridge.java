@@ -145,7 +145,7 @@ public final class CallbackBridge implements AdCallback {
             UserPrefsViewModel viewModel = (UserPrefsViewModel)owner;
             AdStateUpdater.update(null, false, viewModel.busyState);
             Boolean enabled = Boolean.valueOf(true);
-            viewModel.enabledState.emit(enabled);
+            viewModel.enabledState.setValue(enabled);
             return;
          }
          break;
@@ -487,7 +487,7 @@ public final class CallbackBridge implements AdCallback {
          UserPrefsViewModel viewModel = (UserPrefsViewModel)owner;
          AdStateUpdater.update(adLoader, true, viewModel.busyState);
          Boolean enabled = Boolean.valueOf(true);
-         viewModel.enabledState.emit(enabled);
+         viewModel.enabledState.setValue(enabled);
          return;
       case 5:
          AdEventLog.logLoaded(request);

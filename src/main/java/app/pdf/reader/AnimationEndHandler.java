@@ -32,7 +32,7 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
         if (it != null) {
             if (!it.isReady()) it = null;
             if (it != null) {
-                this.controller.lastError.emit(it);
+                this.controller.lastError.setValue(it);
                 return;
             }
         }

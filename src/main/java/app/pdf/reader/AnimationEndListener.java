@@ -23,7 +23,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
                 helper = null;
             }
             if (helper != null) {
-                this.owner.resultState.emit(helper);
+                this.owner.resultState.setValue(helper);
             } else {
                 this.owner.openDocument();
             }

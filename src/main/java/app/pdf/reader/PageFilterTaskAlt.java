@@ -79,7 +79,7 @@ public final class PageFilterTaskAlt extends BaseReaderController {
                     list = kotlin.collections.CollectionsKt.toMutableList(sortedBy2);
                 }
             }
-            ResultPublisher.publish(list);
+            ResultPublisher.setValue(list);
         } catch (Exception e) {
             e.printStackTrace();
         }
