@@ -8,7 +8,7 @@ import lifecycle.ModelProvider;
 
 import android.content.Intent;
 
-import com.facebook.internal.ClickHandler;
+import com.facebook.internal.FileChooserBackListener;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.ads.loader.AdLoader;
@@ -54,7 +54,7 @@ public final class FileChooseActivity extends BaseActivity {
                                   this));
 
         ((BaseListBinding) getBinding()).titleView.setOnClickListener(
-                new ClickHandler(6, this));
+                new FileChooserBackListener(6, this));
 
         final Intent intent = getIntent();
         if (intent != null) {

@@ -6,11 +6,11 @@ import app.list.ContentController;
 import com.elvafen.pdfeditor.pdfreader.view.act.FileChooseActivity;
 
 // The file chooser's back button (kind 6): closes the screen.
-public final class ClickHandler implements View.OnClickListener {
+public final class FileChooserBackListener implements View.OnClickListener {
     public final int kind;
     public final FileChooseActivity activity;
 
-    public ClickHandler(int kind, FileChooseActivity activity) {
+    public FileChooserBackListener(int kind, FileChooseActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
