@@ -24,7 +24,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import java.util.ArrayList;
@@ -75,12 +74,8 @@ public final class FavoritesFragment extends BaseFragment {
         list.add(moreTab);
         viewPager2.setAdapter(new TabPagerAdapter(host, lifecycleTracker, list));
         viewPager2.registerOnPageChangeCallback(new DefaultRenderer());
-        FavoritesBinding tabBinding = (FavoritesBinding) getBinding();
-        FavoritesBinding pagerBinding = (FavoritesBinding) getBinding();
         ResultHandler resultHandler = new ResultHandler(27, this);
-        TabLayout tabLayout = tabBinding.tabLayout;
-        ViewPager2 pager = pagerBinding.pager;
-        new TabMediator(tabLayout, pager, resultHandler).attach();
+        new TabMediator(binding.tabLayout, viewPager2, resultHandler).attach();
     }
 
     // Inflates the custom view of one tab.

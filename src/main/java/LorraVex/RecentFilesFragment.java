@@ -33,7 +33,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import java.util.ArrayList;
@@ -85,12 +84,8 @@ public final class RecentFilesFragment extends BaseFragment {
         pager.setAdapter(new PageAdapter(context, childFragmentManager, fragments));
         DefaultRenderer renderer = new DefaultRenderer();
         pager.registerOnPageChangeCallback(renderer);
-        TabsBinding tabs1 = (TabsBinding) getBinding();
-        TabsBinding tabs2 = (TabsBinding) getBinding();
         TabTitleStrategy titleStrategy = new TabTitleStrategy(28, this);
-        TabLayout tabLayout = tabs1.tabLayout;
-        ViewPager2 pager1 = tabs2.viewPager;
-        new TabPagerLinker(tabLayout, pager1, titleStrategy).attach();
+        new TabPagerLinker(tabs.tabLayout, pager, titleStrategy).attach();
     }
 
     public final View createTabView(int colorRes, int iconRes, int labelRes) {

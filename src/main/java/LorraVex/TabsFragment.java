@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.elvafen.pdfeditor.pdfreader.R;
 
@@ -63,12 +62,8 @@ public final class TabsFragment extends TabbedFragment {
         list.add(new TextListFragment());
         viewPager.setAdapter(new MainPagerAdapter(fragmentManager, getLifecycle(), list));
         viewPager.registerOnPageChangeCallback(new PageChangeCallback(3, this));
-        FragmentTabsBinding tabsBinding = (FragmentTabsBinding) getBinding();
-        FragmentTabsBinding pagerBinding = (FragmentTabsBinding) getBinding();
         TabConfigurator configurator = new TabConfigurator(this);
-        TabLayout tabLayout = tabsBinding.tabLayout;
-        ViewPager2 pager = pagerBinding.viewPager;
-        new TabLayoutMediator(tabLayout, pager, configurator).attach();
+        new TabLayoutMediator(((FragmentTabsBinding) getBinding()).tabLayout, viewPager, configurator).attach();
         getNavigator().refreshEvents.observe(this, new ResultForwarder(15, new ResultHandler(this, 0)));
         OnboardingFlags flags = (OnboardingFlags) getNavigator();
         flags.loading.setValue(AppState.isActive());
