@@ -20,10 +20,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Lfv5wHaw;
+import com.google.android.gms.internal.ads.NativeAdImage;
 import com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd;
-import com.google.android.gms.internal.ads.gKZyviP;
-import com.google.android.gms.internal.ads.iKTrQsC1;
+import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.google.android.gms.internal.ads.AdsLogger;
 import com.elvafen.pdfeditor.pdfreader.R;
 
 import app.ads.NativeAdLoader;
@@ -84,18 +84,18 @@ public final class NativeAdBinder extends NativeAdLoader {
 
                     String headline;
                     try {
-                        headline = ((gKZyviP) ad).PLX5R5H.getHeadline();
+                        headline = ((NativeAdImpl) ad).nativeAd.getHeadline();
                     } catch (RemoteException e) {
-                        iKTrQsC1.aUXV();
+                        AdsLogger.aUXV();
                         headline = null;
                     }
                     ((TextView) nativeAdView.getHeadlineView())
                             .setText(headline);
 
-                    Lfv5wHaw icon = ((gKZyviP) ad).JErzVwb;
+                    NativeAdImage icon = ((NativeAdImpl) ad).icon;
                     if (icon != null) {
                         ((ImageView) nativeAdView.getIconView())
-                                .setImageDrawable(icon.oIOY);
+                                .setImageDrawable(icon.drawable);
                     } else {
                         View iconView = nativeAdView.getIconView();
                         if (iconView != null) {
@@ -105,9 +105,9 @@ public final class NativeAdBinder extends NativeAdLoader {
 
                     String body;
                     try {
-                        body = ((gKZyviP) ad).PLX5R5H.getBody();
+                        body = ((NativeAdImpl) ad).nativeAd.getBody();
                     } catch (RemoteException e) {
-                        iKTrQsC1.aUXV();
+                        AdsLogger.aUXV();
                         body = null;
                     }
                     if (body != null) {
@@ -124,7 +124,7 @@ public final class NativeAdBinder extends NativeAdLoader {
                         }
                     }
 
-                    IUnifiedNativeAd delegate = ((gKZyviP) ad).PLX5R5H;
+                    IUnifiedNativeAd delegate = ((NativeAdImpl) ad).nativeAd;
                     MediaContentWrapper mediaContent;
                     try {
                         if (delegate.getMediaContent() != null) {
@@ -133,7 +133,7 @@ public final class NativeAdBinder extends NativeAdLoader {
                             mediaContent = null;
                         }
                     } catch (RemoteException e) {
-                        iKTrQsC1.aUXV();
+                        AdsLogger.aUXV();
                         mediaContent = null;
                     }
                     if (mediaContent != null) {
@@ -146,9 +146,9 @@ public final class NativeAdBinder extends NativeAdLoader {
 
                     String ctaString;
                     try {
-                        ctaString = ((gKZyviP) ad).PLX5R5H.getCallToAction();
+                        ctaString = ((NativeAdImpl) ad).nativeAd.getCallToAction();
                     } catch (RemoteException e) {
-                        iKTrQsC1.aUXV();
+                        AdsLogger.aUXV();
                         ctaString = null;
                     }
                     if (ctaString != null) {

@@ -7,7 +7,7 @@ import sdk.BaseListBinding;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.OWT;
-import com.google.android.gms.internal.ads.iKTrQsC1;
+import com.google.android.gms.internal.ads.AdsLogger;
 
 import adclient.BaseRatingBinding;
 import adclient.ContentCallbackWrapper;
@@ -42,7 +42,7 @@ public final class NativeAdLoadCallback extends callbacks.LoadCallback {
         BaseRatingBinding pdfHeaderForMeta = ((OWT) pair).JErzVwb;
         if (pdfHeaderForMeta != null) {
             try { pdfHeaderForMeta.setEventListener(new EventListenerWrapper(callback));
-            } catch (RemoteException e) {iKTrQsC1.MqYB9j6e("#007 Could not call remote method.", e); }
+            } catch (RemoteException e) {AdsLogger.MqYB9j6e("#007 Could not call remote method.", e); }
         }
 
         InterstitialContentCallback listener = new InterstitialContentCallback(
@@ -51,7 +51,7 @@ public final class NativeAdLoadCallback extends callbacks.LoadCallback {
         );
         if (pdfHeaderForMeta != null) {
             try { pdfHeaderForMeta.setContentCallback(new ContentCallbackWrapper(listener));
-            } catch (RemoteException e) {iKTrQsC1.MqYB9j6e("#007 Could not call remote method.", e); }
+            } catch (RemoteException e) {AdsLogger.MqYB9j6e("#007 Could not call remote method.", e); }
         }
 
         loader.loadedAd = pair;

@@ -23,7 +23,7 @@ import buffers.BufferInputStream;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.google.android.gms.internal.ads.gh;
-import com.google.android.gms.internal.ads.iKTrQsC1;
+import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.android.gms.internal.measurement.JSCBfh;
 import com.elvafen.pdfeditor.pdfreader.R;
 import com.wxiwei.office.fc.hssf.model.RecordStream;
@@ -287,7 +287,7 @@ public final class CrashlyticsHttpHelper implements CancelListener, ImageTypePar
                   try {
                      current.setAdWrapper(new SafeAdWrapper(wrapped));
                   } catch (RemoteException e) {
-                     iKTrQsC1.aUXV();
+                     AdsLogger.aUXV();
                   }
                }
             }

@@ -44,7 +44,7 @@ import com.google.android.gms.internal.ads.T5FIUOv;
 import com.google.android.gms.internal.ads.aOh8sYe;
 import com.google.android.gms.internal.ads.fZXR0hV;
 import com.google.android.gms.internal.ads.fgB8TrEB;
-import com.google.android.gms.internal.ads.iKTrQsC1;
+import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.android.gms.internal.ads.s20;
 import com.google.android.gms.internal.ads.uqr7sb_2;
 import com.google.android.gms.internal.measurement.JSCBfh;
@@ -734,7 +734,7 @@ public final class AdLoader {
                                         }
                                         loaderBuilder.setListener(new ListenerBridge(adListener));
                                     } catch (RemoteException e) {
-                                        iKTrQsC1.aquEa(5);
+                                        AdsLogger.aquEa(5);
                                     }
                                     NativeEventRelay eventRelay = new NativeEventRelay(12, request);
                                     try {
@@ -743,7 +743,7 @@ public final class AdLoader {
                                         }
                                         loaderBuilder.setEventListener(new Lo29eWOg(1, eventRelay));
                                     } catch (RemoteException e) {
-                                        iKTrQsC1.aquEa(5);
+                                        AdsLogger.aquEa(5);
                                     }
                                     NativeLoader nativeLoader;
                                     try {
@@ -752,7 +752,7 @@ public final class AdLoader {
                                         }
                                         nativeLoader = new NativeLoader(application, loaderBuilder.build());
                                     } catch (RemoteException e) {
-                                        iKTrQsC1.aUXV();
+                                        AdsLogger.aUXV();
                                         EmptyLoaderStub stub = new EmptyLoaderStub();
                                         nativeLoader = new NativeLoader(application, new FallbackLoader(stub));
                                     }
@@ -775,7 +775,7 @@ public final class AdLoader {
                                             }
                                             nativeLoader.loader.load(RequestConverter.convert(context, requestData));
                                         } catch (RemoteException e) {
-                                            iKTrQsC1.aUXV();
+                                            AdsLogger.aUXV();
                                         }
                                     }
                                     loadResult = call.getResult();

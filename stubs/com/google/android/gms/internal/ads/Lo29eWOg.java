@@ -15,6 +15,6 @@ public final class Lo29eWOg extends NativeAdLoadedListenerStub {
     }
 
     public void H5tuIlA(IUnifiedNativeAd ad) {
-        listener.onNativeAdLoaded(new gKZyviP(ad));
+        listener.onNativeAdLoaded(new NativeAdImpl(ad));
     }
 }

@@ -129,7 +129,7 @@ public final class Rv3dtzIv_2 implements Runnable {
                         proxy.UWj(data, 2);
                         return;
                     } catch (M1aIsxt | NullPointerException | RemoteException failure) {
-                        iKTrQsC1.MqYB9j6e("#007 Could not call remote method.", failure);
+                        AdsLogger.MqYB9j6e("#007 Could not call remote method.", failure);
                         return;
                     }
                 } else {

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
 
-public final class Lfv5wHaw {
-    public final Drawable oIOY;
+public final class NativeAdImage {
+    public final Drawable drawable;
 
-    public Lfv5wHaw(Drawable drawable) {
-        this.oIOY = drawable;
+    public NativeAdImage(Drawable drawable) {
+        this.drawable = drawable;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads internal logger (renamed): logs nothing.
 package com.google.android.gms.internal.ads;
 
-public final class iKTrQsC1 {
-    private iKTrQsC1() {
+public final class AdsLogger {
+    private AdsLogger() {
     }
 
     public static void aUXV() {
