@@ -55,7 +55,7 @@ public final class FavoritesFragment extends BaseFragment {
         viewPager2.setOffscreenPageLimit(5);
         viewPager2.setUserInputEnabled(true);
         FragmentHost host = getChildFragmentManager();
-        LifecycleTracker lifecycleTracker = this.lifecycleTracker;
+        LifecycleTracker lifecycleTracker = this.lifecycle;
         ArrayList list = new ArrayList<>();
         HostFragment listTab = new ListTabFragment();
         listTab.setArguments(createArgs());

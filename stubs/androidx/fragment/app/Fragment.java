@@ -43,9 +43,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     // the host callback under both of its names (set while attached)
     public HostCallback host;
     public FragmentHost fragmentHost;
-    // the fragment's lifecycle under both of its names; a new one each time it is added again
+    // the fragment's lifecycle; a new one each time it is added again
     public LifecycleTracker lifecycle = new LifecycleTracker(this);
-    public LifecycleTracker lifecycleTracker = lifecycle;
     public final ChildManager childManager = new ChildManager();
     public fragment.LifecycleOwner viewLifecycleOwner;
     public LayoutInflater layoutInflater;
@@ -177,7 +176,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     protected void performAttach(FragmentManager manager, FragmentActivity activity) {
         if (lifecycle.state == LifecycleState.DESTROYED) {
             lifecycle = new LifecycleTracker(this);
-            lifecycleTracker = lifecycle;
         }
         fragmentManager = manager;
         fragmentHost = new FragmentHost(activity);
