@@ -1,17 +1,17 @@
 // Stand-in for the Google Mobile Ads AdLoader.Builder internals (renamed).
 package adclient;
 
-import com.google.android.gms.internal.ads.HCZX7vP;
+import com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener;
 
 public final class LoaderBuilder {
     public ListenerBridge listener;
-    public HCZX7vP eventListener;
+    public IOnUnifiedNativeAdLoadedListener eventListener;
 
     public void setListener(ListenerBridge listener) {
         this.listener = listener;
     }
 
-    public void setEventListener(HCZX7vP listener) {
+    public void setEventListener(IOnUnifiedNativeAdLoadedListener listener) {
         this.eventListener = listener;
     }
 

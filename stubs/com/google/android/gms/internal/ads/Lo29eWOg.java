@@ -14,7 +14,7 @@ public final class Lo29eWOg extends NativeAdLoadedListenerStub {
         this.listener = listener;
     }
 
-    public void H5tuIlA(IUnifiedNativeAd ad) {
+    public void onUnifiedNativeAdLoaded(IUnifiedNativeAd ad) {
         listener.onNativeAdLoaded(new NativeAdImpl(ad));
     }
 }

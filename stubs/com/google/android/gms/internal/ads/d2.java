@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-public final class d2 extends uW3I5g_2 implements f2 {
+public final class d2 extends AdsBinderProxy implements f2 {
     public d2(IBinder remote, String descriptor, int unused) {
         super(remote, descriptor, unused);
     }

@@ -120,13 +120,13 @@ public final class Rv3dtzIv_2 implements Runnable {
                         }
                         com.google.android.gms.dynamic.ObjectWrapper contextWrapper = new com.google.android.gms.dynamic.ObjectWrapper(context);
                         wkwy analyticsWrapper = new wkwy(analytics);
-                        uW3I5g_2 proxy = (d2) measurementManager;
-                        Parcel data = proxy.eO73();
+                        AdsBinderProxy proxy = (d2) measurementManager;
+                        Parcel data = proxy.obtainAndWriteInterfaceToken();
                         LorraVex_2.f25QLF(data, contextWrapper);
                         LorraVex_2.f25QLF(data, analyticsWrapper);
                         // Transaction code 2 carries the context wrapper and analytics wrapper, in
                         // that order.
-                        proxy.UWj(data, 2);
+                        proxy.transact(data, 2);
                         return;
                     } catch (M1aIsxt | NullPointerException | RemoteException failure) {
                         AdsLogger.MqYB9j6e("#007 Could not call remote method.", failure);

@@ -6,11 +6,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class uW3I5g_2 implements IInterface {
+public class AdsBinderProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
 
-    public uW3I5g_2(IBinder remote, String descriptor, int unused) {
+    public AdsBinderProxy(IBinder remote, String descriptor, int unused) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -20,13 +20,13 @@ public class uW3I5g_2 implements IInterface {
         return remote;
     }
 
-    public Parcel eO73() {
+    public Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
-    public void UWj(Parcel data, int code) throws RemoteException {
+    public void transact(Parcel data, int code) throws RemoteException {
         data.recycle();
     }
 }

@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 import com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd;
 
-public final class m1BcEDc extends uW3I5g_2 implements IUnifiedNativeAd {
-    public m1BcEDc(IBinder remote, String descriptor, int unused) {
+public final class UnifiedNativeAdProxy extends AdsBinderProxy implements IUnifiedNativeAd {
+    public UnifiedNativeAdProxy(IBinder remote, String descriptor, int unused) {
         super(remote, descriptor, unused);
     }
 

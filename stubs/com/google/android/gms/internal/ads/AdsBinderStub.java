@@ -7,8 +7,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class mk7EU_2 extends Binder implements IInterface {
-    public mk7EU_2(String descriptor) {
+public abstract class AdsBinderStub extends Binder implements IInterface {
+    public AdsBinderStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -17,10 +17,10 @@ public abstract class mk7EU_2 extends Binder implements IInterface {
         return this;
     }
 
-    public abstract boolean Dz4m8kV(int code, Parcel data, Parcel reply) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        return Dz4m8kV(code, data, reply) || super.onTransact(code, data, reply, flags);
+        return dispatchTransaction(code, data, reply) || super.onTransact(code, data, reply, flags);
     }
 }
