@@ -12,10 +12,10 @@ import app.connection.ConnectionFailedListener;
 
 import app.gms.ServiceFeature;
 
-import app.gmsclient.AdConfigRecord;
-import app.gmsclient.DocumentLoadWorker;
+import app.gmsclient.ClientSettings;
+import app.gmsclient.GmsClient;
 
-public final class AppSetServiceClient extends DocumentLoadWorker {
+public final class AppSetServiceClient extends GmsClient {
     @Override
     public final String getServiceDescriptor() {
         return "com.google.android.gms.appset.internal.IAppSetService";
@@ -52,7 +52,7 @@ public final class AppSetServiceClient extends DocumentLoadWorker {
         return AppSetFeatures.ALL;
     }
 
-    public AppSetServiceClient(Context context, Looper looper, int i, AdConfigRecord adConfigRecord, ConnectionCallbacks callbacks, ConnectionFailedListener tabWorker) {
+    public AppSetServiceClient(Context context, Looper looper, int i, ClientSettings adConfigRecord, ConnectionCallbacks callbacks, ConnectionFailedListener tabWorker) {
         super(context, looper, i, adConfigRecord, callbacks, tabWorker);
     }
 }

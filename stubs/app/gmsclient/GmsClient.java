@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.internal.GmsClient (renamed): describes a Play services service; nothing binds to it here.
+// Stand-in for com.google.android.gms.common.internal.GmsClient: describes a Play services service; nothing binds to it here.
 package app.gmsclient;
 
 import android.content.Context;
@@ -10,11 +10,11 @@ import app.connection.ConnectionCallbacks;
 import app.connection.ConnectionFailedListener;
 import app.gms.ServiceFeature;
 
-public abstract class DocumentLoadWorker {
+public abstract class GmsClient {
     public final Context context;
     public final Looper looper;
 
-    public DocumentLoadWorker(Context context, Looper looper, int id, AdConfigRecord settings, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
+    public GmsClient(Context context, Looper looper, int id, ClientSettings settings, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
         this.context = context;
         this.looper = looper;
     }
