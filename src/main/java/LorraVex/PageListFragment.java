@@ -6,7 +6,7 @@ import app.list.BaseFragment;
 import app.list.ContentController;
 import app.list.ResultForwarder;
 import app.binding.AbstractListBinding;
-import drag.Config;
+import drag.PageDragCallback;
 import gesture.TouchGestureDetector;
 import host.HostActivity;
 import lifecycle.ModelProvider;
@@ -51,9 +51,9 @@ public final class PageListFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        Config config = new Config();
-        config.selectedPosition = -1;
-        TouchState touchState = new TouchState(config);
+        PageDragCallback dragCallback = new PageDragCallback();
+        dragCallback.selectedPosition = -1;
+        TouchState touchState = new TouchState(dragCallback);
         AbstractListBinding binding = (AbstractListBinding) getBinding();
         RecyclerView view = touchState.recyclerView;
         Intent intent = null;

@@ -10,7 +10,7 @@ import app.pdf.reader.FileListViewModel;
 import java.util.List;
 
 // The page list's drag callback: a dragged row moves to the place of the row it is dragged over.
-public final class Config extends ItemTouchHelperCallback {
+public final class PageDragCallback extends ItemTouchHelperCallback {
     public int selectedPosition;
 
     @Override
