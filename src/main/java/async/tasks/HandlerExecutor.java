@@ -2,14 +2,14 @@ package async.tasks;
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.s20;
+import com.google.android.gms.internal.ads.UiHandler;
 
 import java.util.concurrent.Executor;
 
 public final class HandlerExecutor implements Executor {
     public final Handler handler;
 
-    public HandlerExecutor(s20 handler) {
+    public HandlerExecutor(UiHandler handler) {
         this.handler = handler;
     }
 

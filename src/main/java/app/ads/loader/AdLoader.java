@@ -39,13 +39,13 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
 import com.google.android.gms.internal.ads.Lo29eWOg;
 import com.google.android.gms.internal.ads.P1e;
-import com.google.android.gms.internal.ads.PVIDwE;
+import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.T5FIUOv;
-import com.google.android.gms.internal.ads.aOh8sYe;
-import com.google.android.gms.internal.ads.fZXR0hV;
-import com.google.android.gms.internal.ads.fgB8TrEB;
+import com.google.android.gms.internal.ads.BackgroundExecutorHolder;
+import com.google.android.gms.internal.ads.UiHandlerHolder;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.AdsLogger;
-import com.google.android.gms.internal.ads.s20;
+import com.google.android.gms.internal.ads.UiHandler;
 import com.google.android.gms.internal.ads.uqr7sb_2;
 import com.google.android.gms.internal.measurement.JSCBfh;
 
@@ -285,7 +285,7 @@ public final class AdLoader {
                                     int widthDp = (int) (bannerView.getResources().getDisplayMetrics().widthPixels / density);
                                     Context context = ShapeOutlines.getAppComponent().getApplication();
                                     AdDimensions standardSize = AdDimensions.STANDARD;
-                                    s20 unusedFlag = fZXR0hV.oIOY;
+                                    UiHandler unusedFlag = UiHandlerHolder.handler;
                                     if (context.getApplicationContext() != null) {
                                         context = context.getApplicationContext();
                                     }
@@ -760,12 +760,12 @@ public final class AdLoader {
                                     dataBuilder.entries.add("");
                                     RequestData requestData = new RequestData(dataBuilder);
                                     Context context = nativeLoader.context;
-                                    fgB8TrEB.PLX5R5H(context);
+                                    AdsFlags.initialize(context);
                                     load: {
                                         if ((Boolean) T5FIUOv.JErzVwb.DRPg4()) {
-                                            PVIDwE flag = fgB8TrEB.HCZX7vP;
+                                            AdsFlag flag = AdsFlags.loadOnBackgroundThread;
                                             if ((Boolean) FlagStore.INSTANCE.reader.read(flag)) {
-                                                aOh8sYe.oIOY.execute(new DocumentSyncWorker(nativeLoader, requestData, 26));
+                                                BackgroundExecutorHolder.executor.execute(new DocumentSyncWorker(nativeLoader, requestData, 26));
                                                 break load;
                                             }
                                         }
@@ -958,12 +958,12 @@ public final class AdLoader {
                         AppOpenLoadListener loadListener = new AppOpenLoadListener(call, request);
                         Checks.checkNotNull(adUnitId, "adUnitId cannot be null.");
                         Checks.checkMainThread("#008 Must be called on the main UI thread.");
-                        fgB8TrEB.PLX5R5H(application);
+                        AdsFlags.initialize(application);
                         load: {
                             if ((Boolean) T5FIUOv.aUXV.DRPg4()) {
-                                PVIDwE flag = fgB8TrEB.HCZX7vP;
+                                AdsFlag flag = AdsFlags.loadOnBackgroundThread;
                                 if ((Boolean) FlagStore.INSTANCE.reader.read(flag)) {
-                                    aOh8sYe.oIOY.execute(new DeferredLoadTask(application, adUnitId, params, loadListener, 4));
+                                    BackgroundExecutorHolder.executor.execute(new DeferredLoadTask(application, adUnitId, params, loadListener, 4));
                                     break load;
                                 }
                             }

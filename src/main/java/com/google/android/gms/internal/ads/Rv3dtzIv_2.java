@@ -86,14 +86,14 @@ public final class Rv3dtzIv_2 implements Runnable {
                 return;
             case 2:
                 Context context = (Context) this.pV65;
-                fgB8TrEB.PLX5R5H(context);
-                PVIDwE skipFlag = fgB8TrEB.mzc;
+                AdsFlags.initialize(context);
+                AdsFlag skipFlag = AdsFlags.skipMeasurementBridge;
                 oZqo9Mg.bUJKVbn_2 config = oZqo9Mg.bUJKVbn_2.aUXV;
                 // When the skip flag is set, nothing is built or sent.
                 if (!((Boolean) config.JErzVwb.PLX5R5H(skipFlag)).booleanValue()) {
                     Bundle bundle = new Bundle();
-                    bundle.putBoolean("measurementEnabled", ((Boolean) config.JErzVwb.PLX5R5H(fgB8TrEB.Q2ET)).booleanValue());
-                    PVIDwE consentFlag = fgB8TrEB.oGD;
+                    bundle.putBoolean("measurementEnabled", ((Boolean) config.JErzVwb.PLX5R5H(AdsFlags.measurementEnabled)).booleanValue());
+                    AdsFlag consentFlag = AdsFlags.denyStorage;
                     // When this flag is set, both storage types are marked "denied" in the bundle
                     // handed to the analytics instance.
                     if (((Boolean) config.JErzVwb.PLX5R5H(consentFlag)).booleanValue()) {

@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-public class s20 extends Handler {
-    public s20(Looper looper) {
+public class UiHandler extends Handler {
+    public UiHandler(Looper looper) {
         super(looper);
     }
 }

@@ -5,9 +5,9 @@ import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
-public final class aOh8sYe {
-    public static final Executor oIOY = AsyncTask.THREAD_POOL_EXECUTOR;
+public final class BackgroundExecutorHolder {
+    public static final Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
 
-    private aOh8sYe() {
+    private BackgroundExecutorHolder() {
     }
 }
