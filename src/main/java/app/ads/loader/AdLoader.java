@@ -37,7 +37,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
-import com.google.android.gms.internal.ads.Lo29eWOg;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerBinder;
 import com.google.android.gms.internal.ads.P1e;
 import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.T5FIUOv;
@@ -741,7 +741,7 @@ public final class AdLoader {
                                         if (false) {
                                             throw (RemoteException) null;
                                         }
-                                        loaderBuilder.setEventListener(new Lo29eWOg(1, eventRelay));
+                                        loaderBuilder.setEventListener(new NativeAdLoadedListenerBinder(1, eventRelay));
                                     } catch (RemoteException e) {
                                         AdsLogger.aquEa(5);
                                     }

@@ -28,7 +28,7 @@ public abstract class NativeAdLoadedListenerStub extends AdsBinderStub implement
             }
         }
         LorraVex_2.oIOY(data);
-        ((Lo29eWOg) this).onUnifiedNativeAdLoaded(nativeAd);
+        ((NativeAdLoadedListenerBinder) this).onUnifiedNativeAdLoaded(nativeAd);
         // The reply is marked successful only after onUnifiedNativeAdLoaded returns. An exception thrown before
         // this point skips it.
         reply.writeNoException();

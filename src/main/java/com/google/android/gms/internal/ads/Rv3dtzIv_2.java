@@ -88,15 +88,15 @@ public final class Rv3dtzIv_2 implements Runnable {
                 Context context = (Context) this.pV65;
                 AdsFlags.initialize(context);
                 AdsFlag skipFlag = AdsFlags.skipMeasurementBridge;
-                oZqo9Mg.bUJKVbn_2 config = oZqo9Mg.bUJKVbn_2.aUXV;
+                oZqo9Mg.FlagReader config = oZqo9Mg.FlagReader.INSTANCE;
                 // When the skip flag is set, nothing is built or sent.
-                if (!((Boolean) config.JErzVwb.PLX5R5H(skipFlag)).booleanValue()) {
+                if (!((Boolean) config.reader.get(skipFlag)).booleanValue()) {
                     Bundle bundle = new Bundle();
-                    bundle.putBoolean("measurementEnabled", ((Boolean) config.JErzVwb.PLX5R5H(AdsFlags.measurementEnabled)).booleanValue());
+                    bundle.putBoolean("measurementEnabled", ((Boolean) config.reader.get(AdsFlags.measurementEnabled)).booleanValue());
                     AdsFlag consentFlag = AdsFlags.denyStorage;
                     // When this flag is set, both storage types are marked "denied" in the bundle
                     // handed to the analytics instance.
-                    if (((Boolean) config.JErzVwb.PLX5R5H(consentFlag)).booleanValue()) {
+                    if (((Boolean) config.reader.get(consentFlag)).booleanValue()) {
                         bundle.putString("ad_storage", "denied");
                         bundle.putString("analytics_storage", "denied");
                     }

@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 import adsdk.NativeAdHandle;
 import com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd;
 
-public final class Lo29eWOg extends NativeAdLoadedListenerStub {
+public final class NativeAdLoadedListenerBinder extends NativeAdLoadedListenerStub {
     public final int kind;
     public final NativeAdHandle.OnNativeAdLoadedListener listener;
 
-    public Lo29eWOg(int kind, NativeAdHandle.OnNativeAdLoadedListener listener) {
+    public NativeAdLoadedListenerBinder(int kind, NativeAdHandle.OnNativeAdLoadedListener listener) {
         super("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
         this.kind = kind;
         this.listener = listener;

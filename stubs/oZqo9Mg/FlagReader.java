@@ -3,12 +3,12 @@ package oZqo9Mg;
 
 import com.google.android.gms.internal.ads.AdsFlag;
 
-public final class bUJKVbn_2 {
-    public static final bUJKVbn_2 aUXV = new bUJKVbn_2();
+public final class FlagReader {
+    public static final FlagReader INSTANCE = new FlagReader();
 
-    public final bUJKVbn_2 JErzVwb = this;
+    public final FlagReader reader = this;
 
-    public Object PLX5R5H(AdsFlag flag) {
+    public Object get(AdsFlag flag) {
         return flag.value;
     }
 }
