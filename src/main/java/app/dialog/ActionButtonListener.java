@@ -15,19 +15,19 @@ public final class ActionButtonListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int index = this.index;
-      BottomConfirmDialog host1 = this.host;
+      BottomConfirmDialog host = this.host;
       switch(index) {
          case 0:
-            host1.dismiss();
-            ActionListener listener = host1.listener;
+            host.dismiss();
+            ActionListener listener = host.listener;
             if(listener != null) {
                listener.onPositive();
                return;
             }
             return;
          default:
-            host1.dismiss();
-            ActionListener otherListener = host1.listener;
+            host.dismiss();
+            ActionListener otherListener = host.listener;
             if(otherListener != null) {
                otherListener.onNegative();
                return;

@@ -26,9 +26,9 @@ public final class ChoiceClickListener implements View.OnClickListener {
 
             case 1: {
                 owner.dismiss();
-                final ActionListener listener2 = owner.listener;
-                if (listener2 != null) {
-                    listener2.onPositive();
+                final ActionListener listener = owner.listener;
+                if (listener != null) {
+                    listener.onPositive();
                 }
                 break;
             }

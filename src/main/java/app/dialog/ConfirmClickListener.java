@@ -26,9 +26,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
             default: {
                 owner.dismiss();
-                final ActionListener listener2 = owner.listener;
-                if (listener2 != null) {
-                    listener2.onNegative();
+                final ActionListener listener = owner.listener;
+                if (listener != null) {
+                    listener.onNegative();
                 }
                 break;
             }

@@ -35,9 +35,9 @@ public final class DisplayModeClickListener implements View.OnClickListener {
                 final MediaRepository instance = RequestFactory.getInstance();
                 final DisplayModeModel displayMode = instance.queryConfig = owner.displayMode;
                 instance.sortState.setValue(displayMode);
-                final ActionListener actionListener2 = owner.listener;
-                if (actionListener2 != null) {
-                    actionListener2.onPositive();
+                final ActionListener actionListener = owner.listener;
+                if (actionListener != null) {
+                    actionListener.onPositive();
                 }
                 break;
             }

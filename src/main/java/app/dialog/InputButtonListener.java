@@ -29,14 +29,14 @@ public final class InputButtonListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int index = this.index;
-      InputDialogFragment host1 = this.host;
+      InputDialogFragment host = this.host;
       Pattern pattern;
       switch(index) {
          case 0:
-            host1.dismiss();
+            host.dismiss();
             return;
          case 1:
-            InputDialogBinding inputDialogBinding = (InputDialogBinding)host1.getBinding();
+            InputDialogBinding inputDialogBinding = (InputDialogBinding)host.getBinding();
             Editable editable = inputDialogBinding.inputField.getText();
             Context context;
             if(TextUtils.isEmpty(editable)) {
@@ -59,10 +59,10 @@ public final class InputButtonListener implements View.OnClickListener {
                   Toast.makeText(context, R.string.lq, Toast.LENGTH_SHORT).show();
                   return;
                } else {
-                  host1.dismiss();
-                  InputSubmitListener inputSubmitListener = host1.listener;
+                  host.dismiss();
+                  InputSubmitListener inputSubmitListener = host.listener;
                   if(inputSubmitListener != null) {
-                     String text = ((InputDialogBinding)host1.getBinding()).inputField.getText().toString();
+                     String text = ((InputDialogBinding)host.getBinding()).inputField.getText().toString();
                      ((InputSubmitAdapter)inputSubmitListener).submit(text);
                   }
 
@@ -70,7 +70,7 @@ public final class InputButtonListener implements View.OnClickListener {
                }
             }
          default:
-            host1.dismiss();
+            host.dismiss();
       }
    }
 }

@@ -32,27 +32,27 @@ public final class OptionClickListener implements View.OnClickListener {
 
             case 1: {
                 owner.dismiss();
-                final OptionListener listener2 = owner.listener;
-                if (listener2 != null) {
-                    ((ActionCallback) listener2).handleResult(18);
+                final OptionListener listener = owner.listener;
+                if (listener != null) {
+                    ((ActionCallback) listener).handleResult(18);
                 }
                 break;
             }
 
             case 2: {
                 owner.dismiss();
-                final OptionListener listener3 = owner.listener;
-                if (listener3 != null) {
-                    ((ActionCallback) listener3).handleResult(19);
+                final OptionListener listener = owner.listener;
+                if (listener != null) {
+                    ((ActionCallback) listener).handleResult(19);
                 }
                 break;
             }
 
             case 3: {
                 owner.dismiss();
-                final OptionListener listener4 = owner.listener;
-                if (listener4 != null) {
-                    ((ActionCallback) listener4).handleResult(34);
+                final OptionListener listener = owner.listener;
+                if (listener != null) {
+                    ((ActionCallback) listener).handleResult(34);
                 }
                 break;
             }
