@@ -4,7 +4,7 @@ import adview.RequestParams;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.ads.uqr7sb_2;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 
 import requests.AppOpenLoadListener;
 
@@ -26,6 +26,6 @@ public final class DeferredLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        new uqr7sb_2(application, adUnitId, params.data, 3, listener).PLX5R5H();
+        new AppOpenAdLoader(application, adUnitId, params.data, 3, listener).load();
     }
 }

@@ -176,7 +176,7 @@ class AppUtils : KeyUpdater, ForegroundNotification, EventListener, TextResolver
             background.invalidateSelf()
         }
         if (!(cardViewDelegate.pV65 as CardView).useCompatPadding) {
-            cardViewDelegate.WvbU(0, 0, 0, 0)
+            cardViewDelegate.setShadowPadding(0, 0, 0, 0)
         } else {
             val current = cardViewDelegate.znYg5 as CardBackground
             val elevation = current.padding
@@ -191,7 +191,7 @@ class AppUtils : KeyUpdater, ForegroundNotification, EventListener, TextResolver
                     elevation, radius, (cardViewDelegate.pV65 as CardView).preventCornerOverlap
                 ).toDouble()
             ).toInt()
-            cardViewDelegate.WvbU(horizontal, vertical, horizontal, vertical)
+            cardViewDelegate.setShadowPadding(horizontal, vertical, horizontal, vertical)
         }
     }
 

@@ -46,7 +46,7 @@ import com.google.android.gms.internal.ads.UiHandlerHolder;
 import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.android.gms.internal.ads.UiHandler;
-import com.google.android.gms.internal.ads.uqr7sb_2;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 import com.google.android.gms.internal.measurement.JSCBfh;
 
 import app.ads.model.RequestContext;
@@ -254,7 +254,7 @@ public final class AdLoader {
                 if (!AdEligibility.checkLimits(requestContext)) {
                     continue;
                 }
-                NetworkAdapter adapter = currentLoader.adapterRegistry.f25QLF(requestContext);
+                NetworkAdapter adapter = currentLoader.adapterRegistry.adapterFor(requestContext);
                 if (adapter != null) {
                     BannerRequest request = adapter.createBannerRequest(listener, requestContext);
                     if (request != null) {
@@ -517,7 +517,7 @@ public final class AdLoader {
                 if (!AdEligibility.checkLimits(requestContext)) {
                     continue;
                 }
-                NetworkAdapter adapter = currentLoader.adapterRegistry.f25QLF(requestContext);
+                NetworkAdapter adapter = currentLoader.adapterRegistry.adapterFor(requestContext);
                 if (adapter != null) {
                     InterstitialRequest request = adapter.createInterstitialRequest(listener, requestContext);
                     if (request != null) {
@@ -694,7 +694,7 @@ public final class AdLoader {
                 if (!AdEligibility.checkLimits(requestContext)) {
                     continue;
                 }
-                NetworkAdapter adapter = currentLoader.adapterRegistry.f25QLF(requestContext);
+                NetworkAdapter adapter = currentLoader.adapterRegistry.adapterFor(requestContext);
                 if (adapter != null) {
                     NativeAdBinder request = adapter.createNativeRequest(listener, requestContext);
                     if (request != null) {
@@ -930,7 +930,7 @@ public final class AdLoader {
                 if (!AdEligibility.checkLimits(requestContext)) {
                     continue;
                 }
-                NetworkAdapter adapter = currentLoader.adapterRegistry.f25QLF(requestContext);
+                NetworkAdapter adapter = currentLoader.adapterRegistry.adapterFor(requestContext);
                 if (adapter != null) {
                     AppOpenAdState holder = adapter.createAppOpenRequest(listener, requestContext);
                     if (holder != null) {
@@ -967,7 +967,7 @@ public final class AdLoader {
                                     break load;
                                 }
                             }
-                            new uqr7sb_2(application, adUnitId, params.data, 3, loadListener).PLX5R5H();
+                            new AppOpenAdLoader(application, adUnitId, params.data, 3, loadListener).load();
                         }
                         Object loadResult = call.getResult();
                         if (loadResult == suspended) {

@@ -24,12 +24,12 @@ public final class JSCBfh {
 
     // Kind 26: the adapter registered for the network of an ad unit (its getAsInt()), or null.
     @SuppressWarnings("unchecked")
-    public <T> T f25QLF(IntSupplier unit) {
+    public <T> T adapterFor(IntSupplier unit) {
         return (T) ((HashMap) pV65).get(unit.getAsInt());
     }
 
-    // CardView delegate: setShadowPadding, the card's padding around its content.
-    public void WvbU(int left, int top, int right, int bottom) {
+    // CardView delegate: the card's padding around its content.
+    public void setShadowPadding(int left, int top, int right, int bottom) {
         ((android.view.View) pV65).setPadding(left, top, right, bottom);
     }
 

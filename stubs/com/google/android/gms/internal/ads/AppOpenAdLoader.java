@@ -8,14 +8,14 @@ import android.os.Looper;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class uqr7sb_2 {
+public final class AppOpenAdLoader {
     public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public uqr7sb_2(Context context, String adUnitId, Object request, int orientation, AppOpenAd.AppOpenAdLoadCallback callback) {
+    public AppOpenAdLoader(Context context, String adUnitId, Object request, int orientation, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.callback = callback;
     }
 
-    public void PLX5R5H() {
+    public void load() {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 }
