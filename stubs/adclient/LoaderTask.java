@@ -4,12 +4,12 @@ package adclient;
 import android.content.Context;
 import android.support.v4.media.oIOY_2;
 
-import com.google.android.gms.internal.ads.P1e;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
 public final class LoaderTask {
     public final String adUnitId;
 
-    public LoaderTask(oIOY_2 clientApi, Context context, String adUnitId, P1e adapterCreator) {
+    public LoaderTask(oIOY_2 clientApi, Context context, String adUnitId, MediationAdapterCreator adapterCreator) {
         this.adUnitId = adUnitId;
     }
 

@@ -38,9 +38,9 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerBinder;
-import com.google.android.gms.internal.ads.P1e;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 import com.google.android.gms.internal.ads.AdsFlag;
-import com.google.android.gms.internal.ads.T5FIUOv;
+import com.google.android.gms.internal.ads.AdsSwitch;
 import com.google.android.gms.internal.ads.BackgroundExecutorHolder;
 import com.google.android.gms.internal.ads.UiHandlerHolder;
 import com.google.android.gms.internal.ads.AdsFlags;
@@ -722,7 +722,7 @@ public final class AdLoader {
                                     }
                                     Application application = ShapeOutlines.getAppComponent().getApplication();
                                     android.support.v4.media.oIOY_2 clientApi = AppContextHolder.INSTANCE.clientApi;
-                                    P1e adapterCreator = new P1e();
+                                    MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
                                     LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderTask(clientApi, application,
                                             adUnitId, adapterCreator).run(application, false);
                                     com.google.ads.mediation.AdMobLoadListener adListener = new com.google.ads.mediation.AdMobLoadListener(request,
@@ -762,7 +762,7 @@ public final class AdLoader {
                                     Context context = nativeLoader.context;
                                     AdsFlags.initialize(context);
                                     load: {
-                                        if ((Boolean) T5FIUOv.JErzVwb.DRPg4()) {
+                                        if ((Boolean) AdsSwitch.JErzVwb.get()) {
                                             AdsFlag flag = AdsFlags.loadOnBackgroundThread;
                                             if ((Boolean) FlagStore.INSTANCE.reader.read(flag)) {
                                                 BackgroundExecutorHolder.executor.execute(new DocumentSyncWorker(nativeLoader, requestData, 26));
@@ -960,7 +960,7 @@ public final class AdLoader {
                         Checks.checkMainThread("#008 Must be called on the main UI thread.");
                         AdsFlags.initialize(application);
                         load: {
-                            if ((Boolean) T5FIUOv.aUXV.DRPg4()) {
+                            if ((Boolean) AdsSwitch.aUXV.get()) {
                                 AdsFlag flag = AdsFlags.loadOnBackgroundThread;
                                 if ((Boolean) FlagStore.INSTANCE.reader.read(flag)) {
                                     BackgroundExecutorHolder.executor.execute(new DeferredLoadTask(application, adUnitId, params, loadListener, 4));

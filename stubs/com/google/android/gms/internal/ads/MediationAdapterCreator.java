@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads mediation adapter creator (renamed).
 package com.google.android.gms.internal.ads;
 
-public final class P1e {
+public final class MediationAdapterCreator {
 }
